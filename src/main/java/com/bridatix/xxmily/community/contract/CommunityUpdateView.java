@@ -1,0 +1,32 @@
+package com.bridatix.xxmily.community.contract;
+
+import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.entity.UploadResult;
+
+/**
+ * View for a community update. It is paired with CommunityUpdateModel.
+ */
+public interface CommunityUpdateView extends ActivityView {
+    void updateUserCommunitySuc(final int pkId);
+
+    /**
+     * These are redeclared from ActivityView, so every implementer must supply all six methods.
+     */
+    @Override
+    void alipaySucView(final String result);
+
+    @Override
+    void dismiss();
+
+    @Override
+    void reLogin();
+
+    @Override
+    void setH5Prefix(final String prefix, final int type);
+
+    @Override
+    void showToast(final String msg);
+
+    @Override
+    void upLoadImgSuc(final UploadResult uploadResult, final int type);
+}

@@ -1,0 +1,29 @@
+package com.bridatix.xxmily.community.contract;
+
+import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.entity.UploadResult;
+
+public interface CreateUserCommunityView extends ActivityView {
+    @Override
+    void alipaySucView(String from);
+
+    @Override
+    void reLogin();
+
+    @Override
+    void showToast(String msg);
+
+    @Override
+    void dismiss();
+
+    @Override
+    void setH5Prefix(String h5Prefix, int curEnv);
+
+    @Override
+    void upLoadImgSuc(UploadResult data, int type);
+
+    /**
+     * Takes no arguments, so it carries no response data.
+     */
+    void createUserCommunitySuc();
+}

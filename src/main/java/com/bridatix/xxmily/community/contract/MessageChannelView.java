@@ -1,0 +1,39 @@
+package com.bridatix.xxmily.community.contract;
+
+import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.entity.UploadResult;
+import com.bridatix.xxmily.entity.im.MsgChannelList;
+
+import java.util.List;
+
+/**
+ * View for the message channel list. It is paired with MessageChannelModel.
+ */
+public interface MessageChannelView extends ActivityView {
+
+    /**
+     * The whole channel list is delivered in one call.
+     */
+    void queryListMessageChannelSuc(final List<MsgChannelList> msgChannel);
+
+    /**
+     * These are redeclared from ActivityView, so every implementer must supply all six methods.
+     */
+    @Override
+    void alipaySucView(final String result);
+
+    @Override
+    void dismiss();
+
+    @Override
+    void reLogin();
+
+    @Override
+    void setH5Prefix(final String prefix, final int type);
+
+    @Override
+    void showToast(final String msg);
+
+    @Override
+    void upLoadImgSuc(final UploadResult uploadResult, final int type);
+}

@@ -1,0 +1,37 @@
+package com.bridatix.xxmily.community.contract;
+
+import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.entity.UploadResult;
+
+/**
+ * View that pairs with NameCardEditModel's two update calls.
+ */
+public interface NameCardCommunityView extends ActivityView {
+    /**
+     * Passes back the groupChatId along with the pkId.
+     */
+    void updateNameCardSuc(final int pkId, final String groupChatId);
+
+    void updateUserCommunitySuc(final int pkId);
+
+    /**
+     * These are redeclared from ActivityView, so every implementer must supply all six methods.
+     */
+    @Override
+    void alipaySucView(final String result);
+
+    @Override
+    void dismiss();
+
+    @Override
+    void reLogin();
+
+    @Override
+    void setH5Prefix(final String prefix, final int type);
+
+    @Override
+    void showToast(final String msg);
+
+    @Override
+    void upLoadImgSuc(final UploadResult uploadResult, final int type);
+}

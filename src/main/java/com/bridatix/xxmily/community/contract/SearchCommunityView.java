@@ -1,0 +1,30 @@
+package com.bridatix.xxmily.community.contract;
+
+import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.entity.UploadResult;
+import com.bridatix.xxmily.entity.im.SearchMyUserCommunity;
+
+public interface SearchCommunityView extends ActivityView {
+    @Override
+    void alipaySucView(String from);
+
+    @Override
+    void reLogin();
+
+    @Override
+    void showToast(String msg);
+
+    @Override
+    void dismiss();
+
+    @Override
+    void setH5Prefix(String h5Prefix, int curEnv);
+
+    @Override
+    void upLoadImgSuc(UploadResult data, int type);
+
+    /**
+     * Receives one SearchMyUserCommunity object, not a list.
+     */
+    void searchMyUserCommunitySuc(SearchMyUserCommunity result);
+}

@@ -1,0 +1,218 @@
+package com.bridatix.xxmily.component;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.f_2;
+import com.bridatix.xxmily.adapter.MyfragmentViewpageAdapter;
+import com.bridatix.xxmily.databinding.ViewTabsFragmentsBinding;
+import com.bridatix.xxmily.entity.health.TabTitleItem;
+import com.tencent.qcloud.tuicore.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * Tab bar bound to a ViewPager of fragments. The selected title is 18sp and the rest are 17sp.
+ */
+public class TabsFragmentsView extends FrameLayout {
+    protected View rootView;
+    protected ViewTabsFragmentsBinding binding;
+
+    protected CommonNavigator commonNavigator;
+    /**
+     * Read on every navigator adapter call. updateTabs refills it in place.
+     */
+    private List<TabTitleItem> mTitleDataList = new ArrayList<>();
+    /**
+     * After the first updateTabs, the pager adapter holds this list instance.
+     */
+    List<Fragment> fragments = new ArrayList<>(); // viewpager内容列表
+    protected MyfragmentViewpageAdapter myfragmentViewpageAdapter;
+
+
+
+    public TabsFragmentsView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    private void init(Context context){
+        binding = ViewTabsFragmentsBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        rootView = binding.getRoot();
+
+        commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                // A null title list gives zero tabs.
+                return mTitleDataList == null ? 0 : mTitleDataList.size();
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setRoundRadius(3);// 圆角
+                // Uses the fixed 20dp by 3dp line below, whatever the title width.
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+                indicator.setColors(ColorUtils.getColor(com.bridatix.xxmily.R.color.main_color));
+                indicator.setLineWidth(f_2.dp2px(20));
+                indicator.setLineHeight(f_2.dp2px(3));
+                return indicator;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
+                colorTransitionPagerTitleView.setNormalColor(ColorUtils.getColor(com.bridatix.xxmily.R.color.color_9b9b9b));
+                colorTransitionPagerTitleView.setSelectedColor(ColorUtils.getColor(R.color.black));
+                colorTransitionPagerTitleView.setText(mTitleDataList.get(index).getName());
+                colorTransitionPagerTitleView.setTextSize(17);
+
+                // Page 0 is selected at start, so its title starts at the larger size.
+                // onPageSelected handles it afterwards.
+                if(index == 0){
+                    colorTransitionPagerTitleView.setTextSize(18);
+                }
+                colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Selecting the page triggers onPageSelected, which resizes the titles.
+                        binding.viewpager.setCurrentItem(index);
+                    }
+                });
+
+                return colorTransitionPagerTitleView;
+            }
+        });
+
+        binding.magicindicator.setNavigator(commonNavigator);
+        // Lets the indicator follow pager scrolling and selection for the line and color
+        // transition.
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(binding.magicindicator, binding.viewpager);
+
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // The cast holds because getTitleView only returns ColorTransitionPagerTitleView.
+                for (int i = 0; i < mTitleDataList.size(); i++) {
+                    ColorTransitionPagerTitleView  titleView = (ColorTransitionPagerTitleView ) commonNavigator.getPagerTitleView(i);
+                    //初始位置可被选中
+                    if (position == i) {
+                        titleView.setTextSize(18);
+                    } else {
+                        titleView.setTextSize(17);
+                    }
+                }
+
+                // 设置更新
+                //requestLayout与invalidate()
+                //requestLayout()方法 ：会设置一个标志，认为此View大小发生了改变，
+                //所以当放ViewRoot中的performTraversals方法进行View树重绘时，就会调用每一个View的onMeasure和onLayout方法。
+                //特点： 会导致整个View树重新按照测量、布局、绘制流程进行重新绘制。
+                binding.viewpager.requestLayout();
+                // invalidate()方法：认为此View只需要重绘，并未发生大小的改变，
+                //所以在放ViewRoot中的performTraversals方法进行View树重绘时，就不会调用每一个View的onMeasure和onLayout方法，只会调用需要重绘的View的onDraw方法，
+                //特点： 只会绘制需要重绘的视图组件。
+                binding.viewpager.invalidate();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+    }
+
+
+
+    public List<Fragment> getFragments() {
+        return fragments;
+    }
+
+    public List<TabTitleItem> getmTitleDataList() {
+        return mTitleDataList;
+    }
+
+    public void setFragments(List<Fragment> fragments) {
+        this.fragments = fragments;
+    }
+
+    public void setTabBarBgColor(int color){
+        binding.lyCont.setBackgroundColor(color);
+    }
+
+    public void setTabPadding(int left,int top,int right,int bottom){
+        binding.magicindicator.setPadding(left,top,right,bottom);
+    }
+
+    public void setmTitleDataList(List<TabTitleItem> mTitleDataList) {
+        this.mTitleDataList = mTitleDataList;
+    }
+
+    /**
+     * Titles and fragments are refilled in place. The pager adapter is created only on the first
+     * call, and any later childFragmentManager is not used. The navigator is then refreshed before
+     * the pager.
+     */
+    public void updateTabs(List<TabTitleItem> mTitleDataList, List<Fragment> fragments, FragmentManager childFragmentManager){
+        // 往列表添加数据
+        this.mTitleDataList.clear();
+        this.mTitleDataList.addAll(mTitleDataList);
+
+
+        this.fragments.clear();
+        this.fragments.addAll(fragments);
+        // Built on this.fragments once. Later updates refill that list, so a notify is enough.
+        if(myfragmentViewpageAdapter == null){
+            // viewpager适配器
+            myfragmentViewpageAdapter = new MyfragmentViewpageAdapter(childFragmentManager, this.fragments);
+            binding.viewpager.setAdapter(myfragmentViewpageAdapter);
+        }
+
+        commonNavigator.notifyDataSetChanged();
+        myfragmentViewpageAdapter.notifyDataSetChanged();
+    }
+
+
+
+    public TabsFragmentsView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public TabsFragmentsView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    public TabsFragmentsView(Context context, AttributeSet attrs, int defStyleAttr,
+                             int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init(context);
+    }
+}

@@ -1,0 +1,31 @@
+package com.bridatix.xxmily.contract2;
+
+import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.entity.UploadResult;
+import com.bridatix.xxmily.entity.user.MilyPrizeVo;
+
+public interface PrizeDetailView extends ActivityView {
+    /**
+     * Takes the same MilyPrizeVo type as UnclaimedDetailView.setUnclaimedDetail, so one object
+     * type serves both views.
+     */
+    public void setPrizeDetail(MilyPrizeVo milyPrizeVo);
+
+    @Override
+    void alipaySucView(String result);
+
+    @Override
+    void dismiss();
+
+    @Override
+    void reLogin();
+
+    @Override
+    void setH5Prefix(String prefix, int type);
+
+    @Override
+    void showToast(String msg);
+
+    @Override
+    void upLoadImgSuc(UploadResult result, int type);
+}

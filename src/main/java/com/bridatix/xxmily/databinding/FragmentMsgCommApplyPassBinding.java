@@ -1,0 +1,112 @@
+package com.bridatix.xxmily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.andview.refreshview.XRefreshView;
+import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.component.NotDataView;
+
+/**
+ * Same field names and ids as FragmentMsgCommunityApplyBinding, but this layout's root is a
+ * FrameLayout, so the two bindings are not interchangeable.
+ */
+public final class FragmentMsgCommApplyPassBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final NotDataView msgCommunityApplyNotDateView;
+
+  @NonNull
+  public final RecyclerView msgCommunityApplyRcv;
+
+  @NonNull
+  public final XRefreshView msgCommunityApplyXrv;
+
+  @NonNull
+  public final TextView tvFooter;
+
+  private FragmentMsgCommApplyPassBinding(@NonNull FrameLayout rootView,
+      @NonNull NotDataView msgCommunityApplyNotDateView,
+      @NonNull RecyclerView msgCommunityApplyRcv, @NonNull XRefreshView msgCommunityApplyXrv,
+      @NonNull TextView tvFooter) {
+    this.rootView = rootView;
+    this.msgCommunityApplyNotDateView = msgCommunityApplyNotDateView;
+    this.msgCommunityApplyRcv = msgCommunityApplyRcv;
+    this.msgCommunityApplyXrv = msgCommunityApplyXrv;
+    this.tvFooter = tvFooter;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMsgCommApplyPassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMsgCommApplyPassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so the returned view is the layout root rather than parent.
+    View root = inflater.inflate(R.layout.fragment_msg_comm_apply_pass, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMsgCommApplyPassBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first view that could not be found.
+    int id;
+    missingId: {
+      // Empty-state view, list, refresh view and footer are all required; a layout lacking any one
+      // fails bind with that id's resource name.
+      id = R.id.msg_community_apply_notDateView;
+      NotDataView msgCommunityApplyNotDateView = (NotDataView) rootView.findViewById(id);
+      if (msgCommunityApplyNotDateView == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_community_apply_rcv;
+      RecyclerView msgCommunityApplyRcv = (RecyclerView) rootView.findViewById(id);
+      if (msgCommunityApplyRcv == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_community_apply_xrv;
+      XRefreshView msgCommunityApplyXrv = (XRefreshView) rootView.findViewById(id);
+      if (msgCommunityApplyXrv == null) {
+        break missingId;
+      }
+
+      // tv_footer is the same R.id value other bindings use; only this root's subtree is searched,
+      // so its reuse elsewhere does not interfere.
+      id = R.id.tv_footer;
+      TextView tvFooter = (TextView) rootView.findViewById(id);
+      if (tvFooter == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout or the cast throws ClassCastException.
+      return new FragmentMsgCommApplyPassBinding((FrameLayout) rootView,
+          msgCommunityApplyNotDateView, msgCommunityApplyRcv, msgCommunityApplyXrv, tvFooter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

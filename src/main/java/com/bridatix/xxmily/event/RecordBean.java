@@ -1,0 +1,4 @@
+package com.bridatix.xxmily.event;
+
+public class RecordBean {
+}

@@ -1,0 +1,7 @@
+package com.bridatix.xxmily.event;
+
+/**
+ * Has no fields, so an instance conveys nothing beyond its class.
+ */
+public class ShopBean {
+}

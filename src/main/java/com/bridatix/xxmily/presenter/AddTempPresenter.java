@@ -1,0 +1,21 @@
+package com.bridatix.xxmily.presenter;
+
+import com.bridatix.xxmily.model.AddTempModel;
+import com.bridatix.xxmily.presenter.base.BasePresenter;
+import com.bridatix.xxmily.presenter.base.BaseView;
+
+/**
+ * The view type is Object, so this presenter only sends content to the model.
+ */
+public class AddTempPresenter extends BasePresenter<AddTempModel, Object>  implements BaseView {
+
+    @Override
+    protected AddTempModel initModel() {
+        mModel = new AddTempModel();
+        return mModel;
+    }
+
+    public void addTemp(String content) {
+        mModel.addTemp(  content);
+    }
+}

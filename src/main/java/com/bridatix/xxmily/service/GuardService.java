@@ -1,0 +1,52 @@
+package com.bridatix.xxmily.service;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.ble.ble.BleService;
+import com.bridatix.xxmily.utils.BleProxy;
+
+public class GuardService extends Service {
+
+
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new BleService().onBind(intent);
+    }
+
+    private ServiceConnection mServiceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            Log.d("test", "GuardService:建立链接");
+            BleProxy.getInstance().setBleService(service);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            startService(new Intent(GuardService.this, HomeService.class));
+            bindService(new Intent(GuardService.this, HomeService.class), mServiceConnection, BIND_IMPORTANT);
+            bindService(new Intent(GuardService.this, BleService.class), mServiceConnection, BIND_IMPORTANT);
+
+        }
+    };
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+
+        // 启动前台Service
+        startForeground(1, new Notification());
+        bindService(new Intent(this, HomeService.class), mServiceConnection, BIND_IMPORTANT);
+        bindService(new Intent(this, BleService.class), mServiceConnection, BIND_IMPORTANT);
+        return START_STICKY;
+    }
+}
