@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.ActivityOrderList;
-import com.bridatix.xxmily.entity.im.CommunityActivityListVo;
+import com.bridatix.xxmily.entity.im.CommunityActivityVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.recyclerview.holder.BaseViewHolder;
@@ -57,7 +57,7 @@ public class ActivityOrderListAdapter extends ComonGroupRecycerAdapter<Object> {
 	public int getChildViewType(int groupPosition, int childPosition) {
 		Object childitem = getChild(groupPosition, childPosition);
 
-		if (childitem instanceof CommunityActivityListVo.ListBean) {
+		if (childitem instanceof CommunityActivityVo.ListBean) {
 			return TYPE_COMMUNITY_ACTIVITY;
 		} else if (childitem instanceof ActivityOrderList) {
 			return TYPE_ACTIVITY_ORDER;
@@ -94,7 +94,7 @@ public class ActivityOrderListAdapter extends ComonGroupRecycerAdapter<Object> {
 				setActivityOrderView(holder, (ActivityOrderList) getChild(groupPosition, childPosition));
 				break;
 			case TYPE_COMMUNITY_ACTIVITY:
-				final CommunityActivityListVo.ListBean child = (CommunityActivityListVo.ListBean) getChild(groupPosition, childPosition);
+				final CommunityActivityVo.ListBean child = (CommunityActivityVo.ListBean) getChild(groupPosition, childPosition);
 				setCommunityActivityView(holder, child);
 				break;
 		}
@@ -176,7 +176,7 @@ public class ActivityOrderListAdapter extends ComonGroupRecycerAdapter<Object> {
 		});
 	}
 
-	private void setCommunityActivityView(BaseViewHolder holder, final CommunityActivityListVo.ListBean child) {
+	private void setCommunityActivityView(BaseViewHolder holder, final CommunityActivityVo.ListBean child) {
 		TextView title_tv = holder.get(2131296356);
 		TextView time_tv = holder.get(2131296355);
 		TextView place_tv = holder.get(R.id.place_tv);
@@ -302,7 +302,7 @@ public class ActivityOrderListAdapter extends ComonGroupRecycerAdapter<Object> {
 	public interface OnActivityOrderClickListener {
 		void onClick(ActivityOrderList orderListItem);
 
-		void onCommunityClick(CommunityActivityListVo.ListBean orderListItem);
+		void onCommunityClick(CommunityActivityVo.ListBean orderListItem);
 
 		void onEvaluateClick(ActivityOrderList orderListItem);
 	}
@@ -325,11 +325,11 @@ public class ActivityOrderListAdapter extends ComonGroupRecycerAdapter<Object> {
 	 * Appends rather than replaces, so each call adds another group. When both setters are used,
 	 * call this one after setActivityOrderData, which clears the list.
 	 */
-	public void setCommunityActiviyData(List<CommunityActivityListVo.ListBean> data) {
+	public void setCommunityActiviyData(List<CommunityActivityVo.ListBean> data) {
 		if (data == null || data.size() <= 0) {
 			return;
 		}
-		RecyclerGroup<CommunityActivityListVo.ListBean> recyclerGroup = new RecyclerGroup<>(TYPE_COMMUNITY_ACTIVITY, data);
+		RecyclerGroup<CommunityActivityVo.ListBean> recyclerGroup = new RecyclerGroup<>(TYPE_COMMUNITY_ACTIVITY, data);
 		gLists.add(recyclerGroup);
 		LogUtils.i("setCommunityActiviyData gLists.size():" + gLists.size());
 	}

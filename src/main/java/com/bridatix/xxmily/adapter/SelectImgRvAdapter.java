@@ -29,7 +29,7 @@ import com.zhihu.matisse.MimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.bridatix.xxmily.adapter.ImgResultListener;
+import com.bridatix.xxmily.adapter.ImagePickerAdapter.ImgResultListener;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -18,7 +18,7 @@ import com.bridatix.xxmily.adapter.IntegralCouponListAdapter;
 import com.bridatix.xxmily.databinding.FragmentIntegralTypeCouponBinding;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.health.IHealthBanner;
-import com.bridatix.xxmily.recyclerview.b;
+import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.ui.custom.RefreshMilyViewHeader;
 import com.bridatix.xxmily.ui.integral.IntegralListFragment;
 
@@ -38,7 +38,7 @@ public class IntegralTypeCouponView extends LinearLayout implements View.OnClick
     private FragmentIntegralTypeCouponBinding binding;
 
     private c itemOnclickListener;
-    private IntegralListFragment.k listener;
+    private IntegralListFragment.ViewHeightChangeListener listener;
 
     private List<CardVo> shopCouponProVos; //商家券种
 
@@ -147,8 +147,8 @@ public class IntegralTypeCouponView extends LinearLayout implements View.OnClick
     private void initIntegralRv() {
         binding.couponRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter needs one group here, because initData writes into the first group.
-        LinkedList<b> lis = new LinkedList<>();
-        lis.add(new b());
+        LinkedList<RecyclerGroup> lis = new LinkedList<>();
+        lis.add(new RecyclerGroup());
         mIntegralCouponListAdapter = new IntegralCouponListAdapter(getContext(), lis, R.layout.list_integral_shop_items);
 
         binding.couponRecyclerView.setAdapter(mIntegralCouponListAdapter);
@@ -209,7 +209,7 @@ public class IntegralTypeCouponView extends LinearLayout implements View.OnClick
         this.itemOnclickListener = itemOnclickListener;
     }
 
-    public void setViewHightChangeListener(IntegralListFragment.k listener) {
+    public void setViewHightChangeListener(IntegralListFragment.ViewHeightChangeListener listener) {
         this.listener = listener;
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.common.dialog.BaseDialog;
+import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogShopHomeJiangliBinding;
 import com.bridatix.xxmily.entity.health.AdvertisingsDTO;
 import com.bridatix.xxmily.entity.health.MilyAdvertisingPlaceVo;

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.common.dialog.BaseDialog;
+import com.bridatix.xxmily.base.dialog.BaseDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

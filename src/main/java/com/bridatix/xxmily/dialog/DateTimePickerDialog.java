@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.common.dialog.BaseDialog;
+import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogPickerviewCustomStartTimeBinding;
 import com.bridatix.xxmily.ui.custom.wheelview.WheelCalendarUtils;
 import com.bridatix.xxmily.ui.custom.wheelview.WheelDateTimePicker;

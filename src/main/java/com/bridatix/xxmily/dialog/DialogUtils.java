@@ -83,7 +83,7 @@ public class DialogUtils {
      * only the content with default styling. The label is the threshold value joined to the unit
      * string, e.g. 39.0 plus the unit.
      */
-    public static IconConfirmDialog showOnoBtTopImg(Context context, int type, String title, String content, IconConfirmDialog.IconConfirmCallback callback) {
+    public static IconConfirmDialog showOnoBtTopImg(Context context, int type, String title, String content, IconConfirmDialog.ConfirmCallback callback) {
         IconConfirmDialog dialog = new IconConfirmDialog(context);
         dialog.setContentTv(content);
         PrefsUtils.instance(context);
@@ -140,10 +140,10 @@ public class DialogUtils {
      * @param contentText  取消按钮文本
      * @param confirmText  确认按钮文本
      * @param color        确认按钮颜色
-     * @param listener     ConfimDialog.ConfimCallback
+     * @param listener     ConfimDialog.ConfirmCallback
      */
     public static ConfimDialog showConfimDialog(Context context, String title, String contentText,
-                                                String confirmText, int color, ConfimDialog.ConfimCallback listener) {
+                                                String confirmText, int color, ConfimDialog.ConfirmCallback listener) {
         // The color is applied only to the confirm button.
         ConfimDialog dialog = new ConfimDialog(context);
         dialog.setTitle(title);

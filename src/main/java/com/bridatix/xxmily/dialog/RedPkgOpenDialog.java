@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.m;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogSendRedPkgBinding;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.utils.ImageLoader;
 import com.bridatix.xxmily.view.FlipAnimation;
 

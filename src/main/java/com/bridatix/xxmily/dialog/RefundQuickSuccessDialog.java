@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.common.dialog.BaseDialog;
+import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogOrderRefundQuickSuccessBinding;
 import com.bridatix.xxmily.databinding.ItemOrderRefundQuicksuccessDailogBinding;
 import com.bridatix.xxmily.entity.order.RefundDetailVo;

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogSigninBoxBinding;
-import com.bridatix.xxmily.entity.SignInCounp;
+import com.bridatix.xxmily.entity.SignPrizesData;
 import com.bridatix.xxmily.entity.SignInfoData;
 import com.bridatix.xxmily.utils.DateUtils2;
 import com.bridatix.xxmily.utils.ImageLoader;
@@ -62,7 +62,7 @@ public class SignInBoxDialog extends BaseDialog {
     private PrizeHandler myHandle;
     private int oldPosition = 0;
     private SignInfoData signInfoData;
-    private SignInCounp signInCounp;
+    private SignPrizesData signInCounp;
     private View rootView;
     /**
      * This constructor only stores the data. setData is not called, so the labels, images and
@@ -78,7 +78,7 @@ public class SignInBoxDialog extends BaseDialog {
      * setData reads bound views right away, so they must already be bound when super(context)
      * returns.
      */
-    public SignInBoxDialog(@NonNull Context context, SignInCounp signInCounp) {
+    public SignInBoxDialog(@NonNull Context context, SignPrizesData signInCounp) {
         super(context);
         this.signInCounp = signInCounp;
         setData(signInCounp);
@@ -154,7 +154,7 @@ public class SignInBoxDialog extends BaseDialog {
         view.clearAnimation();
     }
 
-    private void setData(SignInCounp signInCounp) {
+    private void setData(SignPrizesData signInCounp) {
         if (signInCounp != null) {
             signInDaySumTv.setText(String.format(getContext().getString(R.string.sign_in_day_sum), signInCounp.getDayNum()));
             if (signInCounp.getCouponUseEndTime() == null || signInCounp.getCouponUseEndTime() == null) {

@@ -293,7 +293,7 @@ public class TemperatureChartDialog extends BaseDialog implements View.OnClickLi
      * plain "0" is shown.
      */
     public void changeDectionText(){
-        PrefsUtils prefsUtils=PrefsUtils.instance(this.getContext());
+        PrefsUtils.instance(this.getContext());
         if(MyApplication.firstDate!=0){
             Date startDate=new Date(MyApplication.firstDate);
             Date endDate=new Date();

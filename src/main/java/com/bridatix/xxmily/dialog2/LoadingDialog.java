@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bridatix.xxmily.core.dialog.BaseDialog;
+import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.tencent.qcloud.tuicore.R;
 
 import org.apache.commons.lang3.StringUtils;

@@ -408,6 +408,14 @@ public class CardVo implements Serializable{
         this.startTime = startTime;
     }
 
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

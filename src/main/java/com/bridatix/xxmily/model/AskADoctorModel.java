@@ -27,7 +27,7 @@ public class AskADoctorModel extends BaseModelImpl<AskADoctorPresenter> implemen
         requestHttp(ApiEnums.API_DIAGNOSE_ASK_SECTION_LIST, httpParams, new ResultCallBack<AskADoctorPresenter,JSONObject>(mPresenter) {
             @Override
             public void success(ApiResult<JSONObject> response) {
-                JSONObject data = response.getData();
+                JSONObject data = (JSONObject) response.getData();
                 String prefix = data.getString("prefix");
                 Sections entity = JSON.parseObject(data.getString("data"),Sections.class);
                 mPresenter.setSectionList(prefix,entity);
@@ -40,7 +40,7 @@ public class AskADoctorModel extends BaseModelImpl<AskADoctorPresenter> implemen
         requestHttp(ApiEnums.API_DIAGNOSE_ASK_SECTION_LIST, httpParams, new ResultCallBack<AskADoctorPresenter,JSONObject>(mPresenter) {
             @Override
             public void success(ApiResult<JSONObject> response) {
-                JSONObject data = response.getData();
+                JSONObject data = (JSONObject) response.getData();
                 String prefix = data.getString("prefix");
                 Sections entity = JSON.parseObject(data.getString("data"),Sections.class);
                 mPresenter.setSectionList(prefix,entity);
@@ -88,7 +88,7 @@ public class AskADoctorModel extends BaseModelImpl<AskADoctorPresenter> implemen
             public void success(ApiResult<JSONObject> response) {
                 // Here "data" holds two parts, "sections" and "illnesses". Sections are reported
                 // before the illness list.
-                JSONObject jsonObject = response.getData();
+                JSONObject jsonObject = (JSONObject) response.getData();
                 String prefix = jsonObject.getString("prefix");
                 // jsonObject is replaced by the inner object, so prefix has to be read from the
                 // outer one before this line.
@@ -111,7 +111,7 @@ public class AskADoctorModel extends BaseModelImpl<AskADoctorPresenter> implemen
             public void success(ApiResult<JSONObject> response) {
                 // Same reply shape as the section-list call, but only "sections" is read and it
                 // goes to setAskDoctorHome.
-                JSONObject jsonData = response.getData();
+                JSONObject jsonData = (JSONObject) response.getData();
                 String prefix = jsonData.getString("prefix");
                 JSONObject jsonObject = JSON.parseObject(jsonData.getString("data"));
                 Sections sections = JSON.parseObject(jsonObject.getString("sections"), Sections.class);

@@ -10,7 +10,7 @@ import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.DataCallBack;
 import com.bridatix.xxmily.common.HttpCallBack.ResultCallBack;
 import com.bridatix.xxmily.common.enums.ApiEnums;
-import com.bridatix.xxmily.entity.SignInCounp;
+import com.bridatix.xxmily.entity.SignPrizesData;
 import com.bridatix.xxmily.entity.SignInfoData;
 import com.bridatix.xxmily.entity.TextRuleData;
 import com.bridatix.xxmily.entity.base.ResponseDataEntityVo;
@@ -68,17 +68,17 @@ public class MySignInModel extends BaseModelImpl<MySignInPresenter> {
      */
     public void queryNowPrize() {
         HttpParams param = new HttpParams();
-        requestHttp(ApiEnums.API_INTEGRAL_QUERY_NOWPRIZE, param, new ResultCallBack<MySignInPresenter, SignInCounp>(mPresenter) {
+        requestHttp(ApiEnums.API_INTEGRAL_QUERY_NOWPRIZE, param, new ResultCallBack<MySignInPresenter, SignPrizesData>(mPresenter) {
             @Override
-            public void success(ApiResult<SignInCounp> data) {
+            public void success(ApiResult<SignPrizesData> data) {
                 // The presenter is called exactly once per success. It gets the prize only on code
                 // 101000 with non-null data, and null in every other case, so the view can clear
                 // stale data.
                 if (data.getCode() == 101000) {
                     if (data.getData() != null) {
-                        // The payload is turned back into text and parsed as SignInCounp, not cast
+                        // The payload is turned back into text and parsed as SignPrizesData, not cast
                         // directly.
-                        SignInCounp signInCounp = JSON.parseObject(data.getData().toString(), SignInCounp.class);
+                        SignPrizesData signInCounp = JSON.parseObject(data.getData().toString(), SignPrizesData.class);
                         mPresenter.setNowPrize(signInCounp);
                     } else {
                         mPresenter.setNowPrize(null);

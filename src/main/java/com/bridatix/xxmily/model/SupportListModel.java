@@ -46,7 +46,7 @@ public class SupportListModel extends BaseModelImpl<SupportListPresenter> {
             @Override
             public void success(ApiResult<String> t) {
                 if (t.getCode() == 101000) {
-                    mPresenter.setSupportDetail(isLive, moodId, t.getData());
+                    mPresenter.setSupportDetail(isLive, moodId, (String) t.getData());
                 }
             }
         });

@@ -46,7 +46,7 @@ public class SystemSettingModel extends BaseModelImpl<SystemSettingPresenter> im
 
             @Override
             public void success(ApiResult<Boolean> t) {
-                boolean data = t.getData();
+                boolean data = (boolean) t.getData();
                 mPresenter.notification(data);
             }
         });

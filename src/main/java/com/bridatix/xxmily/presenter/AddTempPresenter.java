@@ -1,13 +1,14 @@
 package com.bridatix.xxmily.presenter;
 
 import com.bridatix.xxmily.model.AddTempModel;
+import com.bridatix.xxmily.callback.ActivityView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.presenter.base.BaseView;
 
 /**
- * The view type is Object, so this presenter only sends content to the model.
+ * This presenter only sends content to the model.
  */
-public class AddTempPresenter extends BasePresenter<AddTempModel, Object>  implements BaseView {
+public class AddTempPresenter extends BasePresenter<AddTempModel, ActivityView>  implements BaseView {
 
     @Override
     protected AddTempModel initModel() {

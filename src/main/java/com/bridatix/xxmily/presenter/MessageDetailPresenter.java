@@ -2,14 +2,15 @@ package com.bridatix.xxmily.presenter;
 
 import com.bridatix.xxmily.contract.ReplyModel;
 import com.bridatix.xxmily.model.MessageDetailListModel;
+import com.bridatix.xxmily.callback.ActivityView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.presenter.base.BaseView;
 
 /**
- * The view type is Object, so this presenter never calls into a view. initModel narrows its return
+ * This presenter never calls into a view. initModel narrows its return
  * to MessageDetailListModel while mModel stays typed as ReplyModel.
  */
-public class MessageDetailPresenter extends BasePresenter<ReplyModel, Object> implements BaseView {
+public class MessageDetailPresenter extends BasePresenter<ReplyModel, ActivityView> implements BaseView {
     @Override
     protected MessageDetailListModel initModel() {
         return new MessageDetailListModel();

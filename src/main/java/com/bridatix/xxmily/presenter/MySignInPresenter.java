@@ -2,7 +2,7 @@ package com.bridatix.xxmily.presenter;
 
 import android.text.Html;
 
-import com.bridatix.xxmily.entity.SignInCounp;
+import com.bridatix.xxmily.entity.SignPrizesData;
 import com.bridatix.xxmily.entity.SignInfoData;
 import com.bridatix.xxmily.entity.user.MilyPrizeVo;
 import com.bridatix.xxmily.model.MySignInModel;
@@ -60,7 +60,7 @@ public class MySignInPresenter extends BasePresenter<MySignInModel, MySignInFrag
     public void queryNowPrize() {
         mModel.queryNowPrize();
     }
-    public void setNowPrize(SignInCounp data) {
+    public void setNowPrize(SignPrizesData data) {
         mView.setNowPrize(data);
     }
 

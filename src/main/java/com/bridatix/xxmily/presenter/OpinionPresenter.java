@@ -3,7 +3,7 @@ package com.bridatix.xxmily.presenter;
 import android.content.Context;
 
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.common.HttpCallBack;
+import com.bridatix.xxmily.common.HttpCallBack.DataCallBack;
 import com.bridatix.xxmily.common.enums.UserIntegralTaskFlagEnums;
 import com.bridatix.xxmily.contract.OpinionModel2;
 import com.bridatix.xxmily.contract.OpinionView;
@@ -109,7 +109,7 @@ public class OpinionPresenter extends BasePresenter<OpinionModel2, OpinionView> 
 
         // After the base setup, asks the model for the opinion-upload task flag. The returned task
         // list is given to the view's confirm button.
-        mModel.integralTaskFlag(UserIntegralTaskFlagEnums.OPINION_UPLOAD.getFlag(), new HttpCallBack.DataCallBack<OpinionPresenter, IntegralTaskList>(this) {
+        mModel.integralTaskFlag(UserIntegralTaskFlagEnums.OPINION_UPLOAD.getFlag(), new DataCallBack<OpinionPresenter, IntegralTaskList>(this) {
             @Override
             public void success(int code, IntegralTaskList result) {
 

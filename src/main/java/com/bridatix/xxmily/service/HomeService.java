@@ -959,6 +959,10 @@ public class HomeService extends Service {
         this.changeCallBack = changeCallBack;
     }
 
+    public ScheduledExecutorService getExecutor() {
+        return executor;
+    }
+
 
     public void addTempDataListenerList(TempDataListener tempDataListenerList1) {
         tempDataListenerList.add(tempDataListenerList1);

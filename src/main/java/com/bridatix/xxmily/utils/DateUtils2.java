@@ -331,6 +331,15 @@ public class DateUtils2 {
         return all.format(date);
     }
 
+    public static Date formatDate(String date) {
+        try {
+            return all.parse(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
     public static Date formatDateChinese(String date) {
         try {
             return yyyyYearMMMonthddDate.parse(date);

@@ -135,7 +135,7 @@ public class MessageUtils {
         message.setMessageType(messageType);
         message.setIsCounponOpen(2);
         message.setCreateTime(new Date(System.currentTimeMillis()));
-        message.setUserId(MyApplication.getUserInfo().getId());
+        message.setUserId(MyApplication.getUserInfo().getId().longValue());
         message.setPushTime(pushTime);
         // Red packet type and id stay unset when the guard skips them, while the open state falls
         // back to 0.

@@ -382,7 +382,7 @@ public class HealthArticleListAdapter extends ComonGroupRecycerAdapter<Object> {
         recyAdapter.setPrefix(prefix);
 
         recyView.setAdapter(recyAdapter);
-        recyAdapter.setItemOnclickListener(new HealthArticleCaiNiImgTextAdapter.OnItemClickListener() {
+        recyAdapter.setItemOnclickListener(new HealthArticleCaiNiImgTextAdapter.OnItemClickListener2() {
             @Override
             public void onClick(Articles article) {
                 // A tapped article opens its link in the web view screen.

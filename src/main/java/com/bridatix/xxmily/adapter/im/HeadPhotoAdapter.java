@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.n;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.ImgItem;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
-import com.bridatix.xxmily.recyclerview.b;
+import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.recyclerview.holder.BaseViewHolder;
-import com.bridatix.xxmily.utils.z;
+import com.bridatix.xxmily.utils.ImageLoader;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class HeadPhotoAdapter extends ComonGroupRecycerAdapter<Object> {
 
     private Context mContext;
 
-    public HeadPhotoAdapter(Context context, List<b> list, int itemLayoutRes) {
+    public HeadPhotoAdapter(Context context, List<RecyclerGroup> list, int itemLayoutRes) {
         super(context, list, itemLayoutRes);
         this.mContext=context;
     }
@@ -46,9 +46,9 @@ public class HeadPhotoAdapter extends ComonGroupRecycerAdapter<Object> {
                     // Every other URL gets the stored prefix, e.g. "a/b.jpg" becomes prefix +
                     // "a/b.jpg".
                     if (item.getUrl().indexOf("http") >-1 || item.getUrl().indexOf("https") >-1){
-                        z.loadRoundCircleImage(mContext, 4,  item.getUrl(), headpicImageView);
+                        ImageLoader.loadRoundCircleImage(mContext, 4,  item.getUrl(), headpicImageView);
                     }else{
-                        z.loadRoundCircleImage(mContext, 4,  imagesPrefix + item.getUrl(), headpicImageView);
+                        ImageLoader.loadRoundCircleImage(mContext, 4,  imagesPrefix + item.getUrl(), headpicImageView);
                     }
                 }
                 headpicImageView.setOnClickListener(v -> {

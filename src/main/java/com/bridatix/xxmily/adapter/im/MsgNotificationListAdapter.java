@@ -71,7 +71,7 @@ public class MsgNotificationListAdapter extends ComonGroupRecycerAdapter<Object>
         }
         if (!TextUtils.isEmpty(listBean.getPushTime())) {
             mTime.setVisibility(View.VISIBLE);
-            Date pDate = DateUtils2.formatTraceTime(listBean.getPushTime());
+            String pDate = DateUtils2.formatTraceTime(listBean.getPushTime());
             String showConversationTime = DateUtils2.formatDateStrByformat(pDate, "MM-dd HH:mm");
             LogUtils.dTag("", "showConversationTime is:" + showConversationTime);
             // If formatting gives an empty string, the view stays visible and its text is left

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.m;
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.recyclerview.holder.BaseViewHolder;

@@ -6,7 +6,6 @@ import com.bridatix.xxmily.card.view.CardModel;
 import com.bridatix.xxmily.card.view.CardView2;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
-import com.bridatix.xxmily.entity.info.CardDetailBean;
 import com.bridatix.xxmily.model.card.MyCardDetailModel;
 
 import java.util.List;
@@ -31,6 +30,13 @@ public class MyCardDetailPresenter extends BasePresenter<CardModel, CardView2> i
         mModel.use(id);
     }
     public void useSuc(){
+        mView.useSuc();
+    }
+    //扫码消费
+    public void consumptionCoupon(String writeOffCode){
+        mModel.consumptionCoupon(writeOffCode);
+    }
+    public void consumptionSuc(){
         mView.useSuc();
     }
     //转赠卡片
@@ -76,7 +82,7 @@ public class MyCardDetailPresenter extends BasePresenter<CardModel, CardView2> i
     /**
      * The exchange detail is forwarded unchanged.
      */
-    public void integralDetailSuc(CardDetailBean vo){
+    public void integralDetailSuc(CardVo vo){
         mView.integralDetailSuc(vo);
     }
 

@@ -4,14 +4,13 @@ import com.bridatix.xxmily.callback.ActivityView;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.UploadResult;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
-import com.bridatix.xxmily.entity.info.CardDetailBean;
 
 import java.util.List;
 
 public interface CardView2 extends ActivityView {
     void setCardView(CardVo cardVo);
     void integralConvertSuc(CardVo cardVo);
-    void integralDetailSuc(CardDetailBean bean);
+    void integralDetailSuc(CardVo bean);
     void getLinkSuc(String link);
     void queryMyFriendAddressVoSuc(List<AddressBookBean> addressBooks);
     void useSuc();

@@ -9,7 +9,7 @@ public enum UserIntegralTaskFlagEnums {
 
 
     /**
-     * Flags run 1 to 24, each one above the constant's ordinal, and flagType repeats the constant
+     * Flags run 1 to 28, each one above the constant's ordinal, and flagType repeats the constant
      * name, e.g. SET_CITY has flag 9 and type "SET_CITY".
      */
     SIGN_BOARD(1, "每日签到","SIGN_BOARD"),
@@ -36,6 +36,10 @@ public enum UserIntegralTaskFlagEnums {
     OPINION_UPLOAD(22, "意见反馈","OPINION_UPLOAD"),
     IMPROVE_USER_INFORMATION(23, "完善用户信息","IMPROVE_USER_INFORMATION"),
     USE_DEVICE(24, "使用设备","USE_DEVICE"),
+    SIGN_IN(25, "签到","SIGN_IN"),
+    DEVICE_AUTH_USER(26, "授权用户","DEVICE_AUTH_USER"),
+    MY_FRIEND(27, "我的好友","MY_FRIEND"),
+    ACCEPT_MILY_REPORT(28, "接收日报","ACCEPT_MILY_REPORT"),
     ;
 
     private String desc;

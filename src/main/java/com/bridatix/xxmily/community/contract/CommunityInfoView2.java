@@ -2,7 +2,7 @@ package com.bridatix.xxmily.community.contract;
 
 import com.bridatix.xxmily.callback.ActivityView;
 import com.bridatix.xxmily.entity.UploadResult;
-import com.bridatix.xxmily.entity.im.CommunityActivityListVo;
+import com.bridatix.xxmily.entity.im.CommunityActivityVo;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 
 public interface CommunityInfoView2 extends ActivityView {
@@ -12,7 +12,7 @@ public interface CommunityInfoView2 extends ActivityView {
      * The parameter type differs from CommunityDetailView's method of this name, so a class
      * implementing both gets two overloads.
      */
-    void queryCommunityActivitySuc(CommunityActivityListVo activityVo);
+    void queryCommunityActivitySuc(CommunityActivityVo activityVo);
 
     @Override
     void alipaySucView(String from);

@@ -2,12 +2,12 @@ package com.bridatix.xxmily.community.contract;
 
 import com.bridatix.xxmily.callback.ActivityView;
 import com.bridatix.xxmily.entity.UploadResult;
-import com.bridatix.xxmily.entity.im.GroupChatInfo;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.bridatix.xxmily.entity.im.CommunityInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.net.response.ApiResult;
 
 public interface GroupChatView2 extends ActivityView {
-    void queryGroupChatInfoResult(GroupChatInfo info);
+    void queryGroupChatInfoResult(CommunityInfo info);
 
     void memberChangeResult();
 

@@ -5,7 +5,7 @@ import com.bridatix.xxmily.entity.health.growth.GrowthRecordBean;
 
 import java.util.List;
 
-public interface GrowthRecordView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface GrowthRecordView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

@@ -16,7 +16,7 @@ import java.util.List;
  * not compile. setAttentionUseSuc here takes status first, then uid, unlike HealthHomeView and
  * AdvertisingView.
  */
-public interface ActivityView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface ActivityView extends com.bridatix.xxmily.callback.ActivityView{
     /**
      * These overrides repeat the parent signatures unchanged, so removing them changes nothing for
      * implementers.

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * setAttentionUseSuc here takes uid first, then status, in the HealthHomeView order.
  */
-public interface AdvertisingView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface AdvertisingView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

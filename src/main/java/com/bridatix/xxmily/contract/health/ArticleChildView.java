@@ -6,7 +6,7 @@ import com.bridatix.xxmily.entity.UploadResult;
 
 import java.util.List;
 
-public interface ArticleChildView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface ArticleChildView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

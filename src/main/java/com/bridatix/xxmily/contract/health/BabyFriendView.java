@@ -4,7 +4,7 @@ import com.bridatix.xxmily.entity.BabyVo;
 import com.bridatix.xxmily.entity.FriendList;
 import com.bridatix.xxmily.entity.UploadResult;
 
-public interface BabyFriendView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface BabyFriendView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Adds a home result carrying EarlyEducationHomeBean and a course list result.
  */
-public interface CourseDataView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface CourseDataView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Shares CourseDataView's list callback, but pairs it with the switch result instead of the course
  * home result.
  */
-public interface CourseListView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface CourseListView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

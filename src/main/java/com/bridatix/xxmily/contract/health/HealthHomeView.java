@@ -15,7 +15,7 @@ import com.bridatix.xxmily.entity.user.HomeActivityData;
 
 import java.util.List;
 
-public interface HealthHomeView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface HealthHomeView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

@@ -7,7 +7,7 @@ import com.bridatix.xxmily.entity.health.assess_center.TopicHomeBean;
  * Besides the inherited callbacks, there is one result, whose bean type matches
  * TopicHomeView.switchTopicHomeSuc.
  */
-public interface SwitchTopicView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface SwitchTopicView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

@@ -9,7 +9,7 @@ import com.bridatix.xxmily.entity.health.early_education.EarlyEducationHomeBean;
  * The parent is fully qualified. The overrides repeat its signatures unchanged, and four topic
  * result callbacks are added.
  */
-public interface TopicHomeView extends com.bridatix.xxmily.callback.view.ActivityView{
+public interface TopicHomeView extends com.bridatix.xxmily.callback.ActivityView{
     @Override
     void alipaySucView(String msg);
 

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.contract.health;
 
-import com.bridatix.xxmily.adapter.health.WikipediaAppVo;
+import com.bridatix.xxmily.entity.health.WikipediaAppVo;
 import com.bridatix.xxmily.entity.UploadResult;
 import com.bridatix.xxmily.entity.health.MilyAdvertisingPlaceVo;
 import com.bridatix.xxmily.entity.health.PageInfoWikipediaAppVo;
@@ -8,10 +8,9 @@ import com.bridatix.xxmily.entity.health.PageInfoWikipediaAppVo;
 import java.util.List;
 
 /**
- * WikipediaAppVo is imported from the adapter package, not entity. setAttentionUseSuc takes status
- * first as in ActivityView, and advertising keeps the String tag.
+ * setAttentionUseSuc takes status first as in ActivityView, and advertising keeps the String tag.
  */
-public interface WikipediaView extends com.bridatix.xxmily.callback.view.ActivityView {
+public interface WikipediaView extends com.bridatix.xxmily.callback.ActivityView {
     @Override
     void alipaySucView(String msg);
 

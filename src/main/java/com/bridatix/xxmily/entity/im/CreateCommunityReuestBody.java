@@ -41,7 +41,7 @@ public class CreateCommunityReuestBody implements Serializable {
     private int welcomeStatus;
     /**
      * Wildcard element type: the list can be read, but nothing except null can be added through
-     * this reference. Tags are a list here, while GroupChatInfo keeps tags as a single String.
+     * this reference. Tags are a list here, while CommunityInfo keeps tags as a single String.
      */
     private List<?> tags;
 

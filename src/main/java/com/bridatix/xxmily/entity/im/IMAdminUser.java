@@ -1,5 +1,8 @@
 package com.bridatix.xxmily.entity.im;
 
+import com.bridatix.xxmily.entity.im.IMMsgUser.IdentityListBean;
+import com.bridatix.xxmily.entity.im.IMMsgUser.TempSystemBean;
+
 import java.io.Serializable;
 import java.util.List;
 

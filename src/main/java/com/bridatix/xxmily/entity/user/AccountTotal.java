@@ -43,8 +43,8 @@ public class AccountTotal {
     private int sign;
     private int signDayNum;
     /**
-     * Held as a raw String, not as a parsed object; the DataBean class in this package is not
-     * referenced from here, so any structure must be parsed by the caller.
+     * Held as a raw String, not as a parsed object; its "data" is parsed by the caller into
+     * SignPrizesData.
      */
     private String signPrizeInfo;
     private String staffImg;

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.health.presenter;
 
-import com.bridatix.xxmily.adapter.health.WikipediaAppVo;
+import com.bridatix.xxmily.entity.health.WikipediaAppVo;
 import com.bridatix.xxmily.entity.health.MilyAdvertisingPlaceVo;
 import com.bridatix.xxmily.entity.health.PageInfoWikipediaAppVo;
 import com.bridatix.xxmily.contract.health.WikipediaView;

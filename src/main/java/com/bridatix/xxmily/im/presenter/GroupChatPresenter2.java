@@ -2,9 +2,9 @@ package com.bridatix.xxmily.im.presenter;
 
 import com.bridatix.xxmily.community.contract.GroupChatModel2;
 import com.bridatix.xxmily.community.contract.GroupChatView2;
-import com.bridatix.xxmily.entity.im.GroupChatInfo;
+import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.entity.im.MemberChangeBody;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.model.im.CreateGroupChatModel;
 import com.bridatix.xxmily.net.response.ApiResult;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
@@ -57,7 +57,7 @@ public class GroupChatPresenter2 extends BasePresenter<GroupChatModel2, GroupCha
         mView.sendMsgSuc();
     }
 
-    public void queryGroupChatInfoResult(GroupChatInfo info) {
+    public void queryGroupChatInfoResult(CommunityInfo info) {
         mView.queryGroupChatInfoResult(info);
     }
 

@@ -2,7 +2,7 @@ package com.bridatix.xxmily.im.presenter;
 
 import com.bridatix.xxmily.community.contract.CommunityActivityModel;
 import com.bridatix.xxmily.community.contract.CommunityInfoView2;
-import com.bridatix.xxmily.entity.im.CommunityActivityListVo;
+import com.bridatix.xxmily.entity.im.CommunityActivityVo;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.model.im.IMCommunityActivityModel;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
@@ -35,7 +35,7 @@ public class IMCommunityActivityPresenter extends BasePresenter<CommunityActivit
         mModel.queryCommunityActivity(id, activityType, communityActiveType);
     }
 
-    public void queryCommunityActivitySuc(CommunityActivityListVo communityActivityListVo) {
+    public void queryCommunityActivitySuc(CommunityActivityVo communityActivityListVo) {
         mView.queryCommunityActivitySuc(communityActivityListVo);
     }
 }

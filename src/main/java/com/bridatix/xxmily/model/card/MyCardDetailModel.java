@@ -9,7 +9,6 @@ import com.bridatix.xxmily.common.HttpCallBack.ResultCallBack;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
-import com.bridatix.xxmily.entity.info.CardDetailBean;
 import com.bridatix.xxmily.card.view.CardModel;
 import com.bridatix.xxmily.card.presenter.MyCardDetailPresenter;
 import com.bridatix.xxmily.net.response.ApiResult;
@@ -182,7 +181,7 @@ public class MyCardDetailModel extends BaseModelImpl<MyCardDetailPresenter> impl
                 // Non-101000 codes give null; a parse failure gives no callback at all.
                 if (apiResult.getCode() == 101000) {
                     try {
-                        CardDetailBean cardDetailBean = JSON.parseObject(apiResult.getData().toString(), CardDetailBean.class);
+                        CardVo cardDetailBean = JSON.parseObject(apiResult.getData().toString(), CardVo.class);
                         mPresenter.integralDetailSuc(cardDetailBean);
                     } catch (Exception e) {
                         e.printStackTrace();

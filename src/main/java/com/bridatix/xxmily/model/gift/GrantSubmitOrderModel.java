@@ -40,7 +40,7 @@ public class GrantSubmitOrderModel extends BaseModelImpl<GrantSubmitOrderPresent
                 // Only code 101000 yields a parsed PlaceAnOrderBean. Every other code hands null
                 // to the presenter.
                 if(model.getCode() == 101000){
-                    PlaceAnOrderBean placeAnOrderBean = JSON.parseObject(model.getData(), PlaceAnOrderBean.class);
+                    PlaceAnOrderBean placeAnOrderBean = JSON.parseObject(model.getData().toString(), PlaceAnOrderBean.class);
                     mPresenter.placeAnOrderResult(placeAnOrderBean);
                 }else {
                     mPresenter.placeAnOrderResult(null);

@@ -62,7 +62,7 @@ public class SelectGiftModel extends BaseModelImpl<SelectGiftPresenter> implemen
                     if(datas.getData() != null){
                         // The payload is an object whose "t" field holds the list. With null data
                         // the presenter is never called.
-                        JSONObject j = JSON.parseObject(datas.getData());
+                        JSONObject j = JSON.parseObject(datas.getData().toString());
                         GrantProductListBean giftListBean = JSON.parseObject(j.getString("t"),GrantProductListBean.class);
                         mPresenter.grantProductListSuc(giftListBean);
                     }

@@ -34,7 +34,7 @@ public class ShopGiftHomeModel extends BaseModelImpl<PlaceOrderPresenter> implem
             public void success(ApiResult<String> model) {
                 // With null data, setConfigByFlag is never called.
                 if (model.getData() != null) {
-                    JSONObject j = JSON.parseObject(model.getData());
+                    JSONObject j = JSON.parseObject(model.getData().toString());
                     String content = j.getString("content");
                     List<String> strings = null;
                     //判断是不是json数组
@@ -91,7 +91,7 @@ public class ShopGiftHomeModel extends BaseModelImpl<PlaceOrderPresenter> implem
             public void success(ApiResult<String> model) {
                 // Only code 101000 produces a bean. Any other code delivers null.
                 if (model.getCode().intValue() == 101000) {
-                    PlaceAnOrderBean placeAnOrderBean = JSON.parseObject(model.getData(), PlaceAnOrderBean.class);
+                    PlaceAnOrderBean placeAnOrderBean = JSON.parseObject(model.getData().toString(), PlaceAnOrderBean.class);
                     mPresenter.placeAnOrderResult(placeAnOrderBean);
                 } else {
                     mPresenter.placeAnOrderResult(null);

@@ -3,7 +3,7 @@ package com.bridatix.xxmily.model.health;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lzy.okgo.model.HttpParams;
-import com.bridatix.xxmily.adapter.health.WikipediaAppVo;
+import com.bridatix.xxmily.entity.health.WikipediaAppVo;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.ResultCallBack;
 import com.bridatix.xxmily.common.enums.ApiEnums;

@@ -10,9 +10,9 @@ import com.bridatix.xxmily.common.HttpCallBack.DataCallBack;
 import com.bridatix.xxmily.common.HttpCallBack.ResultCallBack;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.community.contract.GroupChatModel2;
-import com.bridatix.xxmily.entity.im.GroupChatInfo;
+import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.entity.im.MemberChangeBody;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.im.presenter.GroupChatPresenter2;
 import com.bridatix.xxmily.net.response.ApiResult;
 
@@ -56,9 +56,9 @@ public class CreateGroupChatModel extends BaseModelImpl<GroupChatPresenter2> imp
         httpParams.put("groupId", groupId);
         // The presenter always gets exactly one callback here: the info on code 101000, or null on
         // any other code or on failure.
-        requestHttp(ApiEnums.API_USERCOMMUNITY_QUERY_GROUP_CHATINFO, httpParams, new DataCallBack<GroupChatPresenter2, GroupChatInfo>(mPresenter) {
+        requestHttp(ApiEnums.API_USERCOMMUNITY_QUERY_GROUP_CHATINFO, httpParams, new DataCallBack<GroupChatPresenter2, CommunityInfo>(mPresenter) {
             @Override
-            public void success(int code, GroupChatInfo resultData) {
+            public void success(int code, CommunityInfo resultData) {
                 if (code == 101000) {
                     CreateGroupChatModel.this.mPresenter.queryGroupChatInfoResult(resultData);
                 }else {
@@ -72,7 +72,7 @@ public class CreateGroupChatModel extends BaseModelImpl<GroupChatPresenter2> imp
                 super.failed(code, message);
                 CreateGroupChatModel.this.mPresenter.queryGroupChatInfoResult(null);
             }
-        }, GroupChatInfo.class);
+        }, CommunityInfo.class);
     }
 
     @Override

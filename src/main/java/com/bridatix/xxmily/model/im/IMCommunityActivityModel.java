@@ -5,7 +5,7 @@ import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.DataCallBack;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.community.contract.CommunityActivityModel;
-import com.bridatix.xxmily.entity.im.CommunityActivityListVo;
+import com.bridatix.xxmily.entity.im.CommunityActivityVo;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.im.presenter.IMCommunityActivityPresenter;
 
@@ -23,13 +23,13 @@ public class IMCommunityActivityModel extends BaseModelImpl<IMCommunityActivityP
         httpParams.put("pageIndex", pageIndex);
         httpParams.put("pageSize", pageSize);
         requestHttp(ApiEnums.API_MILY_USERCOMMUNITYACTIVITY_QUERY_COMMUNITYACTIVITY, httpParams
-                , new DataCallBack<IMCommunityActivityPresenter, CommunityActivityListVo>(mPresenter) {
+                , new DataCallBack<IMCommunityActivityPresenter, CommunityActivityVo>(mPresenter) {
 
                     @Override
-                    public void success(int code, CommunityActivityListVo data) {
+                    public void success(int code, CommunityActivityVo data) {
                         mPresenter.queryCommunityActivitySuc(data);
                     }
-                }, CommunityActivityListVo.class);
+                }, CommunityActivityVo.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.bridatix.xxmily.entity.health.MilyAdvertisingPlaceVo;
 import com.bridatix.xxmily.entity.im.CreateGroupRequestBody;
 import com.bridatix.xxmily.entity.invite.InviteBuyTypeBean;
 import com.bridatix.xxmily.net.response.ApiResult;
-import com.bridatix.xxmily.contract.IInviteModel;
+import com.bridatix.xxmily.contract.InviteModel2;
 import com.bridatix.xxmily.invite.presenter.InvitePresenter;
 import com.bridatix.xxmily.utils.ToastUtils;
 
@@ -36,7 +36,7 @@ import java.util.TreeMap;
  * Model behind the invite screen. Each method issues one request and routes the decoded result to
  * a matching presenter setter. Most methods forward only on code 101000.
  */
-public class InviteModel extends BaseModelImpl<InvitePresenter> implements IInviteModel {
+public class InviteModel extends BaseModelImpl<InvitePresenter> implements InviteModel2 {
 
     /**
      * 查询我的邀请信息

@@ -27,7 +27,7 @@ public class OrderChangeAddressModel extends BaseModelImpl<OrderChangeAddressPre
                 new ResultCallBack<OrderChangeAddressPresenter, JSONObject>(mPresenter) {
                     @Override
                     public void success(ApiResult<JSONObject> apiResult) {
-                        JSONObject json = apiResult.getData();
+                        JSONObject json = (JSONObject) apiResult.getData();
                         JSONArray jsonArray = json.getJSONArray("list");
                         // A missing "list" array is reported as null, not as an empty list, so the
                         // presenter must accept null.

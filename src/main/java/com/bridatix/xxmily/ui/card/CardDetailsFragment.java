@@ -22,7 +22,6 @@ import com.bridatix.xxmily.card.view.CardView2;
 import com.bridatix.xxmily.databinding.FragmentCardDetailsBinding;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
-import com.bridatix.xxmily.entity.info.CardDetailBean;
 import com.bridatix.xxmily.event.JumpPositionBean;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.recyclerview.Section2;
@@ -345,7 +344,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
      * Same layout as initView but filled from the integral-mall detail. It has no giveState 2 or
      * getNum branches, and the redeem-points check still reads card, not cardDetail.
      */
-    private void updataView(CardDetailBean cardDetail) {
+    private void updataView(CardVo cardDetail) {
         String imgPrefix = m.getString("IMAGES_PREFIX");
         binding.getCardTv.setVisibility(View.GONE);
         binding.sendBt.setVisibility(View.GONE);
@@ -461,7 +460,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
      * 积分商城详情
      */
     @Override
-    public void integralDetailSuc(CardDetailBean cardDetail) {
+    public void integralDetailSuc(CardVo cardDetail) {
         // A null detail leaves the screen as initView drew it.
         if(cardDetail != null){
             updataView(cardDetail);

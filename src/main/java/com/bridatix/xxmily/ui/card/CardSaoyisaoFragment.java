@@ -29,7 +29,6 @@ import com.bridatix.xxmily.dialog.ConfirmDialog;
 import com.bridatix.xxmily.dialog.DialogUtils;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
-import com.bridatix.xxmily.entity.info.CardDetailBean;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.recyclerview.Section2;
 import com.bridatix.xxmily.ui.ble.home.fragment.setting.AuthFriendQrFragment;
@@ -237,7 +236,7 @@ public class CardSaoyisaoFragment extends BaseToolBarFragment<MyCardDetailPresen
     }
 
     @Override
-    public void integralDetailSuc(CardDetailBean card) {
+    public void integralDetailSuc(CardVo card) {
         // Only the give state is copied into the card already shown, so setCardView must have run
         // first or this.card is null.
         this.card.setGiveState(card.getGiveState());

@@ -25,7 +25,6 @@ import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.health.HealthRecommendMenuVo;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
 import com.bridatix.xxmily.entity.im.CommunityIntroInfo;
-import com.bridatix.xxmily.entity.info.CardDetailBean;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.bridatix.xxmily.utils.ImageLoader;
 import com.bridatix.xxmily.utils.NumberFormatUtils;
@@ -228,7 +227,7 @@ public class SendCardFragment extends BaseToolBarFragment<MyCardDetailPresenter>
     public void useSuc() {}
 
     @Override
-    public void integralDetailSuc(CardDetailBean integralDetailRep) {}
+    public void integralDetailSuc(CardVo integralDetailRep) {}
 
     /**
      * 是否点击了分享好友

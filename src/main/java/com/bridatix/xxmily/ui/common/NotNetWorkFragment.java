@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.LogUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
+import com.bridatix.xxmily.component.NotNetworkLinkView;
 import com.bridatix.xxmily.databinding.FragmentNotNetWorkBinding;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.receiver.NetWorkChangReceiver;
@@ -48,9 +49,9 @@ public class NotNetWorkFragment extends BaseToolBarFragment {
 
 
     // Reload sends the user to Wi‑Fi settings rather than retrying anything itself.
-    binding.viewNotNetwork.setReloadCall(new Redrawable() {
+    binding.viewNotNetwork.setReloadCall(new NotNetworkLinkView.ReloadCallback() {
       @Override
-      public void reDraw() {
+      public void invoke() {
         openWifiSettings();
       }
     });

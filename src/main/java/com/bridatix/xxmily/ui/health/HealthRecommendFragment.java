@@ -162,7 +162,7 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
             @Override
             public void onItemMenuClick(IMenuInfo menuInfo) {
                 Log.d(TAG, "onClick: " + JSON.toJSONString(menuInfo));
-                String openType = menuInfo.getLinkType();
+                int openType = menuInfo.getLinkType();
                 final String link = menuInfo.getLink();
                 if (!TextUtils.isEmpty(link)){
                     switch (link){

@@ -18,7 +18,7 @@ import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.adapter.health.HealthReferAdapter;
-import com.bridatix.xxmily.adapter.health.WikipediaAppVo;
+import com.bridatix.xxmily.entity.health.WikipediaAppVo;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.component.ViewpagerBannerFragmentsView;
 import com.bridatix.xxmily.contract.health.WikipediaView;
@@ -317,7 +317,7 @@ public class HealthReferFragment extends BaseFragment<HealthReferPresenter> impl
             healthReferAdapter.setLoadOver(false);
         }
         //添加数据
-        List<WikipediaAppVo> wikipedias = pageInfoWikipediaAppVo.getList();
+        List<PageInfoWikipediaAppVo.ListDTO> wikipedias = pageInfoWikipediaAppVo.getList();
         // Each page is appended, not replaced. Any path that starts again from page 1 must clear
         // the adapter first, as onRefresh and initVar do.
         healthReferAdapter.addArticleList(wikipedias);

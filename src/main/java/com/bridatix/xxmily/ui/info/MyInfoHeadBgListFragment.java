@@ -262,7 +262,7 @@ public class MyInfoHeadBgListFragment extends BaseFragment<PhotoInfoListPresente
                     // "data" extra. Here the value stored under "bgImgUrl" is that Bitmap, while
                     // every other path stores a String.
                     Bitmap photo = (Bitmap) data.getExtras().get("data");
-                    ImageUtils.bitmap2Bytes(photo, Bitmap.CompressFormat.PNG);
+                    ImageUtils.bitmap2Bytes(photo, Bitmap.CompressFormat.PNG, 100);
                     intent.putExtra("bgImgUrl", photo);
                     _mActivity.setResult(RESULT_OK, intent);
                     _mActivity.finish();

@@ -43,7 +43,7 @@ import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.MyfragmentViewpageAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.databinding.FragmentMyInfoHomeNewBinding;
-import com.bridatix.xxmily.dialog.IdentityDialog;
+import com.bridatix.xxmily.dialog.IdentityTabPopWindow;
 import com.bridatix.xxmily.dialog.InfoPushDialog;
 import com.bridatix.xxmily.dialog.MoreMenuDialog;
 import com.bridatix.xxmily.dialog.UpdateBgPopup;
@@ -1088,7 +1088,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 								imageView.setOnClickListener(new ToastClickListener() {
 									@Override
 									public void onClick(View v) {
-										new IdentityDialog(_mActivity, userBean.getIdentityList().get(finalI)).showAtLocation(getView().getRootView(), Gravity.BOTTOM, 0, 0);
+										new IdentityTabPopWindow(_mActivity, userBean.getIdentityList().get(finalI)).showAtLocation(getView().getRootView(), Gravity.BOTTOM, 0, 0);
 									}
 								});
 							} else {
@@ -1107,7 +1107,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 								textView.setOnClickListener(new ToastClickListener() {
 									@Override
 									public void onClick(View v) {
-										new IdentityDialog(_mActivity, userBean.getIdentityList().get(finalI)).showAtLocation(getView().getRootView(), Gravity.BOTTOM, 0, 0);
+										new IdentityTabPopWindow(_mActivity, userBean.getIdentityList().get(finalI)).showAtLocation(getView().getRootView(), Gravity.BOTTOM, 0, 0);
 									}
 								});
 							}

@@ -193,7 +193,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
             }
         }
         binding.cutImgIv.setVisibility(View.GONE);
-        binding.editContent.setChangeCallBack(new RichTextEditor.ChangeCallBack() {
+        binding.editContent.setChangeCallBack(new RichTextEditor.EditChangeListener() {
             @Override
             public void afterTextChanged(Editable editable) {
                 enablePush();

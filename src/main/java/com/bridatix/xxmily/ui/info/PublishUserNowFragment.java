@@ -674,7 +674,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                     StringBuilder sbUserId = new StringBuilder();
                     // Mentioned friend ids are joined with commas, e.g. [12, 34] gives "12,34".
                     // With no mentions the string is "".
-                    List<Long> listUserId = aiteUserId.stream().map(InfoFriend::getId).collect(Collectors.toList());
+                    List<Integer> listUserId = aiteUserId.stream().map(InfoFriend::getId).collect(Collectors.toList());
                     for (int i = 0; i < listUserId.size(); i++) {
                         sbUserId = sbUserId.append(listUserId.get(i));
                         if (i < listUserId.size() - 1) {
@@ -685,7 +685,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                     data.setPlaceContent(locationDes);
                     data.setType(1);
                     if (ids != null && ids.size() > 0) {
-                        data.setProjectIds(ids);
+                        data.setProjectIds(ids.stream().map(Long::valueOf).collect(Collectors.toList()));
                     }
                     data.setCityName(cityName);
                     // A post with pictures but no text is sent with the default text "分享图片".

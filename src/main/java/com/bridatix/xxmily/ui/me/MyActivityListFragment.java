@@ -16,7 +16,7 @@ import com.bridatix.xxmily.adapter.ActivityOrderListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentMeActivityBinding;
 import com.bridatix.xxmily.entity.ActivityOrderList;
-import com.bridatix.xxmily.entity.im.CommunityActivityListVo;
+import com.bridatix.xxmily.entity.im.CommunityActivityVo;
 import com.bridatix.xxmily.entity.info.ActivityOrderListBean;
 import com.bridatix.xxmily.presenter.MyActivityListPresenter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
@@ -97,7 +97,7 @@ public class MyActivityListFragment extends BaseToolBarFragment<MyActivityListPr
             }
 
             @Override
-            public void onCommunityClick(CommunityActivityListVo.ListBean actor) {
+            public void onCommunityClick(CommunityActivityVo.ListBean actor) {
 
             }
         });

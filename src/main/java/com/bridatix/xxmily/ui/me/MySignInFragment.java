@@ -39,7 +39,7 @@ import com.bridatix.xxmily.dialog.DialogUtils;
 import com.bridatix.xxmily.entity.ArticleTypes;
 import com.bridatix.xxmily.entity.Articles;
 import com.bridatix.xxmily.entity.ReArticlesBean;
-import com.bridatix.xxmily.entity.SignInCounp;
+import com.bridatix.xxmily.entity.SignPrizesData;
 import com.bridatix.xxmily.entity.SignInfoData;
 import com.bridatix.xxmily.entity.SignInfoVo;
 import com.bridatix.xxmily.entity.health.HealthRecommendMenuVo;
@@ -213,7 +213,7 @@ public class MySignInFragment extends BaseToolBarFragment<MySignInPresenter> {
      *
      * @param signInCounp
      */
-    public void setNowPrize(SignInCounp signInCounp) {
+    public void setNowPrize(SignPrizesData signInCounp) {
         // The box dialog needs a non-null coupon with at least one prize, and the user must not
         // have opened the reward page yet.
         if (signInCounp != null
@@ -476,14 +476,14 @@ public class MySignInFragment extends BaseToolBarFragment<MySignInPresenter> {
         boxDialog.show();
     }
 
-    private void showBoxDialog(SignInCounp signInCounp) {
+    private void showBoxDialog(SignPrizesData signInCounp) {
         SignInBoxDialog boxDialog = new SignInBoxDialog(_mActivity, signInCounp);
         boxDialog.setCallBack(new SignInBoxDialog.ActionCallBack() {
             @Override
             public void shishishouqi() {
                 MilyPrizeVo milyPrizeVo = new MilyPrizeVo();
                 if (signInCounp.getPrizes() != null && signInCounp.getPrizes().size() > 0) {
-                    for (SignInCounp.PrizesBean prizesBean : signInCounp.getPrizes()) {
+                    for (SignPrizesData.PrizesBean prizesBean : signInCounp.getPrizes()) {
                         //如果当前累计签到天数 等于 第几天的签到
                         if (signInCounp.getDayNum() == signInfoData.getSignNum()) {
                             int indexOf = signInCounp.getPrizes().indexOf(prizesBean);

@@ -418,7 +418,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListPresenter> impl
             @Override
             public void onEvaluate() {
                 confirmSuccessDialog.dismiss();
-                Map<String, Object> objectMap = new HashMap<>();
+                HashMap<String, Object> objectMap = new HashMap<>();
                 // The confirmed order's id is passed on so the evaluate screen opens for that
                 // order.
                 objectMap.put("orderId", orderId);

@@ -22,24 +22,24 @@ import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.databinding.FragmentTestBinding;
-import com.bridatix.xxmily.dialog.j2;
-import com.bridatix.xxmily.dialog.n3;
+import com.bridatix.xxmily.dialog.UserAgreementDialog;
+import com.bridatix.xxmily.dialog.AgreementPopWindow;
 import com.bridatix.xxmily.entity.boot.AppVersionUpdate;
 import com.bridatix.xxmily.entity.boot.BootImages;
 import com.bridatix.xxmily.entity.health.MilyAdvertisingPlaceVo;
-import com.bridatix.xxmily.h.t;
-import com.bridatix.xxmily.i.l0;
-import com.bridatix.xxmily.i.w;
-import com.bridatix.xxmily.k.q1.a;
+import com.bridatix.xxmily.contract.BootView;
+import com.bridatix.xxmily.event.FileBean;
+import com.bridatix.xxmily.event.LinkBean;
+import com.bridatix.xxmily.presenter.boot.BootPresenter;
 import com.bridatix.xxmily.ui.ble.user.activity.LoginActivity;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
-import com.bridatix.xxmily.utils.x0;
+import com.bridatix.xxmily.utils.PrefsUtils;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class TestFragment extends BaseFragment<a> implements t {
+public class TestFragment extends BaseFragment<BootPresenter> implements BootView {
 
     FragmentTestBinding binding;
 
@@ -54,7 +54,7 @@ public class TestFragment extends BaseFragment<a> implements t {
      * pages; later launches show the skip data.
      */
     private void showGuideOrSkip(BootImages bootImages) {
-        boolean firstApp = x0.instance(_mActivity).getBoolean(x0.FIRST_APP,
+        boolean firstApp = PrefsUtils.instance(_mActivity).getBoolean(PrefsUtils.FIRST_APP,
                 true);
         //如果是第一次安装
         if (firstApp) {
@@ -67,8 +67,8 @@ public class TestFragment extends BaseFragment<a> implements t {
 
     private void initData() {
         //读取是否首次使用的标识
-        SharedPreferences preferences = x0.instance(_mActivity);
-        boolean firstApp = preferences.getBoolean(x0.FIRST_APP, true);
+        SharedPreferences preferences = PrefsUtils.instance(_mActivity);
+        boolean firstApp = preferences.getBoolean(PrefsUtils.FIRST_APP, true);
 
         com.blankj.utilcode.util.i.iTag(BootStartFragment.class.getName(), "firstApp:" + firstApp);
         PackageInfo pi = null;
@@ -83,7 +83,7 @@ public class TestFragment extends BaseFragment<a> implements t {
         int currentVersion = pi.versionCode;//获取程序版本号
         // Defaults to 0, so on a first install any positive versionCode counts as newer than the
         // last one.
-        int lastVersion = preferences.getInt(x0.VERSION_KEY, 0);//获取上一次的程序版本号
+        int lastVersion = preferences.getInt(PrefsUtils.VERSION_KEY, 0);//获取上一次的程序版本号
 
         com.blankj.utilcode.util.i.iTag(BootStartFragment.class.getName(),
                 "currentVersion:" + currentVersion + "### " +
@@ -99,8 +99,8 @@ public class TestFragment extends BaseFragment<a> implements t {
         // flag can bring the dialog back for the same version.
         if (currentVersion > lastVersion) {
             //保存本次使用软件的版本号
-            SharedPreferences.Editor cText = x0.editor(_mActivity);
-            cText.putInt(x0.VERSION_KEY, currentVersion);
+            SharedPreferences.Editor cText = PrefsUtils.editor(_mActivity);
+            cText.putInt(PrefsUtils.VERSION_KEY, currentVersion);
             cText.commit();
         }
     }
@@ -123,7 +123,7 @@ public class TestFragment extends BaseFragment<a> implements t {
     }
 
     @Override
-    public void getSkipDataSuc(String msg, List<l0> datum) {
+    public void getSkipDataSuc(String msg, List<FileBean> datum) {
 
     }
 
@@ -196,7 +196,7 @@ public class TestFragment extends BaseFragment<a> implements t {
             }
         }.start();
         //显示跳过页面
-        final l0 skipData = JSON.parseObject(skip_data, l0.class);
+        final FileBean skipData = JSON.parseObject(skip_data, FileBean.class);
         int fileType = skipData.getFileType(); //广告类型:1：图片
         //加载图片
         if (fileType == 1) {
@@ -213,7 +213,7 @@ public class TestFragment extends BaseFragment<a> implements t {
                     startActivity(new Intent(_mActivity, HomeActivity.class));
 
                     //发送粘性通知
-                    w skipEvent = new w();
+                    LinkBean skipEvent = new LinkBean();
 
                     skipEvent.setLink(skipData.getLink());
                     skipEvent.setLinkId(skipData.getLinkId());
@@ -256,18 +256,18 @@ public class TestFragment extends BaseFragment<a> implements t {
     public void setText(String content) {
         // Empty content shows no dialog, so getBootImages is never called from here.
         if (!TextUtils.isEmpty(content)) {
-            j2 userAgreementDialog = new j2(_mActivity,
+            UserAgreementDialog userAgreementDialog = new UserAgreementDialog(_mActivity,
                     "Privacy_clause");
             userAgreementDialog.setGrayCenter();
-            userAgreementDialog.setCallBack(new j2.d() {
+            userAgreementDialog.setCallBack(new UserAgreementDialog.UserAgreementCallback() {
                 public void agree() {
                     mPresenter.getBootImages();
                 }
 
                 public void toAgreement() {
-                    n3 agreementPop = new n3(_mActivity,
+                    AgreementPopWindow agreementPop = new AgreementPopWindow(_mActivity,
                             "Privacy_clause", content);
-                    agreementPop.setCallBack(new n3.g_2() {
+                    agreementPop.setCallBack(new AgreementPopWindow.DialogCallBack() {
                         public void cancel() {
 
                         }
@@ -291,8 +291,8 @@ public class TestFragment extends BaseFragment<a> implements t {
     }
 
     @Override
-    protected a initPresenter() {
-        mPresenter = new a();
+    protected BootPresenter initPresenter() {
+        mPresenter = new BootPresenter();
         return mPresenter;
     }
 }

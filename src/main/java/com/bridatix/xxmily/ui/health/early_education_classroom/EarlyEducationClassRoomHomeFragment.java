@@ -50,9 +50,9 @@ import java.util.Map;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abstracts.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abstracts.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abstracts.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import org.greenrobot.eventbus.EventBus;
@@ -471,7 +471,7 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                 List<HealthRecommendMenuGroup> menuRecyVos = new ArrayList<>();
 
                 HealthRecommendMenuGroup menuRecyVo = new HealthRecommendMenuGroup();
-                List<HealthRecommendMenuVo> menuVos = new ArrayList<>();
+                List<IMenuInfo> menuVos = new ArrayList<>();
 
                 // Types are sorted ascending by rankWeight, so index 0 is the lowest weight. Menu
                 // positions, selectTypeIndex and setSelectIndex(0) all index into this sorted

@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.MyfragmentViewpageAdapter;
-import com.bridatix.xxmily.adapter.health.WikipediaAppVo;
+import com.bridatix.xxmily.entity.health.WikipediaAppVo;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.component.WrapContentHeightViewPager;
 import com.bridatix.xxmily.databinding.FragmentReferBinding;
@@ -309,7 +309,7 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
         initView();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.c() {
+            binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 

@@ -358,8 +358,8 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         // downloaded file path.
         isCustomDownLoad = true;
         mDownLoadReceiverCustom = new CustomDownloadReceiver();
-        ContextCompat.registerReceiver(this, mDownLoadReceiverCustom, new IntentFilter("com.xxmily.action.download"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mDownLoadReceiverCustom, new IntentFilter("com.xxmily.action.download"),
+                Context.RECEIVER_NOT_EXPORTED);
         //开启下载服务
         Intent intent = new Intent(this, DownloadService.class);
         //绑定服务

@@ -164,7 +164,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
         if (version >= 23) {
             // The listener is only attached on API 23 and above, so on older devices the tab area
             // never gets this top padding.
-            binding.headAl.addOnOffsetChangedListener(new AppBarLayout.c() {
+            binding.headAl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     int vh = binding.headRl.getHeight();

@@ -764,7 +764,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
                             // native detail page. Every other type builds an H5 url.
                             if (orderListVo != null && orderListVo.getId() > 0) {
                                 if (2 == orderListVo.getType() || 6 == orderListVo.getType()) {
-                                    fromParent(OrderDetailsFragment.instance(orderListVo.getId(), orderListVo));
+                                    fromParent(OrderDetailsFragment.instance((long) orderListVo.getId(), orderListVo));
                                 } else {
                                     String h5Server = m.getString("H5_SERVER");
                                     String lat = m.getString(PrefsUtils.GPSINFO);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.activity.BaseActivity;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.ui.im.community.RedPkgDetailFragment;
 
 /**

@@ -169,7 +169,7 @@ public class AdminSettingFragment extends BaseToolBarFragment<AdminSettingPresen
         }
         SelectNewOwnerDialog adminListDialog = new SelectNewOwnerDialog(_mActivity, membersBeans, memberCount);
         adminListDialog.setTitle("选择新管理员");
-        adminListDialog.setItemListent(new SelectNewOwnerDialog.MemberSelectListener() {
+        adminListDialog.setItemListent(new SelectNewOwnerDialog.OwnerSelectListener() {
             @Override
             public void onConfirm(List<CommunityInfo.MembersBean> membersBeans) {
 

@@ -348,7 +348,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
                 // only the small bitmap in the "data" extra. That bitmap is compressed to a file
                 // and uploaded. The outcome arrives in uploadSuc.
                 Bitmap bitmap = (Bitmap) data.getExtras().get("data");// 获取到默认保存下来的缩略图
-                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG);
+                ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
                 File file = FileUtils2.compressImage(_mActivity, bitmap);
                 mPresenter.avatarUpload(file);// 上传
                 if (null != file && file.exists()) {

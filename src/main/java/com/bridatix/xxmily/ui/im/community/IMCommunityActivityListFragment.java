@@ -20,7 +20,7 @@ import com.bridatix.xxmily.community.contract.CommunityInfoView2;
 import com.bridatix.xxmily.component.NotDataView;
 import com.bridatix.xxmily.databinding.FragmentImCommunityActivityBinding;
 import com.bridatix.xxmily.entity.ActivityOrderList;
-import com.bridatix.xxmily.entity.im.CommunityActivityListVo;
+import com.bridatix.xxmily.entity.im.CommunityActivityVo;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.entity.im.CreateCommunityReuestBody;
 import com.bridatix.xxmily.im.presenter.IMCommunityActivityPresenter;
@@ -183,7 +183,7 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
             }
 
             @Override
-            public void onCommunityClick(CommunityActivityListVo.ListBean certCommunityBean) {
+            public void onCommunityClick(CommunityActivityVo.ListBean certCommunityBean) {
                 // In picker mode the chosen bean goes out on the default EventBus and the whole
                 // host activity finishes, not just this fragment.
                 if (CreateGroupChatFragment.class.getSimpleName().equals(flag)) {
@@ -275,12 +275,12 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
     }
 
     @Override
-    public void queryCommunityActivitySuc(CommunityActivityListVo communityActivityListVo) {
+    public void queryCommunityActivitySuc(CommunityActivityVo communityActivityListVo) {
         // Both indicators stop before any checks, so a null or empty response still ends loading.
         binding.huodongXrv.stopRefresh();
         binding.huodongXrv.stopLoadMore();
         if (communityActivityListVo != null) {
-            List<CommunityActivityListVo.ListBean> list = communityActivityListVo.getList();
+            List<CommunityActivityVo.ListBean> list = communityActivityListVo.getList();
             if (list != null && list.size() > 0) {
                 binding.notDataView.setVisibility(View.GONE);
                 binding.noMore.setVisibility(View.VISIBLE);

@@ -163,7 +163,7 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
                     // Bitmap in the "data" extra.
                     Bundle extras = data.getExtras();
                     Bitmap photo = (Bitmap) extras.get("data");
-                    byte[] bytes = ImageUtils.bitmap2Bytes(photo, Bitmap.CompressFormat.PNG);
+                    byte[] bytes = ImageUtils.bitmap2Bytes(photo, Bitmap.CompressFormat.PNG, 100);
                     // Marked before the upload so the next button updates at once.
                     hasSetHead = true;
                     isNext();

@@ -20,7 +20,7 @@ import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.RedPkgDetailAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.databinding.FragmentRedPkgDetailBinding;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.ui.custom.AppToolBar;

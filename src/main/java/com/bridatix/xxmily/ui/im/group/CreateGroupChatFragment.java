@@ -29,10 +29,10 @@ import com.bridatix.xxmily.dialog.DialogUtils;
 import com.bridatix.xxmily.entity.ActivityOrderList;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.UploadResult;
-import com.bridatix.xxmily.entity.im.CommunityActivityListVo;
-import com.bridatix.xxmily.entity.im.GroupChatInfo;
+import com.bridatix.xxmily.entity.im.CommunityActivityVo;
+import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.entity.im.ImDiscoveryCommunity;
-import com.bridatix.xxmily.entity.im.RedPkgInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.entity.im.SendRedPackRequestBody;
 import com.bridatix.xxmily.net.response.ApiResult;
 import com.bridatix.xxmily.community.contract.GroupChatView2;
@@ -103,7 +103,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
     private GroupChatPresenter presenter;
     GroupInfo chatGroupInfo;
 
-    private GroupChatInfo queryGroupChatInfo = null;
+    private CommunityInfo queryGroupChatInfo = null;
     private boolean isMuteAll = false;
 
     private com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo groupInfo;
@@ -717,7 +717,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void activityCommonSelect(CommunityActivityListVo.ListBean activity) {
+    public void activityCommonSelect(CommunityActivityVo.ListBean activity) {
         if (activity != null) {
             String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
             Gson gson = new Gson();
@@ -958,7 +958,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
     }
 
     @Override
-    public void queryGroupChatInfoResult(GroupChatInfo groupChatInfos) {
+    public void queryGroupChatInfoResult(CommunityInfo groupChatInfos) {
         if (null != groupChatInfos) {
             queryGroupChatInfo = groupChatInfos;
             if ("Public".equals(groupChatInfos.getType()) || "Community".equals(groupChatInfos.getType())) {

@@ -183,7 +183,7 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
                 case REQUEST_CAMERA: {
                     Bundle extras = data.getExtras();
                     Bitmap bitmap = (Bitmap) extras.get("data");
-                    byte[] imgByte = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG);
+                    byte[] imgByte = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100);
 
                     File f1 = FileUtils2.compressImage(_mActivity, bitmap);
 

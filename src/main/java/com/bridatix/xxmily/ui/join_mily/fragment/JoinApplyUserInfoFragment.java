@@ -202,7 +202,7 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
                         if (readPermission == PackageManager.PERMISSION_DENIED && writePermission == PackageManager.PERMISSION_DENIED) {
                             DialogUtils.sigleButtonDialog(getContext(),
                                     "该功能需要用到上传图片或拍照功能，需要读取文件、拍照权限",
-                                    "权限说明", "确定", new TitleContentDialog.OnOkListener() {
+                                    "权限说明", "确定", new TitleContentDialog.OkCallback() {
                                 @Override
                                 public void ok() {
                                     new RxPermissions(_mActivity)
@@ -251,7 +251,7 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
                         if (readPermission == PackageManager.PERMISSION_DENIED && writePermission == PackageManager.PERMISSION_DENIED) {
                             DialogUtils.sigleButtonDialog(getContext(),
                                     "该功能需要用到上传图片或拍照功能，需要读取文件、拍照权限",
-                                    "权限说明", "确定", new TitleContentDialog.OnOkListener() {
+                                    "权限说明", "确定", new TitleContentDialog.OkCallback() {
                                 @Override
                                 public void ok() {
                                     new RxPermissions(_mActivity)

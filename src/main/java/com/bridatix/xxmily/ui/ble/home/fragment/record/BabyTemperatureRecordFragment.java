@@ -437,7 +437,7 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
                 dialog.setFlagData(serverConfigVoList);
             }
 
-            dialog.setAddClickCallBack(new AddTemperRecordDialog.AddClickListener() {
+            dialog.setAddClickCallBack(new AddTemperRecordDialog.OnAddClickListener() {
                 @Override
                 public void addClick(PostTempRecord record) {
                     addTempRecord(record);

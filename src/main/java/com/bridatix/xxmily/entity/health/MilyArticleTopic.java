@@ -1,0 +1,26 @@
+package com.bridatix.xxmily.entity.health;
+
+import java.io.Serializable;
+
+public class MilyArticleTopic implements Serializable {
+
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.bridatix.xxmily.entity.im;
+
+import java.io.Serializable;
+
+public class UnReadNum implements Serializable {
+}

@@ -1,0 +1,51 @@
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
+
+import g.d.a.a.c.d;
+import g.d.a.a.g.e;
+
+/** Stand-in for MPAndroidChart's MarkerView: a layout drawn at the touched entry, filled by refreshContent. */
+public class MarkerView extends RelativeLayout {
+    private Chart<?> mChart;
+
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        View inflated = LayoutInflater.from(context).inflate(layoutResource, this);
+        inflated.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setChartView(Chart<?> chart) {
+        mChart = chart;
+    }
+
+    public Chart<?> getChartView() {
+        return mChart;
+    }
+
+    /** Where the marker is drawn, relative to the entry's point. */
+    public e getOffset() {
+        return new e(0, 0);
+    }
+
+    /** Fills the marker for entry e; measures and lays it out. */
+    public void refreshContent(Entry entry, d highlight) {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+
+    public void draw(Canvas canvas, float posX, float posY) {
+        e offset = getOffset();
+        int saveId = canvas.save();
+        canvas.translate(posX + offset.x, posY + offset.y);
+        draw(canvas);
+        canvas.restoreToCount(saveId);
+    }
+}
