@@ -241,6 +241,11 @@ public class XRefreshView extends LinearLayout {
 
     /** Shows the header and refreshes, as a pull past it does. */
     public void startRefresh() {
+        startRefresh(true);
+    }
+
+    /** As startRefresh(); isPullDown is handed to onRefresh(boolean). */
+    public void startRefresh(boolean isPullDown) {
         if (mRefreshing) {
             return;
         }
@@ -251,7 +256,7 @@ public class XRefreshView extends LinearLayout {
         }
         if (mListener != null) {
             mListener.onRefresh();
-            mListener.onRefresh(true);
+            mListener.onRefresh(isPullDown);
         }
     }
 

@@ -36,6 +36,14 @@ public class SupportActivity extends AppCompatActivity {
         ft.commitAllowingStateLoss();
     }
 
+    /** Starts toFragment over the top fragment, which gets its result. */
+    public void startForResult(ISupportFragment toFragment, int requestCode) {
+        ISupportFragment top = getTopFragment();
+        if (top instanceof SupportFragment) {
+            ((SupportFragment) top).startForResult(toFragment, requestCode);
+        }
+    }
+
     public void pop() {
         getSupportFragmentManager().popBackStack();
     }

@@ -67,10 +67,6 @@ public class PhotoView extends AppCompatImageView {
         }
     }
 
-    public boolean isZoomable() {
-        return mZoomable;
-    }
-
     private float scale() {
         float[] v = new float[9];
         mZoom.getValues(v);

@@ -78,16 +78,6 @@ public class HttpParams implements Serializable {
         values.add(value);
     }
 
-    public void remove(String key) {
-        urlParamsMap.remove(key);
-        fileParamsMap.remove(key);
-    }
-
-    public void clear() {
-        urlParamsMap.clear();
-        fileParamsMap.clear();
-    }
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();

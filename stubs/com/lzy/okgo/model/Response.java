@@ -28,10 +28,6 @@ public final class Response<T> {
         return response;
     }
 
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
-    }
-
     /** The HTTP message, or the error's message when there was no answer. */
     public String message() {
         if (rawResponse != null) {
@@ -50,17 +46,5 @@ public final class Response<T> {
 
     public boolean isSuccessful() {
         return throwable == null;
-    }
-
-    public boolean isFromCache() {
-        return isFromCache;
-    }
-
-    public Call getRawCall() {
-        return rawCall;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
     }
 }

@@ -43,6 +43,7 @@ import com.bridatix.xxmily.entity.TempSystem;
 import com.bridatix.xxmily.entity.app.AppCommonViewModel;
 import com.bridatix.xxmily.entity.user.Baby;
 import com.bridatix.xxmily.entity.user.UserInfo;
+import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.mqtt.MqttConfig;
 import com.bridatix.xxmily.mqtt.MqttProxy;
 import com.bridatix.xxmily.utils.LocaleUtils;
@@ -243,9 +244,11 @@ public class MyApplication extends Application {
 		// order.
 		try {
 			initKMSDK();
+			initSettings();
 			initWebView();
 			initOkGo();
 			initData();
+			initMqtt();
 			LocaleUtils.setLocale(this);
 			CrashHandler.getInstance().init(getApplicationContext());
 			MultiDex.install(this);
@@ -273,6 +276,24 @@ public class MyApplication extends Application {
 	}
 
 	private void initKMSDK() {
+	}
+
+	/** 设置项 (系统属性优先, 其次同名的 SharedPreferences 值): 后台地址 xxmily.api.server, MQTT 服务器 xxmily.mqtt.server */
+	private void initSettings() {
+		String server = setting("xxmily.api.server");
+		if (!TextUtils.isEmpty(server)) {
+			ApiEnums.API_SERVER.setApi(server);
+			ApiEnums.API_LOCAL_API.setApi(server + "/v3/ip");
+		}
+		String mqttServer = setting("xxmily.mqtt.server");
+		if (!TextUtils.isEmpty(mqttServer)) {
+			MqttConfig.serverUri = mqttServer;
+		}
+	}
+
+	private String setting(String name) {
+		String value = System.getProperty(name);
+		return !TextUtils.isEmpty(value) ? value : PrefsUtils.instance(this).getString(name, null);
 	}
 
 	private void initData() {

@@ -7,10 +7,14 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.entity.user.UserInfo;
 
+import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 /**
 * 连接MQTT服务器工具类
@@ -21,9 +25,40 @@ public class MqttConfig {
     private static final String TAG = "MqttConfig";
     private static UserInfo userInfo;
     private static int connectCount = 10;
+    /** MQTT 服务器地址, 由设置项 xxmily.mqtt.server 给出 (MyApplication.initSettings) */
+    public static String serverUri = "tcp://127.0.0.1:1883";
 
+    /**
+     * 创建客户端, 收到的消息交给 MqttProxy 处理, 自动重连后重新订阅
+     */
     public static void initClient(String phone, Context context) {
+        if (MyApplication.mClient != null) {
+            return;
+        }
+        MyApplication.mClient = new MqttAndroidClient(context.getApplicationContext(), serverUri,
+                "mily-android-" + phone);
+        MyApplication.mClient.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (reconnect) {
+                    MqttProxy.connectSuc();
+                }
+            }
 
+            @Override
+            public void connectionLost(Throwable cause) {
+                Log.i(TAG, "connectionLost: 连接断开");
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+                MqttProxy.messageArrived(topic, message);
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        });
     }
 
     public static void connect(String phone, String psw, Context context) throws MqttException {
@@ -67,6 +102,9 @@ public class MqttConfig {
 
     public static void publish(String topic, String message) throws MqttException {
         Log.i(TAG, "publish: 开始发布消息:" + topic + "内容：" + message);
+        if (MyApplication.mClient != null && MyApplication.mClient.isConnected()) {
+            MyApplication.mClient.publish(topic, message.getBytes(), 1, false);
+        }
     }
 
     /**

@@ -39,7 +39,7 @@ public class MqttProxy {
             if (userInfo != null && StringUtils.isNotEmpty(userInfo.getPhone())) {
                 MqttConfig.initClient(userInfo.getPhone(), activity);
                 try {
-                    getMqttConnectPsw(userInfo.getPhone());
+                    MqttConfig.connect(userInfo.getPhone(), getMqttConnectPsw(userInfo.getPhone()), activity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -67,6 +67,11 @@ public class MqttProxy {
                     e.printStackTrace();
                 }
             }
+        }
+        //订阅我的服务主题
+        String serviceTopic = MyApplication.getUserInfo().getServiceTopic();
+        if (StringUtils.isNotEmpty(serviceTopic)) {
+            MqttConfig.subscribe(serviceTopic);
         }
     }
 

@@ -34,6 +34,7 @@ import com.lzy.okgo.model.HttpMethod;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.bridatix.xxmily.MyApplication;
+import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.db.DeviceUseRecordRepository;
 import com.bridatix.xxmily.entity.BabyTempRecord;
 import com.bridatix.xxmily.entity.TempRecord;
@@ -761,7 +762,7 @@ public class HomeService extends Service {
                          // temperature record. The same range decides what SaveTemperatureTask
                          // buffers.
                          if (temperature>25&&temperature<45){
-                             saveRecordRequest("https://app.service.example:9092/user/addUserTeamRecord/", saveRecordPostData);
+                             saveRecordRequest(ApiEnums.API_SERVER.getApi() + "/user/addUserTeamRecord/", saveRecordPostData);
                          }
                             if (deviceUseRecords!=null&&deviceUseRecords.size()>0) {
                                 if (executor != null) {
@@ -787,7 +788,7 @@ public class HomeService extends Service {
                                         paramsUseRecord.put("babyId", deviceUseRecords.get(0).getBabyId());
                                         paramsUseRecord.put("deviceId", deviceUseRecords.get(0).getDeviceId());
                                         String  lineParams = JSON.toJSONString(paramsUseRecord).replace("\\", "");
-                                        sendPostRequestOkGo("https://app.service.example:9092/mily/device/saveDeviceUseRecord/", lineParams);
+                                        sendPostRequestOkGo(ApiEnums.API_SERVER.getApi() + "/mily/device/saveDeviceUseRecord/", lineParams);
                                         isFirstUploadTemperature.set(false);
                                         LogUtils.iTag(TAG,"saveDeviceUseRecord UploadTemperature deviceUseRecords.get(0):"+JSON.toJSONString(deviceUseRecords.get(0)));
 
@@ -806,7 +807,7 @@ public class HomeService extends Service {
                                                 // The buffer is cleared right after serialising,
                                                 // before the request is sent.
                                                 deviceUseRecords.clear();
-                                                sendPostRequestOkGo("https://app.service.example:9092/mily/device/saveDeviceUseRecords/", saveDeviceUseRecordPostData);
+                                                sendPostRequestOkGo(ApiEnums.API_SERVER.getApi() + "/mily/device/saveDeviceUseRecords/", saveDeviceUseRecordPostData);
                                             }else {
                                                 // This condition always holds, so whenever the rule
                                                 // above does not apply the last ten records at most
@@ -820,7 +821,7 @@ public class HomeService extends Service {
                                                     milyDeviceUseRecords.addAll(deviceUseRecords.subList((deviceUseRecords.size()-10)>0?deviceUseRecords.size()-10:0,deviceUseRecords.size()));
                                                     String saveDeviceUseRecordPostData = JSON.toJSONString(milyDeviceUseRecords).replace("\\", "");
                                                     deviceUseRecords.clear();
-                                                    sendPostRequestOkGo("https://app.service.example:9092/mily/device/saveDeviceUseRecords/", saveDeviceUseRecordPostData);
+                                                    sendPostRequestOkGo(ApiEnums.API_SERVER.getApi() + "/mily/device/saveDeviceUseRecords/", saveDeviceUseRecordPostData);
                                                 }
                                             }
 
@@ -1088,7 +1089,7 @@ public class HomeService extends Service {
                 // save the temp record
                 if (deviceUseRecords.size() > 0) {
                     String lineParams = JSON.toJSONString(deviceUseRecords).replace("\\", "");
-                    sendPostRequestOkGo("https://app.service.example:9092/mily/device/saveDeviceUseRecords/", lineParams);
+                    sendPostRequestOkGo(ApiEnums.API_SERVER.getApi() + "/mily/device/saveDeviceUseRecords/", lineParams);
                 }
             }
         }, 0, 30, TimeUnit.SECONDS);
@@ -1276,7 +1277,7 @@ public class HomeService extends Service {
                 params.put("babyId", String.valueOf(MyApplication.rangeBaby.getId()));
                 params.put("deviceId", String.valueOf(targetApply.getId()));
 
-                sendGetRequest("https://app.service.example:9092/mily/device/queryMilyDeviceUseRecord/", params);
+                sendGetRequest(ApiEnums.API_SERVER.getApi() + "/mily/device/queryMilyDeviceUseRecord/", params);
             } else {
                 LogUtils.eTag(TAG,"rangeBaby:" + MyApplication.rangeBaby + ",apply:" + targetApply);
             }
@@ -1337,7 +1338,7 @@ public class HomeService extends Service {
                     executor.execute(new Runnable() {
                         @Override
                         public void run() {
-                            sendPostRequestOkGo("https://app.service.example:9092/mily/device/saveDeviceUseRecord/", lineParams);
+                            sendPostRequestOkGo(ApiEnums.API_SERVER.getApi() + "/mily/device/saveDeviceUseRecord/", lineParams);
                         }
                     });
                 }
@@ -1348,7 +1349,7 @@ public class HomeService extends Service {
                     executor.execute(new Runnable() {
                         @Override
                         public void run() {
-                            sendPostRequestOkGo("https://app.service.example:9092/mily/device/saveDeviceUseRecords/", lineParams);
+                            sendPostRequestOkGo(ApiEnums.API_SERVER.getApi() + "/mily/device/saveDeviceUseRecords/", lineParams);
                         }
                     });
                 }

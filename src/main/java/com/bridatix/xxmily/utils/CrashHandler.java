@@ -120,7 +120,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // This is an effectively final copy so the callback can log the path.
             String path = filepath;
             // 请求上传接口，响应内容写入同名文件
-            OkGo.<File>get(ApiEnums.API_SERVER.getApi() + ApiEnums.API_UPLOAD_FILE)
+            OkGo.<File>get(ApiEnums.API_SERVER.getApi() + ApiEnums.API_UPLOAD_FILE.getApi())
                     .tag(Utils.context).
                     execute(new FileCallback(filepath, fileName) {
                         @Override

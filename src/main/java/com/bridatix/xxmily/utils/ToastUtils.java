@@ -14,6 +14,11 @@ public class ToastUtils {
         Toast.makeText(context != null ? context : MyApplication.getApplication(), msg, Toast.LENGTH_SHORT).show();
     }
 
+    public static void showMsg(Context context, int resId) {
+        Context c = context != null ? context : MyApplication.getApplication();
+        showMsg(c, c.getString(resId));
+    }
+
     /** 前缀文字 + 资源文字, 如 "地址 " + "已断开" */
     public static void showMsg(Context context, int resId, String prefix) {
         showMsg(context, prefix + context.getString(resId));

@@ -23,7 +23,7 @@ public class CaptureActivity extends BaseActivity implements AppToolBar.ToolBarC
     public static final String QR_TEXT_PROPERTY = "xxmily.qr.text";
     /** 用户二维码 MILY-USER|id */
     public static final int TYPE_USER = 6;
-    /** 邀请二维码 MILY-INVITE-USER|id */
+    /** 邀请二维码 MILY-INVITE-USER|id, or a plain number (用户/设备编号) */
     public static final int TYPE_INVITE_USER = 7;
     /** 设备二维码 brand-createNo-model-date-no-mac */
     public static final int TYPE_DEVICE = 8;
@@ -83,6 +83,8 @@ public class CaptureActivity extends BaseActivity implements AppToolBar.ToolBarC
         } else if (text.startsWith(INVITE_USER_PREFIX)) {
             type = TYPE_INVITE_USER;
             content = text.substring(INVITE_USER_PREFIX.length());
+        } else if (text.matches("\\d+")) {
+            type = TYPE_INVITE_USER;
         } else if (text.contains(COUPON_MARK)) {
             type = TYPE_COUPON;
         } else if (text.contains(AppConstants.XCX_PRO_DETAIL_PATH)) {

@@ -36,7 +36,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final DataSetObserver mObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
-            init();
+            if (getParent() != null) {
+                init();
+            }
         }
     };
 
@@ -59,7 +61,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (adapter != null) {
             adapter.registerDataSetObserver(mObserver);
         }
-        init();
+        if (getParent() != null) {
+            init();
+        }
     }
 
     public void setAdjustMode(boolean adjustMode) {

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.List;
+
 /**
  * 侧边字母索引栏: 竖排显示字母, 按住或滑动时回调当前字母 (松手时 touchable 为 false), 选中的字母放大加粗
  */
@@ -52,6 +54,10 @@ public class HasLetterView extends View {
         this.mLetters = letters == null ? new String[0] : letters;
         mTouchIndex = -1;
         invalidate();
+    }
+
+    public void setmLetters(List<String> letters) {
+        setmLetters(letters == null ? null : letters.toArray(new String[0]));
     }
 
     public void setBigLetterPainColor(int color) {

@@ -278,7 +278,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
 
             @Override
             public void onSelectCityClick() {
-                _mActivity.startForResult(CitySelectFragment.instance(), REQUEST_PICK_CITY);
+                startForResult(CitySelectFragment.instance(), REQUEST_PICK_CITY);
             }
 
             @Override

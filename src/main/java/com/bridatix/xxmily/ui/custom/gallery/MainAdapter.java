@@ -15,7 +15,9 @@ import com.bridatix.xxmily.entity.user.Baby;
 import java.util.List;
 
 /**
- * 首页切换宝贝: 一行轮播 (MainStarViewHolder), 翻到某个宝贝时回调 select, 点头像回调 onClick
+ * 首页切换宝贝: 一行轮播 (MainStarViewHolder), 翻到某个宝贝时回调 select, 点头像回调 onClick.
+ * 这一行的布局 item_main_star 含 MainStarViewHolder_ViewBinding 查找的 vp_content、tv_star_desc、
+ * view_left、view_right、add_iv.
  */
 public class MainAdapter extends RecyclerView.Adapter<MainStarViewHolder> {
 

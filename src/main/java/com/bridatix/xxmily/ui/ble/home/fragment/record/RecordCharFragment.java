@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.m;
 import com.bridatix.xxmily.MyApplication;
+import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.chart.manager.LineChartManager;
@@ -166,7 +167,7 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
 
 
         m.getString("H5_SERVER");
-        webView.loadUrl("http://203.0.113.10:9092/#/charts/tempChartLog");
+        webView.loadUrl(ApiEnums.API_SERVER.getApi() + "/#/charts/tempChartLog");
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
