@@ -372,7 +372,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
 
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        RecyclerGroup group =  this.getList().get(groupPosition);
+        RecyclerGroup<ShopCartProductVo> group =  this.getList().get(groupPosition);
         CheckBox checkBoxGroup = holder.get(R.id.checkbox_pro_item);
         ImageView grougImage = holder.get(R.id.product_image);
         TextView tvGroupName = holder.get(R.id.pro_name);
@@ -463,7 +463,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
 
     //布局全部选中
     public void setChooseAll(boolean chooseAll) {
-        for (RecyclerGroup group: getList()) {
+        for (RecyclerGroup<ShopCartProductVo> group: getList()) {
             for (ShopCartProductVo pro: group.getList()) {
                 pro.setSelected(chooseAll);
             }
@@ -484,7 +484,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
     // 选中的ids
     public List<Long> getChooseProIds() {
         List<Long> ids = new ArrayList<>();
-        for (RecyclerGroup group: getList()) {
+        for (RecyclerGroup<ShopCartProductVo> group: getList()) {
             for (ShopCartProductVo pro: group.getList()) {
                 if(pro.isSelected()){
                     ids.add(pro.getId());
@@ -496,7 +496,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
     //选中的
     public List<ShopCartProductVo> getChooseProducts() {
         List<ShopCartProductVo> chooses = new ArrayList<ShopCartProductVo>();
-        for (RecyclerGroup group: getList()) {
+        for (RecyclerGroup<ShopCartProductVo> group: getList()) {
             for (ShopCartProductVo pro: group.getList()) {
                 if(pro.isSelected()){
                     chooses.add(pro);
@@ -524,7 +524,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
      */
     public boolean isSelectAll(){
 
-        for (RecyclerGroup group: getList()) {
+        for (RecyclerGroup<ShopCartProductVo> group: getList()) {
             for (ShopCartProductVo pro: group.getList()) {
                 if(!pro.isSelected()){
                     return false;
@@ -572,7 +572,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
     }
 
 
-    private void onChildCheckChanged(ShopCartProductVo product, BaseViewHolder holder, int groupPosition,
+    void onChildCheckChanged(ShopCartProductVo product, BaseViewHolder holder, int groupPosition,
                                      CheckBox checkBoxPro, CompoundButton buttonView, boolean isChecked) {
         // Ignore changes not caused by a tap, such as the recycling sync in onBindChildViewHolder.
         if (!buttonView.isPressed()) {
@@ -588,7 +588,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
             holder.itemView.setBackgroundColor(secondConfirmC);
         }
         // 获取当前组
-        RecyclerGroup group =  this.getList().get(groupPosition);
+        RecyclerGroup<ShopCartProductVo> group =  this.getList().get(groupPosition);
         boolean allChoose = true;
         for (ShopCartProductVo pro: group.getList()) {
             if (!pro.isSelected()) {

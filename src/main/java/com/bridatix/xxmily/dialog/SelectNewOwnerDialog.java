@@ -21,7 +21,6 @@ import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogImCommSelectNewOwnerListBinding;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
-import com.bridatix.xxmily.recyclerview.Section2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -93,13 +92,13 @@ public class SelectNewOwnerDialog extends BaseDialog {
     private void initVar() {
 
         binding.newOwnerRv.setLayoutManager(new LinearLayoutManager(mContext));
-        List<Section2> list = new LinkedList<>();
+        List<RecyclerGroup> list = new LinkedList<>();
 
         //备选 自己的群成员
         if (null != membersBeans && membersBeans.size() > 0) {
             // A section is added only when there are members. loadIngFriendList, by contrast,
             // always adds exactly one section.
-            Section2 section2 = new RecyclerGroup<>();
+            RecyclerGroup section2 = new RecyclerGroup<>();
             section2.setLists(membersBeans);
             list.add(section2);
         }
@@ -201,9 +200,9 @@ public class SelectNewOwnerDialog extends BaseDialog {
      */
     private void loadIngFriendList(List<CommunityInfo.MembersBean> membersBeans) {
 
-        List<Section2> sections = memberAdapter.getList();
+        List<RecyclerGroup> sections = memberAdapter.getList();
         sections.clear();
-        Section2 section2 = new RecyclerGroup();
+        RecyclerGroup section2 = new RecyclerGroup();
         section2.setLists(membersBeans);
         sections.add(section2);
         memberAdapter.notifyDataSetChanged();

@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 public class MilyArticleTopicAppVo implements Serializable {
 
-    private String id;
+    private Integer id;
     private Integer num;
     private String title;
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

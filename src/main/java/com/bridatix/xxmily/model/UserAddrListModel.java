@@ -44,7 +44,7 @@ public class UserAddrListModel extends BaseModelImpl<UserAddrListPresenter> impl
                     public void success(ApiResult<JSONObject> ret) {
                         // The array sits under "list". If that key is missing, data is null and
                         // the presenter receives a null list, not an empty one.
-                        JSONArray data = ret.getData().getJSONArray("list");
+                        JSONArray data = ((JSONObject) ret.getData()).getJSONArray("list");
                         if (data == null) {
                             mPresenter.setAddrlist(null);
                         } else {

@@ -31,7 +31,7 @@ public class FriendRelativePresenter extends BasePresenter<FriendRelativeModel, 
      * their label.
      */
     public void setFriendList(List<FriendList.FamilyBean> result) {
-        List<FriendRelative> list = new ArrayList<>();
+        ArrayList<FriendRelative> list = new ArrayList<>();
         // These eleven labels set the display order of the relative list.
         list.add(new FriendRelative("奶奶"));
         list.add(new FriendRelative("爷爷"));

@@ -178,6 +178,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
         super.onResume();
     }
 
+    /**
+     * Registers this fragment for its @Subscribe methods; onDestroyView unregisters it.
+     */
+    protected void registeredEventBus() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
     @Override
     public void onDestroyView() {
         if (EventBus.getDefault().isRegistered(this)) {

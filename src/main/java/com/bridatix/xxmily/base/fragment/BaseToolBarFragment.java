@@ -15,8 +15,6 @@ import com.blankj.utilcode.util.BarUtils;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * A fragment with an AppToolBar above its content. onCreateView builds the toolbar, hands it to
  * setToolBar, then puts the view from onToolBarCreateView below it. Toolbar clicks and view clicks
@@ -87,15 +85,5 @@ public abstract class BaseToolBarFragment<P extends BasePresenter> extends BaseF
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) contentLayout.getLayoutParams();
         params.removeRule(RelativeLayout.BELOW);
         contentLayout.setLayoutParams(params);
-    }
-
-    /**
-     * Registers this fragment for its @Subscribe methods; BaseFragment unregisters it in
-     * onDestroyView.
-     */
-    protected void registeredEventBus() {
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
     }
 }

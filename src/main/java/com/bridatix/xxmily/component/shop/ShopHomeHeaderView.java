@@ -180,7 +180,7 @@ public class ShopHomeHeaderView  extends LinearLayout {
 
         BannerAdapter bannerAdapter = new BannerAdapter(getContext(), adv);
         binding.bannerVp.setAdapter(bannerAdapter);
-        bannerAdapter.setOnClickImgListener((BannerAdapter.OnClickImgListener<AdvertisingsDTO>) (intent, position) -> onBannerClicked(intent, position));
+        bannerAdapter.setOnClickImgListener((BannerAdapter.ImgClickListener<AdvertisingsDTO>) (intent, position) -> onBannerClicked(intent, position));
         // With more than one banner the adapter wraps around. One dot is built per banner, and the
         // dot row is rebuilt from scratch on every call.
         if (adv.size() > 1) {

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.presenter.info2;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.mine.community.AttentionModel;
 import com.bridatix.xxmily.mine.community.AttentionView;
@@ -9,7 +9,7 @@ import com.bridatix.xxmily.model.info.AboutMeInfoMode;
 /**
  * Presenter that relays follow and unfollow requests and their results for this page.
  */
-public class AboutMeInfoPresenter extends BasePresenter<AttentionModel, AttentionView> implements ActivityView {
+public class AboutMeInfoPresenter extends BasePresenter<AttentionModel, AttentionView> implements BaseView {
 
     @Override
     protected AttentionModel initModel() {

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.presenter.info2;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.UserNow;
 import com.bridatix.xxmily.mine.community.UserNowModel;
@@ -13,7 +13,7 @@ import java.util.List;
  * Relay for the user feed list and follow actions. Both list queries report back through
  * setuserNowList.
  */
-public class DynamicPresenter extends BasePresenter<UserNowModel, UserNowView> implements ActivityView {
+public class DynamicPresenter extends BasePresenter<UserNowModel, UserNowView> implements BaseView {
     @Override
     protected UserNowModel initModel() {
         // mModel is set here as well as returned, as in the other info presenters.

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.presenter.info2;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.info.CommunityListBean;
 import com.bridatix.xxmily.mine.community.CommunityListModel;
@@ -11,7 +11,7 @@ import com.bridatix.xxmily.model.info.MyCommunityMode;
  * Relay for the user's community list. Results come back as one CommunityListBean through
  * setMyCommunityList.
  */
-public class MyCommunityPresenter extends BasePresenter<CommunityListModel, CommunityListView> implements ActivityView {
+public class MyCommunityPresenter extends BasePresenter<CommunityListModel, CommunityListView> implements BaseView {
     @Override
     protected CommunityListModel initModel() {
         // mModel is set here as well as returned.

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.presenter.info2;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.MyInfoNewData;
 import com.bridatix.xxmily.entity.UserNow;
@@ -14,7 +14,7 @@ import java.util.List;
  * Home page presenter. Background images, profile data, the feed and follow state each go from
  * model to view through a matching set or result method.
  */
-public class MyInfoHomePresenter extends BasePresenter<UserHomeModel, UserHomeView> implements ActivityView {
+public class MyInfoHomePresenter extends BasePresenter<UserHomeModel, UserHomeView> implements BaseView {
     @Override
     protected UserHomeModel initModel() {
         // Assigned here as well as returned, as in the other info presenters.

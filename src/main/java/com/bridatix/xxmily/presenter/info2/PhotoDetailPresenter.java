@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.presenter.info2;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.info.UserNowDetails;
 import com.bridatix.xxmily.mine.community.UserNowDetailsModel;
@@ -11,7 +11,7 @@ import com.bridatix.xxmily.model.info.PhotoDetailMode;
  * Loads one feed entry's details by id and passes the result to the view together with the key the
  * model supplies.
  */
-public class PhotoDetailPresenter extends BasePresenter<UserNowDetailsModel, UserNowDetailsView> implements ActivityView {
+public class PhotoDetailPresenter extends BasePresenter<UserNowDetailsModel, UserNowDetailsView> implements BaseView {
     @Override
     protected UserNowDetailsModel initModel() {
         // mModel is assigned here as well as returned.

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.presenter.info2;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.info.UserImgListBean;
 import com.bridatix.xxmily.entity.info.UserNowDetails;
@@ -14,7 +14,7 @@ import java.util.List;
  * Photo list presenter. User images by page, entry details and the background image are each
  * relayed from model to view.
  */
-public class PhotoInfoListPresenter extends BasePresenter<UserImgModel, UserImgView> implements ActivityView {
+public class PhotoInfoListPresenter extends BasePresenter<UserImgModel, UserImgView> implements BaseView {
     @Override
     protected UserImgModel initModel() {
         // mModel is assigned here as well as returned.

@@ -2,7 +2,7 @@ package com.bridatix.xxmily.presenter.order2;
 
 import android.content.Context;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.UploadResult;
 import com.bridatix.xxmily.entity.order.OrderAtferScaleVo;
@@ -16,7 +16,7 @@ import java.util.List;
  * Relays between the fragment and its model. Request methods call the model, and the model reports
  * back through the set and success methods, which forward to the view.
  */
-public class AfterSalesListPresenter extends BasePresenter<AfterSalesListModel, AfterSalesListFragment> implements ActivityView {
+public class AfterSalesListPresenter extends BasePresenter<AfterSalesListModel, AfterSalesListFragment> implements BaseView {
     @Override
     protected AfterSalesListModel initModel() {
         return new AfterSalesListModel();

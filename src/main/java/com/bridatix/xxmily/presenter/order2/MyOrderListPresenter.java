@@ -2,7 +2,7 @@ package com.bridatix.xxmily.presenter.order2;
 
 import android.content.Context;
 
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.UploadResult;
 import com.bridatix.xxmily.entity.order.OrderInfo;
@@ -16,7 +16,7 @@ import java.util.List;
  * Order list presenter with the same request and result relay as the after-sales list, plus
  * confirm receipt, cancel and delete.
  */
-public class MyOrderListPresenter extends BasePresenter<MyOrderListModel, MyOrderListFragment> implements ActivityView {
+public class MyOrderListPresenter extends BasePresenter<MyOrderListModel, MyOrderListFragment> implements BaseView {
     @Override
     protected MyOrderListModel initModel() {
         return new MyOrderListModel();

@@ -3,7 +3,7 @@ package com.bridatix.xxmily.presenter.order2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.callback.ActivityView;
+import com.bridatix.xxmily.presenter.base.BaseView;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.entity.Address;
 import com.bridatix.xxmily.entity.OrderAddressParams;
@@ -26,7 +26,7 @@ import java.util.List;
  * Holds order detail state in LiveData that the view observes. Also relays address, refund, delete
  * and conversion requests to the model.
  */
-public class OrderDetailsPresenter extends BasePresenter<OrderDetailsModel,OrderView> implements ActivityView {
+public class OrderDetailsPresenter extends BasePresenter<OrderDetailsModel,OrderView> implements BaseView {
 
     /**
      * Set only when the order has no traces and cleared to null otherwise, so the view gets either

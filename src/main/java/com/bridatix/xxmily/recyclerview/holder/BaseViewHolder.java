@@ -36,6 +36,13 @@ public class BaseViewHolder extends BaaseRecyclerViewHolder {
         get(id).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * Takes View.VISIBLE, View.INVISIBLE or View.GONE.
+     */
+    public void setVisible(int id, int visibility) {
+        get(id).setVisibility(visibility);
+    }
+
     public void setImageResource(int id, int resId) {
         ImageView view = get(id);
         view.setImageResource(resId);

@@ -24,7 +24,6 @@ import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
 import com.bridatix.xxmily.event.JumpPositionBean;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
-import com.bridatix.xxmily.recyclerview.Section2;
 import com.bridatix.xxmily.ui.ble.home.fragment.setting.AuthFriendQrFragment;
 import com.bridatix.xxmily.ui.integral.IntegralShopFragment;
 import com.bridatix.xxmily.ui.integral.IntegralTypeCouponFragment;
@@ -177,8 +176,8 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
             // StringUtils.split treats every character of "||" as a separator and merges runs of
             // them, so "a||b" and "a|b" both give [a, b]. A null rule gives null and leaves the
             // group empty.
-            List<Section2> items = new LinkedList<>();
-            Section2 couponData = new RecyclerGroup<Object>();
+            List<RecyclerGroup> items = new LinkedList<>();
+            RecyclerGroup couponData = new RecyclerGroup<Object>();
             String rule = card.getRule();
             String[] split = StringUtils.split(rule, "||");
             if (split != null) {
@@ -400,8 +399,8 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
             ImageLoader.loadImage(_mActivity,imgPrefix+cardDetail.getStaffImg(),binding.imgUserStaff);
         }
 
-        List<Section2> items = new LinkedList<>();
-        Section2 couponData = new RecyclerGroup<Object>();
+        List<RecyclerGroup> items = new LinkedList<>();
+        RecyclerGroup couponData = new RecyclerGroup<Object>();
         String rule = cardDetail.getRule();
         String[] split = StringUtils.split(rule, "||");
         if (split != null) {

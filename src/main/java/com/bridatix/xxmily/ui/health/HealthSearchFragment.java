@@ -40,7 +40,6 @@ import com.bridatix.xxmily.entity.health.HotTopicDetail;
 import com.bridatix.xxmily.entity.health.TabTitleItem;
 import com.bridatix.xxmily.presenter.health.HealthSearchPresenter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
-import com.bridatix.xxmily.recyclerview.Section2;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 
@@ -202,7 +201,7 @@ public class HealthSearchFragment extends BaseToolBarFragment<HealthSearchPresen
             binding.healthHistorySearchRl.setVisibility(View.VISIBLE);
             binding.lineTopHotHuati.setVisibility(View.VISIBLE);
             binding.lineHistory.setVisibility(View.VISIBLE);
-            List<Section2> healthSearchSections = new LinkedList<>();
+            List<RecyclerGroup> healthSearchSections = new LinkedList<>();
             RecyclerGroup<HealthSearch> healthSearchRecyclerGroup = new RecyclerGroup<>();
 
             healthSearchRecyclerGroup.setLists(healthSearches);

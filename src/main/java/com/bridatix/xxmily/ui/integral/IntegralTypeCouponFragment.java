@@ -139,7 +139,7 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(_mActivity);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.couponRecyclerView.setLayoutManager(linearLayoutManager);
-        LinkedList<RecyclerGroup<CardVo>> groups = new LinkedList<>();
+        LinkedList<RecyclerGroup> groups = new LinkedList<>();
         groups.add(new RecyclerGroup<>());
         // A single group holds every row, and setIntegralCouponView reaches it through
         // getFirstGroup().

@@ -66,7 +66,7 @@ public class IntegralTypeDetailsFragment extends BaseFragment<IntegralDetailPres
 
     private void initIntegralRv() {
         binding.integralDetailsRv.setLayoutManager(new LinearLayoutManager(_mActivity));
-        LinkedList<RecyclerGroup<IntegralDetailList>> groups = new LinkedList<>();
+        LinkedList<RecyclerGroup> groups = new LinkedList<>();
         groups.add(new RecyclerGroup<>());
         mIntegralDetailAdapter = new IntegralDetailAdapter(_mActivity,groups,R.layout.item_home_integral_details);
         binding.integralDetailsRv.setAdapter(mIntegralDetailAdapter);

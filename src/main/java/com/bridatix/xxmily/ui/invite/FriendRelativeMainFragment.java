@@ -27,7 +27,6 @@ import com.bridatix.xxmily.entity.FriendRelative;
 import com.bridatix.xxmily.entity.user.Baby;
 import com.bridatix.xxmily.presenter.health.FriendRelativePresenter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
-import com.bridatix.xxmily.recyclerview.Section2;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.bridatix.xxmily.ui.custom.gallery.MainAdapter;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
@@ -170,8 +169,8 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
             }
         }
 
-        List<Section2<Boolean>> groups = new LinkedList<>();
-        Section2<Boolean> dotGroup = new RecyclerGroup<>();
+        List<RecyclerGroup> groups = new LinkedList<>();
+        RecyclerGroup<Boolean> dotGroup = new RecyclerGroup<>();
         dotGroup.setLists(booleans);
         groups.add(dotGroup);
         dotAdapter = new DotAdapter(_mActivity, groups);

@@ -304,7 +304,7 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
         binding.screenRv.setLayoutManager(new LinearLayoutManager(_mActivity));
         //初始化-------------------余额筛选
         LinkedList screenList = new LinkedList<>();
-        RecyclerGroup<PopData> group = new RecyclerGroup<>();
+        RecyclerGroup group = new RecyclerGroup<>();
         if (data.getType().equals("1")) {
             group.setLists(moneyTypes);
         }
@@ -324,7 +324,7 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
         });
         //初始化-------------------账单筛选
         LinkedList billdetailList = new LinkedList<>();
-        RecyclerGroup<PopData> billdetailGroup = new RecyclerGroup<>();
+        RecyclerGroup billdetailGroup = new RecyclerGroup<>();
         if (accountTypes != null && accountTypes.size() > 0) {
             for (int i = 0; i < accountTypes.size(); i++) {
                 //过滤掉红包明细

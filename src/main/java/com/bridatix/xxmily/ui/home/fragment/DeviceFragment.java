@@ -53,7 +53,6 @@ import com.bridatix.xxmily.event.EventBean;
 import com.bridatix.xxmily.health.presenter.DeviceHomePresenter;
 import com.bridatix.xxmily.receiver.VolumeChangeHelper;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
-import com.bridatix.xxmily.recyclerview.Section2;
 import com.bridatix.xxmily.service.HomeService;
 import com.bridatix.xxmily.ui.auth.AuthUserListFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
@@ -283,8 +282,8 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
             } else
                 mList.add(false);
         }
-        List<Section2> groupList = new LinkedList<>();
-        Section2 section = new RecyclerGroup<>();
+        List<RecyclerGroup> groupList = new LinkedList<>();
+        RecyclerGroup section = new RecyclerGroup<>();
         section.setLists(mList);
         groupList.add(section);
         dotAdapter = new DotAdapter(_mActivity, groupList);

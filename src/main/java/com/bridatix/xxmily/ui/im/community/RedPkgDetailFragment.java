@@ -169,7 +169,7 @@ public class RedPkgDetailFragment extends BaseFragment {
                 // Example: 3 claims out of 5 people with 100 total gives "已领取3/5,共100积分".
                 binding.tvTip2.setText("已领取" + getList.size() + "/" + redPkgInfo.getPeopleNum() + ",共" + redPkgInfo.getTotalIntegral() + "积分");
 
-                List<RecyclerGroup<RedPkgInfo.GetListBean>> groupList = new LinkedList<>();
+                List<RecyclerGroup> groupList = new LinkedList<>();
 
                 int index = 0;
                 // Builds one group per claimer, each carrying its own row attributes plus the

@@ -145,7 +145,7 @@ public class IllnessMapFragment extends BaseFragment<IllnessMapPresenter> implem
                     moreMapPopWindow=new MoreMapPopWindow(_mActivity);
                     moreMapPopWindow.setClickCallBack(new MoreMapPopWindow.ClickCallBack() {
                         @Override
-                        public void click(int position) {
+                        public void onClick(int position) {
                             setMapType(position);
                         }
                     });

@@ -455,7 +455,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
                 //调整progress的值
                 progress += 1;
             }
-            binding.roundPb.setProgress(progress);
+            binding.roundPb.setProgress((int) progress);
             if (roundPBRunnable != null) {
                 mHandler.removeCallbacks(roundPBRunnable);
             }

@@ -22,7 +22,6 @@ import com.bridatix.xxmily.entity.UpdateUserInfo;
 import com.bridatix.xxmily.model.identity.Identity;
 import com.bridatix.xxmily.presenter.SelectIdentityPresenter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
-import com.bridatix.xxmily.recyclerview.Section2;
 import com.bridatix.xxmily.ui.ble.notice.activity.AddBabyActivity;
 import com.bridatix.xxmily.utils.PrefsUtils;
 
@@ -251,7 +250,7 @@ public class SelectIdentityFragment extends BaseFragment<SelectIdentityPresenter
     }
     private void initView(){
         List<RecyclerGroup> groups = new LinkedList<>();
-        RecyclerGroup group = new Section2<>();
+        RecyclerGroup group = new RecyclerGroup<>();
         group.setLists(identities);
         groups.add(group);
         mAdapter = new IdentityImagesAdapter(_mActivity,groups, 2131493599);

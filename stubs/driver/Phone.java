@@ -1,0 +1,107 @@
+// Stand-in for the phone and the finger (the start command): starts the backend stand-in and an MQTT broker on
+// 127.0.0.1, runs the app under Robolectric from its launcher activity and lets a person use it by typed commands.
+package driver;
+
+import android.app.Activity;
+
+import backend.Backend;
+
+import io.moquette.broker.Server;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+/**
+ * Commands, one a line: tap &lt;id-name|text&gt;, type &lt;id-name&gt; &lt;text&gt;, back, wait &lt;seconds&gt;,
+ * shot [file], quit. After each the screen is printed; shot saves it as a PNG (default target/screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Device.QUALIFIERS)
+public class Phone {
+
+    public static void main(String[] args) throws Exception {
+        Backend backend = Backend.start(0);
+        int mqttPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            mqttPort = socket.getLocalPort();
+        }
+        Server broker = startBroker(mqttPort);
+        System.setProperty("xxmily.api.server", backend.baseUrl());
+        System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:" + mqttPort);
+        Device.hostSettings();
+        System.out.println("backend " + backend.baseUrl() + " (requests: " + backend.baseUrl() + "/__requests), broker tcp://127.0.0.1:" + mqttPort);
+        Result result = JUnitCore.runClasses(Phone.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        broker.stopServer();
+        backend.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** A Moquette broker on 127.0.0.1, in memory, any user and password. */
+    public static Server startBroker(int port) throws Exception {
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(port));
+        config.setProperty("websocket_port", "disabled");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("allow_anonymous", "true");
+        Server broker = new Server();
+        broker.startServer(config);
+        return broker;
+    }
+
+    @Test
+    public void use() throws Exception {
+        Device device = new Device();
+        device.launch();
+        device.print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        System.out.print("> ");
+        for (String line; (line = in.readLine()) != null; System.out.print("> ")) {
+            String[] words = line.trim().split("\\s+", 3);
+            String command = words[0];
+            String arg = line.trim().length() > command.length() ? line.trim().substring(command.length()).trim() : "";
+            try {
+                if (command.equals("quit")) {
+                    break;
+                } else if (command.equals("tap")) {
+                    device.tap(arg);
+                } else if (command.equals("type") && words.length == 3) {
+                    device.type(words[1], words[2]);
+                } else if (command.equals("back")) {
+                    device.back();
+                } else if (command.equals("wait")) {
+                    device.waitFor(arg.isEmpty() ? 1 : Double.parseDouble(arg));
+                } else if (command.equals("shot")) {
+                    System.out.println("saved " + device.shot(arg.isEmpty() ? "target/screen.png" : arg));
+                    continue;
+                } else if (!command.isEmpty()) {
+                    System.out.println("commands: tap <id-name|text>, type <id-name> <text>, back, wait <seconds>, shot [file], quit");
+                    continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            device.print();
+            Activity top = device.top();
+            if (top == null) {
+                System.out.println("(the app has no screen open)");
+            }
+        }
+    }
+}
