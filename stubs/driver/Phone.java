@@ -29,7 +29,7 @@ import java.util.Properties;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = Device.QUALIFIERS)
+@Config(qualifiers = Device.QUALIFIERS, shadows = AppProcess.class)
 public class Phone {
 
     public static void main(String[] args) throws Exception {

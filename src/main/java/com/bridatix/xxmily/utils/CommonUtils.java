@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.lzy.okgo.OkGo;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.common.enums.AdLinkTypeEnums;
 import com.bridatix.xxmily.common.enums.OrderStatusEnums;
@@ -76,6 +77,11 @@ public class CommonUtils {
         MyApplication.curBabyId = -1;
         MyApplication.viewBabyId = null;
         MyApplication.viewBabyName = null;
+        // 登录凭证 (CODELINK_TOKEN cookie) 和保存的当前宝宝也一并清除
+        OkGo.getInstance().getCookieJar().getCookieStore().removeAllCookie();
+        if (MyApplication.getApplication() != null) {
+            PrefsUtils.editor(MyApplication.getApplication()).remove(PrefsUtils.CUR_BABY_JSON).commit();
+        }
         if (MyApplication.mClient != null) {
             try {
                 MqttConfig.disconnect();

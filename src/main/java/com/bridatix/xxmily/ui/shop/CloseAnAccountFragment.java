@@ -17,6 +17,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.m;
 import com.blankj.utilcode.util.r;
 import com.lzj.pass.dialog.PayPassDialog;
+import com.lzj.pass.dialog.PayPassView;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ChooseCouponListAdapter;
 import com.bridatix.xxmily.adapter.ChooseRedEnvelopesAdapter;
@@ -155,7 +156,27 @@ private void generateOrder(RedEnvelopesVo redPack, CardVo cardVo, Address addres
         getLoadingDialog().show();
         mPresenter.requestOrder(generateOrder);
         }else {
+        // 余额支付: 输入安全密码后下单
+        payPassDialog = new PayPassDialog(_mActivity);
+        payPassDialog.getPayViewPass().setPayClickListener(new PayPassView.OnPayClickListener() {
+@Override
+public void onPassFinish(String passContent) {
+        generateOrder.setPayPassword(passContent);
+        payPassDialog.getPayViewPass().cleanAllTv();
         mPresenter.requestOrder(generateOrder);
+        }
+
+@Override
+public void onPayClose() {
+        payPassDialog.dismiss();
+        }
+
+@Override
+public void onPayForget() {
+        payPassDialog.dismiss();
+        start(SafeManagerFragment.instance(3));
+        }
+        });
         }
         }
 

@@ -137,6 +137,7 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         }
         MyApplication.getApplication().initCloudChannel(getApplicationContext());
         MyApplication.getApplication().initCrashReport();
+        initIMSDK();
     }
 
     @Override
@@ -564,6 +565,7 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
                 super.onConnectSuccess();
                 LogUtils.iTag(IMSDKTAG, "onConnectSuccess");
                 SPStaticUtils.put(PrefsUtils.IM_CONNECT_SUCCESS, true);
+                mPresenter.queryUserSig();
             }
 
             /**
