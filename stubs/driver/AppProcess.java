@@ -16,8 +16,9 @@ public class AppProcess extends ShadowProcess {
     private static final String PID = "driver.app.pid";
 
     @Implementation
+    @SuppressWarnings("deprecation")
     protected static int myPid() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.application;
         if (app == null) {
             return ShadowProcess.myPid();
         }

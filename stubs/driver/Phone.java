@@ -94,8 +94,10 @@ public class Phone {
                     System.out.println("commands: tap <id-name|text>, type <id-name> <text>, back, wait <seconds>, shot [file], quit");
                     continue;
                 }
+            } catch (IllegalArgumentException e) {
+                System.out.println("! " + e.getMessage());
             } catch (RuntimeException e) {
-                System.out.println("! " + e);
+                Device.crashed(e);
             }
             device.print();
             Activity top = device.top();

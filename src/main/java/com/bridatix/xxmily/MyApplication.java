@@ -320,7 +320,7 @@ public class MyApplication extends Application {
 		// directory. The suffix has to be set before that process uses any WebView.
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = getProcessName(android.os.Process.myPid());
-			if(!AppUtils.getAppPackageName().equals(processName)){//判断不等于默认进程名称
+			if(processName != null && !AppUtils.getAppPackageName().equals(processName)){//判断不等于默认进程名称
 				WebView.setDataDirectorySuffix(processName);
 			}
 		}

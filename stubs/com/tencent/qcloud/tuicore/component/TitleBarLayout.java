@@ -47,7 +47,7 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
         leftTitle = new TextView(context);
         leftTitle.setTextColor(Color.BLACK);
         leftGroup.addView(leftTitle);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtil.dip2px(48));
         lp.addRule(ALIGN_PARENT_LEFT);
         addView(leftGroup, lp);
 
@@ -55,7 +55,7 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
         middleTitle.setTextColor(Color.BLACK);
         middleTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         middleTitle.setGravity(Gravity.CENTER);
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtil.dip2px(48));
         lp.addRule(CENTER_IN_PARENT);
         addView(middleTitle, lp);
 
@@ -69,7 +69,7 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
         rightIcon.setImageDrawable(new TextDrawable("..."));
         rightIcon.setContentDescription("more");
         rightGroup.addView(rightIcon, new LinearLayout.LayoutParams(ScreenUtil.dip2px(24), ScreenUtil.dip2px(24)));
-        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        lp = new LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtil.dip2px(48));
         lp.addRule(ALIGN_PARENT_RIGHT);
         addView(rightGroup, lp);
     }

@@ -79,7 +79,7 @@ public final class FragmentDeviceSettingBinding implements ViewBinding {
     // Each id is assigned before its lookup, so on break it identifies the absent view for the
     // message.
     missingId: {
-      id = R.id.applyCancelAccountLl;
+      id = R.id.apply_cancel_account_ll;
       LinearLayout applyCancelAccountLl = rootView.findViewById(id);
       if (applyCancelAccountLl == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class FragmentDeviceSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.babyrecordLl;
+      id = R.id.babyrecord_ll;
       LinearLayout babyrecordLl = rootView.findViewById(id);
       if (babyrecordLl == null) {
         break missingId;
       }
 
-      id = R.id.logoutLl;
+      id = R.id.logout_ll;
       LinearLayout logoutLl = rootView.findViewById(id);
       if (logoutLl == null) {
         break missingId;
       }
 
-      id = R.id.yinsiLl;
+      id = R.id.yinsi_ll;
       LinearLayout yinsiLl = rootView.findViewById(id);
       if (yinsiLl == null) {
         break missingId;

@@ -87,6 +87,9 @@ public class MqttConfig {
     }
 
     public static void disconnect() throws MqttException {
+        if (MyApplication.mClient == null) {
+            return;
+        }
         MyApplication.mClient.disconnect(null, new IMqttActionListener() {
             @Override
             public void onSuccess(IMqttToken asyncActionToken) {

@@ -1000,14 +1000,14 @@ public class HomeService extends Service {
 
         if (temperatureTv != null) {
 
-            // HIGH and LOW depend on the raw floatTemp; only the in-range text uses tempValue in
-            // the chosen unit.
+            // HIGH and LOW depend on the raw floatTemp; the in-range text is floatTemp (Celsius)
+            // shown in the chosen unit.
             if (floatTemp>=45f)
                 temperatureTv.setText("HIGH");
             else if(floatTemp<25f)
                 temperatureTv.setText("LOW");
             else
-                temperatureTv.setText(String.valueOf(NormalTempUtils.getTemp(tempValue,MyApplication.getTempSystem().getTempUnit())));
+                temperatureTv.setText(String.valueOf(NormalTempUtils.getTemp(floatTemp,MyApplication.getTempSystem().getTempUnit())));
         }
 
     }

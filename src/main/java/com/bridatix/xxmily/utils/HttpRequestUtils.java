@@ -37,12 +37,6 @@ import okhttp3.RequestBody;
  */
 public class HttpRequestUtils {
 
-    /** 设置项: 后台地址, 指向它时下面这些线上地址都改发到这里 */
-    public static final String API_SERVER_PROPERTY = "xxmily.api.server";
-    private static final String[] ONLINE_BASES = {
-            "https://app.server.example:9092",
-            "https://app.service.example:9092",
-            "https://restapi.amap.com"};
     private static final MediaType JSON_TYPE = MediaType.parse("application/json;charset=utf-8");
     private static final MediaType FILE_TYPE = MediaType.parse("application/octet-stream");
 
@@ -77,7 +71,7 @@ public class HttpRequestUtils {
                                           FileDownloadCallBack callBack) {
         final int[] total = {0};
         Observable.fromCallable(() -> {
-            Request request = new Request.Builder().url(rewriteUrl(url)).get().build();
+            Request request = new Request.Builder().url(url).get().build();
             okhttp3.Response raw = client().newCall(request).execute();
             try {
                 if (!raw.isSuccessful() || raw.body() == null) {
@@ -104,7 +98,7 @@ public class HttpRequestUtils {
     }
 
     static Request buildRequest(String url, HttpParams params, HttpMethod method, String json) {
-        HttpUrl httpUrl = HttpUrl.parse(rewriteUrl(url));
+        HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             throw new IllegalArgumentException("bad url: " + url);
         }
@@ -160,20 +154,6 @@ public class HttpRequestUtils {
             }
         }
         return form.build();
-    }
-
-    /** 设置了后台地址时, 把线上地址换成它 */
-    static String rewriteUrl(String url) {
-        String server = System.getProperty(API_SERVER_PROPERTY);
-        if (TextUtils.isEmpty(server) || url == null) {
-            return url;
-        }
-        for (String base : ONLINE_BASES) {
-            if (url.startsWith(base)) {
-                return server + url.substring(base.length());
-            }
-        }
-        return url;
     }
 
     private static OkHttpClient client() {

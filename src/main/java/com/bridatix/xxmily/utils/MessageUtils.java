@@ -58,15 +58,15 @@ public class MessageUtils {
             PushMessageRepository.updatePushMessage(context, pushMessage);
             LogUtils.d(pushMessage);
         }
-        // skipType 1 starts the home screen and posts the link page and linkId on EventBus for
-        // in-app routing.
+        // skipType 1 starts the home screen and posts the link page and linkId on EventBus (sticky,
+        // so a home screen that starts only now still routes it).
         if (skipType == 1) {
             //是跳转应用内页面的
             ActivityUtils.startActivity(HomeActivity.class);
             LinkBean linkBean = new LinkBean();
             linkBean.setPage(link);
             linkBean.setLinkId(linkId);
-            EventBus.getDefault().post(linkBean);
+            EventBus.getDefault().postSticky(linkBean);
         } else if (skipType == 2) {
             //是跳转H5的
             if ("3".equals(info.get("messageType")) || "2".equals(info.get("messageType"))) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ServiceUtils {
 
-    /** className 为服务的完整类名, 如 "com.ble.ble.BleService" */
+    /** 服务是否已启动 (startService; 只被绑定的不算). className 为服务的完整类名, 如 "com.ble.ble.BleService" */
     public static boolean isServiceRunning(Context context, String className) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager == null) {
@@ -21,7 +21,7 @@ public class ServiceUtils {
             return false;
         }
         for (ActivityManager.RunningServiceInfo info : services) {
-            if (info.service != null && className.equals(info.service.getClassName())) {
+            if (info.started && info.service != null && className.equals(info.service.getClassName())) {
                 return true;
             }
         }

@@ -49,6 +49,7 @@ public class HttpRequestUtilsTest {
 
     @Before
     public void startServer() throws Exception {
+        MyApplication.userInfo = null;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -611,7 +611,7 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
     @OnClick({R.id.integral_details_iv, R.id.qiandao_bt})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.integral_details_iv:
+            case R.id.integralDetails_iv:
                 fromParent(IntegralDetailsFragment.instance());
                 break;
             case R.id.qiandao_bt:

@@ -372,7 +372,7 @@ public class UserAddressEditFragment extends BaseToolBarFragment<AddNewAddressPr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.right_tv_click://保存地址
+            case R.id.toolbar_right_view://保存地址
                 // A null address means no region has been picked and none was passed in.
                 if (address == null) {
                     showToast(getString(R.string.contract_cpca_provincesnotselect));
@@ -400,7 +400,7 @@ public class UserAddressEditFragment extends BaseToolBarFragment<AddNewAddressPr
                 address.setState(state);
                 mPresenter.edit(address, type);
                 break;
-            case R.id.left_arrow_iv_click:
+            case R.id.toolbar_left_view:
                 showPopTipDialog();
                 break;
         }

@@ -544,7 +544,7 @@ public View onToolBarCreateView(LayoutInflater inflater, @Nullable ViewGroup con
 
 public void onViewClicked(View view) {
         switch (view.getId()) {
-        case R.id.address_layout_rl:
+        case R.id.addressLayoutRl:
         // The list screen gets the current address id, or 0 when none is set yet. Both pickers
         // share one request code, so onFragmentResult treats their results alike.
         Address curAddress = mPresenter.getAddressLiveData().getValue();
@@ -555,7 +555,7 @@ public void onViewClicked(View view) {
         startForResult(UserAddressListFragment.instance(0), REQUEST_CHANGE_ADDRESS);
         }
         break;
-        case R.id.request_order_bt:
+        case R.id.requestOrderBt:
         // 生成订单
         mIsCurrentWxPay = true;
         Map<String, Integer> skuMaps = mProListAdapter.getSkuMaps();

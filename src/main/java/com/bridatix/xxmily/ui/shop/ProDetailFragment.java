@@ -565,7 +565,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.proDetail_backToHome:
+            case R.id.pro_detail_back_to_home:
                 Intent intent = new Intent(_mActivity, HomeActivity.class);
                 intent.putExtra("home_index", 3);
                 startActivity(intent);
@@ -578,19 +578,19 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
             case R.id.back_ic:
                 _mActivity.finish();
                 break;
-            case R.id.shopping_cart_bt:
+            case R.id.shoppingCartBt:
                 mPresenter.setActtion(2L);
                 if (productSkuVo != null) {
                     showProductSkuDialog();
                 }
                 break;
-            case R.id.buy_pro_bt:
+            case R.id.buyProBt:
                 mPresenter.setActtion(1L);
                 if (productSkuVo != null) {
                     showProductSkuDialog();
                 }
                 break;
-            case R.id.proDetail_yaoqing:
+            case R.id.pro_detail_yaoqing:
                 mPresenter.queryMyCode();
                 break;
             case R.id.gouwuche_iv:

@@ -302,9 +302,9 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
     }
 
     @SuppressWarnings("ConstantConditions")
-    @OnClick({ R.id.img_qrcode,R.id.txv_toUp_pay
-            ,R.id.txv_toUp_fiftyYuan, R.id.txv_toUp_oneHundredYuan, R.id.txv_toUp_twoHundredYuan, R.id.txv_toUp_fiveHundredYuan
-            ,R.id.pay_aliPlay,R.id.cb_wxplay})
+    @OnClick({ R.id.img_qrcode,R.id.pay_tv
+            ,R.id.fifty_yuan_tv, R.id.one_hundred_yuan_tv, R.id.two_hundred_yuan_tv, R.id.five_hundred_yuan_tv
+            ,R.id.aliplay_cb,R.id.wxplay_cb})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_qrcode:
@@ -312,40 +312,40 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
                 saoYiSao();
                 break;
             //50元
-            case R.id.txv_toUp_fiftyYuan:
+            case R.id.fifty_yuan_tv:
                 binding.toUpMoneyEt.setText("50");
                 // Moves the cursor to the end so further typing appends to the preset amount.
                 binding.toUpMoneyEt.setSelection(binding.toUpMoneyEt.length());
                 break;
             //100元
-            case R.id.txv_toUp_oneHundredYuan:
+            case R.id.one_hundred_yuan_tv:
                 binding.toUpMoneyEt.setText("100");
                 binding.toUpMoneyEt.setSelection(binding.toUpMoneyEt.length());
                 break;
             //200元
-            case R.id.txv_toUp_twoHundredYuan:
+            case R.id.two_hundred_yuan_tv:
                 binding.toUpMoneyEt.setText("200");
                 binding.toUpMoneyEt.setSelection(binding.toUpMoneyEt.length());
                 break;
             //500元
-            case R.id.txv_toUp_fiveHundredYuan:
+            case R.id.five_hundred_yuan_tv:
                 binding.toUpMoneyEt.setText("500");
                 binding.toUpMoneyEt.setSelection(binding.toUpMoneyEt.length());
                 break;
             // The two checkboxes are kept mutually exclusive, and payWay must change together with
             // the checked state.
-            case R.id.cb_wxplay:
+            case R.id.wxplay_cb:
                 payWay =1;
                 binding.wxplayCb.setChecked(true);
                 binding.aliplayCb.setChecked(false);
                 break;
                 //支付宝支付
-            case R.id.pay_aliPlay:
+            case R.id.aliplay_cb:
                 payWay =2;
                 binding.wxplayCb.setChecked(false);
                 binding.aliplayCb.setChecked(true);
                 break;
-            case R.id.txv_toUp_pay:
+            case R.id.pay_tv:
                 String moneyStr = binding.toUpMoneyEt.getText().toString();
                 // The checks run in order: empty, then not above zero, then above 2000. For
                 // example, 2000 passes, while 2000.01 and 0 are rejected.

@@ -595,9 +595,11 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.shareIv:
+            case R.id.toolbar_left_view:
                 fromChild(AuthUserListFragment.instance());
                 break;
             case R.id.settingIv:
+            case R.id.toolbar_right_view:
                 fromChild(DeviceSettingFragment.newInstance());
                 break;
             default:

@@ -1091,7 +1091,7 @@ public class CreateThanksSpeechGrantFragment extends BaseFragment<ThanksGrantPre
         // queryMyFriendAddressVoSuc later reads whatever object this field holds.
         mRequestThanksGrantContent = new RequestThanksGrantContent();
         switch (v.getId()) {
-            case R.id.tvPreview://预览
+            case R.id.tv_preview://预览
                 isPreviewClick = true;
                 List<ImgItem> data = headPhotoAdapter.getList();
                 String inputContent = binding.tvInputThanks.getText().toString();
@@ -1164,7 +1164,7 @@ public class CreateThanksSpeechGrantFragment extends BaseFragment<ThanksGrantPre
 
 
                 break;
-            case R.id.tvShare: { //分享
+            case R.id.tv_share: { //分享
                 isPreviewClick = false;
                 List<ImgItem> imgItemList = headPhotoAdapter.getList();
                 inputThankStr = binding.tvInputThanks.getText().toString();
@@ -1221,7 +1221,7 @@ public class CreateThanksSpeechGrantFragment extends BaseFragment<ThanksGrantPre
 
                 break;
             }
-            case R.id.imgAdd: //添加图片
+            case R.id.img_add: //添加图片
                 imgAddSelect = true;
                 // This button shows only while the grid holds no pictures, so there is no add tile
                 // to offset here. With an empty list, up to three pictures can be picked.
@@ -1233,14 +1233,14 @@ public class CreateThanksSpeechGrantFragment extends BaseFragment<ThanksGrantPre
                 }
                 selectPhoto(1005, imageNum, false);
                 break;
-            case R.id.tvSelectThanksSpeech: //选择祝福模板
+            case R.id.tv_select_thanks_speech: //选择祝福模板
                 fromChild(SelectThanksSpeechFragment.newInstance());
                 imgThanksAdd = true;
                 break;
             case R.id.pop_iv: //返回
                 _mActivity.finish();
                 break;
-            case R.id.tvDealline://选择日期时间
+            case R.id.tv_dealline://选择日期时间
                 showDateDialog();
                 break;
         }

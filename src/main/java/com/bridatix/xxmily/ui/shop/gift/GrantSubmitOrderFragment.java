@@ -15,6 +15,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.lzj.pass.dialog.PayPassDialog;
+import com.lzj.pass.dialog.PayPassView;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ChooseCouponListAdapter;
 import com.bridatix.xxmily.adapter.ChooseRedEnvelopesAdapter;
@@ -316,7 +317,27 @@ public class GrantSubmitOrderFragment extends BaseToolBarFragment<GrantSubmitOrd
             getLoadingDialog().show();
             mPresenter.submitOrder(map);
         } else {
-            mPresenter.submitOrder(map);
+            // 余额支付: 输入安全密码后下单
+            payPassDialog = new PayPassDialog(_mActivity);
+            payPassDialog.getPayViewPass().setPayClickListener(new PayPassView.OnPayClickListener() {
+                @Override
+                public void onPassFinish(String passContent) {
+                    map.put("payPassword", passContent);
+                    payPassDialog.getPayViewPass().cleanAllTv();
+                    mPresenter.submitOrder(map);
+                }
+
+                @Override
+                public void onPayClose() {
+                    payPassDialog.dismiss();
+                }
+
+                @Override
+                public void onPayForget() {
+                    payPassDialog.dismiss();
+                    start(SafeManagerFragment.instance(3));
+                }
+            });
         }
     }
 

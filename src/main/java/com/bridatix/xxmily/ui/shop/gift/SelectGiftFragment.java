@@ -414,7 +414,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
     public void onClick(View v) {
         switch (v.getId()) {
             //分类
-            case R.id.spinner_all_categorize:
+            case R.id.spinnerAllCategorize:
                 // The popup opens only after queryProductTypeSuc has filled the list; before that
                 // a click only logs.
                 if (grantProductTypeBeanList != null && grantProductTypeBeanList.size() > 0) {
@@ -423,13 +423,13 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                     LogUtils.eTag("SelectGiftFragment", "grantProductTypeBeanList:" + grantProductTypeBeanList);
                 }
                 break;
-            case R.id.spinner_comprehensive_recommend:
+            case R.id.spinnerComprehensiveRecommend:
                 showRecommendPopupWindow();
                 break;
-            case R.id.spinner_price_range:
+            case R.id.spinnerPriceRange:
                 showPricePopupWindow();
                 break;
-            case R.id.img_label_right:
+            case R.id.imgLabelRight:
                 initDraLayout();
                 break;
 

@@ -755,6 +755,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
     public void onClick(android.view.View view) {
         switch (view.getId()) {
             case R.id.left_return_ll:
+            case R.id.toolbar_left_view:
                 EventBus.getDefault().post(new CartBean());
                 _mActivity.finish();
                 break;
@@ -763,6 +764,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
                 start(TemperatureMeasureFragment.instance(apply));
                 break;
             case R.id.ivSetting:
+            case R.id.toolbar_right_view:
                 start(SystemSettingFragment.instance(apply));
                 break;
             default:

@@ -1,0 +1,109 @@
+package com.bridatix.xxmily;
+
+import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.mqtt.MqttProxy;
+import com.bridatix.xxmily.ui.ble.user.activity.LoginActivity;
+import com.bridatix.xxmily.ui.boot.activity.BootActivity;
+import com.bridatix.xxmily.ui.home.activity.HomeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import driver.AppProcess;
+import driver.Device;
+import driver.Phone;
+import io.moquette.broker.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The start as the README's start command makes it: settings as system properties, the backend stand-in and an MQTT
+ * broker on 127.0.0.1, the launcher activity from the manifest, a person's taps.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.QUALIFIERS, shadows = AppProcess.class)
+public class StartTest {
+    private static Backend backend;
+    private static Server broker;
+    private static int mqttPort;
+    private Device phone;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        backend = Backend.start(0);
+        try (ServerSocket socket = new ServerSocket(0)) {
+            mqttPort = socket.getLocalPort();
+        }
+        broker = Phone.startBroker(mqttPort);
+        System.setProperty("xxmily.api.server", backend.baseUrl());
+        System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:" + mqttPort);
+        Device.hostSettings();
+    }
+
+    @AfterClass
+    public static void stopHosts() {
+        broker.stopServer();
+        backend.stop();
+        System.clearProperty("xxmily.api.server");
+        System.clearProperty("xxmily.mqtt.server");
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    @After
+    public void forgetTheProcess() {
+        // statics (EventBus, the MQTT client, the user) outlive the application of a test
+        if (phone != null) {
+            phone.quitApp();
+        }
+        MyApplication.mClient = null;
+        MqttProxy.connected = false;
+        MyApplication.setUserInfo(null);
+    }
+
+    @Test
+    public void firstStartGoesThroughConsentGuideAndSmsLoginToHomeThenTheNextStartOpensHome() {
+        assertEquals(backend.baseUrl(), ApiEnums.API_SERVER.getApi());
+        assertEquals(backend.baseUrl() + "/v3/ip", ApiEnums.API_LOCAL_API.getApi());
+
+        phone = new Device();
+        assertTrue(phone.launch() instanceof BootActivity);
+        until(phone, () -> backend.requests().size() > 0);
+        assertEquals("/agreement/getAgreementFormByFlag", backend.requests().get(0).getString("path"));
+        phone.tap("agree_bt");
+        phone.tap("skip_image");
+        assertTrue(phone.top() instanceof LoginActivity);
+
+        phone.type("phone_et", "13800000001");
+        phone.tap("register_get_val_code");
+        phone.type("register_vl_code_et", "123456");
+        phone.tap("tiaokuan_cb");
+        phone.tap("login_bt");
+        until(phone, () -> phone.top() instanceof HomeActivity);
+        until(phone, () -> MqttProxy.connected);
+        assertTrue(broker.listConnectedClients().stream().anyMatch(c -> c.getClientID().equals("mily-android-13800000001")));
+
+        // the next start: a new process that finds the stored user
+        phone.quitApp();
+        MyApplication.userInfo = null;
+        phone.launch();
+        phone.waitFor(6);
+        assertTrue(phone.top() instanceof HomeActivity);
+    }
+
+    private static void until(Device phone, BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            phone.waitFor(0.2);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

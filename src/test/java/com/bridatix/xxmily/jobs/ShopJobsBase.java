@@ -1,0 +1,204 @@
+package com.bridatix.xxmily.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bridatix.xxmily.MyApplication;
+import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.base.activity.BaseActivity;
+import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.entity.user.UserInfo;
+import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the shop, points and wallet job tests share: the backend stand-in on a free port with the seed user signed in,
+ * a plain host for screens that the app opens inside others, and waiting for the requests' answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public abstract class ShopJobsBase {
+    static final String TOKEN = "seed-token-1";
+    Backend backend;
+    Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        backend = Backend.start(0);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        MyApplication.setUserInfo(JSON.parseObject(api("GET", "/user/getUserInfo", null).getString("data"), UserInfo.class));
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Hosts the fragment as the app's own screens host theirs (Fragmentation's root fragment). */
+    public static class Host extends BaseActivity {
+        static SupportFragment root;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(R.id.fl_content);
+            setContentView(content);
+            loadRootFragment(R.id.fl_content, root);
+        }
+    }
+
+    Activity host(SupportFragment fragment) {
+        Host.root = fragment;
+        return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    // ---- helpers ----
+
+    boolean called(String methodPath) {
+        for (JSONObject r : backend.requests()) {
+            if ((r.getString("method") + " " + r.getString("path")).equals(methodPath)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown view with the id (screens under the top one keep their views, hidden). */
+    static View v(Activity a, int id) {
+        return byId(a.getWindow().getDecorView(), id);
+    }
+
+    static View byId(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = byId(((ViewGroup) v).getChildAt(i), id);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the first shown text view under v that reads exactly text. */
+    static void tap(View v, String text) {
+        View hit = find(v, text);
+        assertTrue("no " + text, hit != null);
+        hit.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The params of the last request to the path. */
+    JSONObject last(String path) {
+        JSONObject params = null;
+        for (JSONObject r : backend.requests()) {
+            if (r.getString("path").equals(path)) {
+                params = r.getJSONObject("params");
+            }
+        }
+        return params;
+    }
+
+    /** The view or one of its children shows the text. */
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Lets the main thread run while requests go out on their own threads, until done (at most 10 s). */
+    void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                StringBuilder seen = new StringBuilder();
+                for (JSONObject r : backend.requests()) {
+                    seen.append("\n  ").append(r.getString("method")).append(' ').append(r.getString("path")).append(' ').append(r.get("code"));
+                }
+                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast() + "; dialog: " + ShadowDialog.getLatestDialog() + seen);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    <T> T next(java.util.function.Supplier<T> get) throws InterruptedException {
+        T[] got = (T[]) new Object[1];
+        until(() -> (got[0] = get.get()) != null);
+        return got[0];
+    }
+
+    /** One call to the backend as the seed user, e.g. to read back what the app left there. */
+    JSONObject api(String method, String path, String json) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Authorization", TOKEN)
+                .header("Content-Type", "application/json")
+                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+        return JSON.parseObject(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body());
+    }
+}
