@@ -56,9 +56,9 @@ public final class ActivityImMyCommunityBinding implements ViewBinding {
     // A missing view breaks out of the block with its id and is reported below.
     int id;
     missingId: {
-      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.flContainer);
+      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
-        id = R.id.flContainer;
+        id = R.id.fl_container;
         break missingId;
       }
       // The root of activity_im_my_community must be a ConstraintLayout. Any other root type makes

@@ -56,9 +56,9 @@ public final class ActivityImSearchBinding implements ViewBinding {
     // A missing view breaks out of the block with its id and is reported below.
     int id;
     missingId: {
-      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.flContainer);
+      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
-        id = R.id.flContainer;
+        id = R.id.fl_container;
         break missingId;
       }
       // This cast assumes activity_im_search has a ConstraintLayout root. Changing the layout's

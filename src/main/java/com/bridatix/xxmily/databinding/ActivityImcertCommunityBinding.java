@@ -56,9 +56,9 @@ public final class ActivityImcertCommunityBinding implements ViewBinding {
     // A missing view breaks out of the block with its id and is reported below.
     int id;
     missingId: {
-      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.flContainer);
+      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
-        id = R.id.flContainer;
+        id = R.id.fl_container;
         break missingId;
       }
       // The root view is cast, not checked. If activity_imcert_community gets a root other than

@@ -56,9 +56,9 @@ public final class ActivityImcommunityListBinding implements ViewBinding {
     // A missing view breaks out of the block with its id and is reported below.
     int id;
     missingId: {
-      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.flContainer);
+      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
-        id = R.id.flContainer;
+        id = R.id.fl_container;
         break missingId;
       }
       // Unlike the ConstraintLayout bindings, this layout's root must be a CoordinatorLayout. The

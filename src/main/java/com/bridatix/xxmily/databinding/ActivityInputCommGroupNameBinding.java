@@ -56,9 +56,9 @@ public final class ActivityInputCommGroupNameBinding implements ViewBinding {
     // A missing view breaks out of the block with its id and is reported below.
     int id;
     missingId: {
-      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.flContainer);
+      WindowInsetsFrameLayout flContainer = rootView.findViewById(R.id.fl_container);
       if (flContainer == null) {
-        id = R.id.flContainer;
+        id = R.id.fl_container;
         break missingId;
       }
       // The cast ties this binding to a ConstraintLayout root in activity_input_comm_group_name.

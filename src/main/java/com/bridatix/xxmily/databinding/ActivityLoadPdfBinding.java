@@ -71,9 +71,9 @@ public final class ActivityLoadPdfBinding implements ViewBinding {
         id = R.id.bottom_right_tv;
         break missingId;
       }
-      ImageView moreMapIv = rootView.findViewById(R.id.more_map_Iv);
+      ImageView moreMapIv = rootView.findViewById(R.id.more_map_iv);
       if (moreMapIv == null) {
-        id = R.id.more_map_Iv;
+        id = R.id.more_map_iv;
         break missingId;
       }
       WebView webView = rootView.findViewById(R.id.webView);

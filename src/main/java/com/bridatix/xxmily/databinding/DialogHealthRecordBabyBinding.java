@@ -115,7 +115,7 @@ public final class DialogHealthRecordBabyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgClose;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;

@@ -181,7 +181,7 @@ public final class DialogIllnessPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.aliplayCb;
+      id = R.id.aliplay_cb;
       CheckBox aliplayCb = rootView.findViewById(id);
       if (aliplayCb == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class DialogIllnessPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.moreMapIv;
+      id = R.id.more_map_iv;
       ImageView moreMapIv = rootView.findViewById(id);
       if (moreMapIv == null) {
         break missingId;
@@ -267,7 +267,7 @@ public final class DialogIllnessPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wxplayCb;
+      id = R.id.wxplay_cb;
       CheckBox wxplayCb = rootView.findViewById(id);
       if (wxplayCb == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class DialogImCommSelectFriendListBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the ID of the first view that
     // was not found.
     missingId: {
-      id = R.id.friendRv;
+      id = R.id.friend_rv;
       RecyclerView friendRv = rootView.findViewById(id);
       if (friendRv == null) {
         break missingId;
       }
 
-      id = R.id.imgClose;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id.letterV;
+      id = R.id.letter_v;
       // findViewById returns the view cast to the declared type. If the layout holds a different
       // class under letterV, this assignment throws ClassCastException rather than reaching the
       // null check.
@@ -103,7 +103,7 @@ public final class DialogImCommSelectFriendListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.searchTv;
+      id = R.id.search_tv;
       EditText searchTv = rootView.findViewById(id);
       if (searchTv == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class DialogImCommSelectFriendListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvConfirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class DialogImCommSelectNewOwnerListBinding implements ViewBinding 
   public static DialogImCommSelectNewOwnerListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.bridatix.xxmily.R.id.imgClose;
+      id = com.bridatix.xxmily.R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class DialogImCommSelectNewOwnerListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.bridatix.xxmily.R.id.searchTv;
+      id = com.bridatix.xxmily.R.id.search_tv;
       EditText searchTv = rootView.findViewById(id);
       if (searchTv == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class DialogImCommSelectNewOwnerListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.bridatix.xxmily.R.id.tvConfirm;
+      id = com.bridatix.xxmily.R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

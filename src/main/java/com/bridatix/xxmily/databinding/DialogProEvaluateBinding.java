@@ -123,20 +123,20 @@ public final class DialogProEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.doctorOfficeTv;
-      TextView doctorOfficeTv = rootView.findViewById(R.id.doctorOfficeTv);
+      id = R.id.doctor_office_tv;
+      TextView doctorOfficeTv = rootView.findViewById(R.id.doctor_office_tv);
       if (doctorOfficeTv == null) {
         break missingId;
       }
 
-      id = R.id.evaluateEt;
-      EditText evaluateEt = rootView.findViewById(R.id.evaluateEt);
+      id = R.id.evaluate_et;
+      EditText evaluateEt = rootView.findViewById(R.id.evaluate_et);
       if (evaluateEt == null) {
         break missingId;
       }
 
-      id = R.id.moreMapIv;
-      ImageView moreMapIv = rootView.findViewById(R.id.moreMapIv);
+      id = R.id.more_map_iv;
+      ImageView moreMapIv = rootView.findViewById(R.id.more_map_iv);
       if (moreMapIv == null) {
         break missingId;
       }
@@ -149,32 +149,32 @@ public final class DialogProEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv1;
-      ImageView pingjiaRankIv1 = rootView.findViewById(R.id.pingjiaRankIv1);
+      id = R.id.pingjia_rank_iv1;
+      ImageView pingjiaRankIv1 = rootView.findViewById(R.id.pingjia_rank_iv1);
       if (pingjiaRankIv1 == null) {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv2;
-      ImageView pingjiaRankIv2 = rootView.findViewById(R.id.pingjiaRankIv2);
+      id = R.id.pingjia_rank_iv2;
+      ImageView pingjiaRankIv2 = rootView.findViewById(R.id.pingjia_rank_iv2);
       if (pingjiaRankIv2 == null) {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv3;
-      ImageView pingjiaRankIv3 = rootView.findViewById(R.id.pingjiaRankIv3);
+      id = R.id.pingjia_rank_iv3;
+      ImageView pingjiaRankIv3 = rootView.findViewById(R.id.pingjia_rank_iv3);
       if (pingjiaRankIv3 == null) {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv4;
-      ImageView pingjiaRankIv4 = rootView.findViewById(R.id.pingjiaRankIv4);
+      id = R.id.pingjia_rank_iv4;
+      ImageView pingjiaRankIv4 = rootView.findViewById(R.id.pingjia_rank_iv4);
       if (pingjiaRankIv4 == null) {
         break missingId;
       }
 
-      id = R.id.pingjiaTv;
-      TextView pingjiaTv = rootView.findViewById(R.id.pingjiaTv);
+      id = R.id.pingjia_tv;
+      TextView pingjiaTv = rootView.findViewById(R.id.pingjia_tv);
       if (pingjiaTv == null) {
         break missingId;
       }

@@ -76,8 +76,8 @@ public final class DialogRecordDateChooseBinding implements ViewBinding {
     // The lookups go confirm, day, month, year, cancel. That order decides which id is reported
     // when more than one view is absent.
     missingId: {
-      id = R.id.confirmTv;
-      TextView confirmTv = rootView.findViewById(R.id.confirmTv);
+      id = R.id.confirm_tv;
+      TextView confirmTv = rootView.findViewById(R.id.confirm_tv);
       if (confirmTv == null) {
         break missingId;
       }
@@ -100,8 +100,8 @@ public final class DialogRecordDateChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCancel;
-      TextView tvCancel = rootView.findViewById(R.id.tvCancel);
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }

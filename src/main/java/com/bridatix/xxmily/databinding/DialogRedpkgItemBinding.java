@@ -132,8 +132,8 @@ public final class DialogRedpkgItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgClose;
-      ImageView imgClose = rootView.findViewById(R.id.imgClose);
+      id = R.id.img_close;
+      ImageView imgClose = rootView.findViewById(R.id.img_close);
       if (imgClose == null) {
         break missingId;
       }

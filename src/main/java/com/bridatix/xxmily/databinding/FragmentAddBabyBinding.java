@@ -187,7 +187,7 @@ public final class FragmentAddBabyBinding implements ViewBinding {
       }
 
       // The id keeps the mixed case of the layout, dateTime_fl, while the field is dateTimeFl.
-      id = R.id.dateTime_fl;
+      id = R.id.date_time_fl;
       FrameLayout dateTimeFl = rootView.findViewById(id);
       if (dateTimeFl == null) {
         break missingId;

@@ -110,10 +110,10 @@ public final class FragmentBabyListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is camel case unlike its neighbours; R.id.recordXrv must match the layout name
+      // This id is camel case unlike its neighbours; R.id.record_xrv must match the layout name
       // exactly.
-      id = R.id.recordXrv;
-      XRefreshView recordXrv = rootView.findViewById(R.id.recordXrv);
+      id = R.id.record_xrv;
+      XRefreshView recordXrv = rootView.findViewById(R.id.record_xrv);
       if (recordXrv == null) {
         break missingId;
       }

@@ -109,8 +109,8 @@ public final class FragmentBabyRecordListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.methodIv;
-      ImageView methodIv = rootView.findViewById(R.id.methodIv);
+      id = R.id.method_iv;
+      ImageView methodIv = rootView.findViewById(R.id.method_iv);
       if (methodIv == null) {
         break missingId;
       }

@@ -243,7 +243,7 @@ public final class FragmentCloseAnAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.couponRl;
+      id = R.id.coupon_rl;
       LinearLayout couponRl = (LinearLayout) rootView.findViewById(id);
       if (couponRl == null) {
         break missingId;
@@ -373,13 +373,13 @@ public final class FragmentCloseAnAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userNameTv;
+      id = R.id.user_name_tv;
       TextView userNameTv = (TextView) rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.id.userPhoneTv;
+      id = R.id.user_phone_tv;
       TextView userPhoneTv = (TextView) rootView.findViewById(id);
       if (userPhoneTv == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class FragmentCommunityLocationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.searchTv;
+            id = R.id.search_tv;
             // The view with this ID must be CloseEditText or a subclass. Any other type throws
             // ClassCastException rather than the missing-view error.
             CloseEditText searchTv = (CloseEditText) rootView.findViewById(id);

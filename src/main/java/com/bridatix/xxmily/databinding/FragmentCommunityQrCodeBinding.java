@@ -96,13 +96,13 @@ public final class FragmentCommunityQrCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.qrIv;
+      id = R.id.qr_iv;
       ImageView qrIv = rootView.findViewById(id);
       if (qrIv == null) {
         break missingId;
       }
 
-      id = R.id.qrTipTv;
+      id = R.id.qr_tip_tv;
       TextView qrTipTv = rootView.findViewById(id);
       if (qrTipTv == null) {
         break missingId;

@@ -228,7 +228,7 @@ public final class FragmentConnectedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_closeGravity;
+      id = R.id.btn_close_gravity;
       Button btnCloseGravity = (Button) rootView.findViewById(id);
       if (btnCloseGravity == null) {
         break missingId;
@@ -240,7 +240,7 @@ public final class FragmentConnectedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_openGravity;
+      id = R.id.btn_open_gravity;
       Button btnOpenGravity = (Button) rootView.findViewById(id);
       if (btnOpenGravity == null) {
         break missingId;

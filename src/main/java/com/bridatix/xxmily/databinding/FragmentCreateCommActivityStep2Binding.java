@@ -110,7 +110,7 @@ public final class FragmentCreateCommActivityStep2Binding implements ViewBinding
     // A failed lookup breaks out of this block to the error path. Reaching the return means every
     // view was found. Lookups run in field order, so only the first missing ID is reported.
     missingId: {
-      id = R.id.btnPublish;
+      id = R.id.btn_publish;
       TextView btnPublish = rootView.findViewById(id);
       if (btnPublish == null) {
         break missingId;
@@ -140,19 +140,19 @@ public final class FragmentCreateCommActivityStep2Binding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.rlActivityCost;
+      id = R.id.rl_activity_cost;
       RelativeLayout rlActivityCost = rootView.findViewById(id);
       if (rlActivityCost == null) {
         break missingId;
       }
 
-      id = R.id.rlActivityPeople;
+      id = R.id.rl_activity_people;
       RelativeLayout rlActivityPeople = rootView.findViewById(id);
       if (rlActivityPeople == null) {
         break missingId;
       }
 
-      id = R.id.rlActivityPlace;
+      id = R.id.rl_activity_place;
       RelativeLayout rlActivityPlace = rootView.findViewById(id);
       if (rlActivityPlace == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class FragmentCreateCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.createCommuniteBt;
+      id = R.id.create_communite_bt;
       Button createCommuniteBt = rootView.findViewById(id);
       if (createCommuniteBt == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class FragmentCreateImCommunityActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.btnNext;
+      id = R.id.btn_next;
       TextView btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
@@ -146,25 +146,25 @@ public final class FragmentCreateImCommunityActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.imgAdd;
+      id = R.id.img_add;
       ImageView imgAdd = rootView.findViewById(id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = R.id.llActivityEndTime;
+      id = R.id.ll_activity_end_time;
       LinearLayout llActivityEndTime = rootView.findViewById(id);
       if (llActivityEndTime == null) {
         break missingId;
       }
 
-      id = R.id.llActivityStartTime;
+      id = R.id.ll_activity_start_time;
       LinearLayout llActivityStartTime = rootView.findViewById(id);
       if (llActivityStartTime == null) {
         break missingId;
       }
 
-      id = R.id.llContent;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class FragmentCreateImCommunityActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.tvActivityApplyEndTime;
+      id = R.id.tv_activity_apply_end_time;
       TextView tvActivityApplyEndTime = rootView.findViewById(id);
       if (tvActivityApplyEndTime == null) {
         break missingId;
@@ -188,7 +188,7 @@ public final class FragmentCreateImCommunityActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.tvActivityName;
+      id = R.id.tv_activity_name;
       TextView tvActivityName = rootView.findViewById(id);
       if (tvActivityName == null) {
         break missingId;

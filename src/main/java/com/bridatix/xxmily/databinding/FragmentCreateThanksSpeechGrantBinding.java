@@ -217,7 +217,7 @@ public final class FragmentCreateThanksSpeechGrantBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.statusView;
+      id = R.id.status_view;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class FragmentDeviceAuthDetailsBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the exception below names the view that is absent.
     missingId: {
-      id = R.id.authBt;
+      id = R.id.auth_bt;
       Button authBt = rootView.findViewById(id);
       if (authBt == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class FragmentDeviceAuthDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.identityTv;
+      id = R.id.identity_tv;
       TextView identityTv = rootView.findViewById(id);
       if (identityTv == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class FragmentDeviceAuthDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userIconIv;
+      id = R.id.user_icon_iv;
       ImageView userIconIv = rootView.findViewById(id);
       if (userIconIv == null) {
         break missingId;

@@ -156,7 +156,7 @@ public final class FragmentGrowthCurveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llDate;
+      id = R.id.ll_date;
       LinearLayout llDate = rootView.findViewById(id);
       if (llDate == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class FragmentGrowthCurveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rb_headCircum;
+      id = R.id.rb_head_circum;
       RadioButton rbHeadCircum = rootView.findViewById(id);
       if (rbHeadCircum == null) {
         break missingId;
@@ -210,7 +210,7 @@ public final class FragmentGrowthCurveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvFooter;
+      id = R.id.tv_footer;
       TextView tvFooter = rootView.findViewById(id);
       if (tvFooter == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class FragmentGrowthInputHeadCircumBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llBottom;
+      id = R.id.ll_bottom;
       View llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;

@@ -178,7 +178,7 @@ public final class FragmentHealthArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inContent_tab_fl;
+      id = R.id.in_content_tab_fl;
       FrameLayout inContentTabFl = rootView.findViewById(id);
       if (inContentTabFl == null) {
         break missingId;
@@ -190,13 +190,13 @@ public final class FragmentHealthArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.outerContent_tab_fl;
+      id = R.id.outer_content_tab_fl;
       FrameLayout outerContentTabFl = rootView.findViewById(id);
       if (outerContentTabFl == null) {
         break missingId;
       }
 
-      id = R.id.status_View;
+      id = R.id.status_view;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;

@@ -158,7 +158,7 @@ public final class FragmentHomeShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noMore;
+      id = R.id.no_more;
       // noMore, recyclerView and childRl use camelCase ids while the rest use snake_case. The R.id
       // names have to match the layout exactly.
       TextView noMore = rootView.findViewById(id);

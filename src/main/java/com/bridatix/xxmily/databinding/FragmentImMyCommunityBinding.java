@@ -75,7 +75,7 @@ public final class FragmentImMyCommunityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.letterV;
+      id = R.id.letter_v;
       // findViewById casts to the declared type at assignment, so a view of another class under
       // this id throws ClassCastException.
       HasLetterView letterV = rootView.findViewById(id);

@@ -255,7 +255,7 @@ public final class FragmentIndentRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirmBt;
+      id = R.id.confirm_bt;
       // findViewById casts at assignment. A view under this id that is not a Button throws
       // ClassCastException here, before the null check.
       Button confirmBt = rootView.findViewById(id);

@@ -182,7 +182,7 @@ public final class FragmentInitiateRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgProduct;
+      id = R.id.img_product;
       ImageView imgProduct = rootView.findViewById(id);
       if (imgProduct == null) {
         break missingId;
@@ -238,7 +238,7 @@ public final class FragmentInitiateRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvProductName;
+      id = R.id.tv_product_name;
       TextView tvProductName = rootView.findViewById(id);
       if (tvProductName == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class FragmentInitiateRefundProdressBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.imgProduct;
+      id = R.id.img_product;
       ImageView imgProduct = rootView.findViewById(id);
       if (imgProduct == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class FragmentInitiateRefundProdressBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.tvProductName;
+      id = R.id.tv_product_name;
       TextView tvProductName = rootView.findViewById(id);
       if (tvProductName == null) {
         break missingId;

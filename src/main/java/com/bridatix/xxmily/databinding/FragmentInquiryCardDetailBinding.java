@@ -176,7 +176,7 @@ public final class FragmentInquiryCardDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.doctorIconIv;
+      id = R.id.doctor_icon_iv;
       ImageView doctorIconIv = rootView.findViewById(id);
       if (doctorIconIv == null) {
         break missingId;
@@ -232,13 +232,13 @@ public final class FragmentInquiryCardDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.numTv;
+      id = R.id.num_tv;
       TextView numTv = rootView.findViewById(id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.id.popIv;
+      id = R.id.pop_iv;
       ImageView popIv = rootView.findViewById(id);
       if (popIv == null) {
         break missingId;
@@ -275,7 +275,7 @@ public final class FragmentInquiryCardDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbarLl;
+      id = R.id.toolbar_ll;
       LinearLayout toolbarLl = rootView.findViewById(id);
       if (toolbarLl == null) {
         break missingId;

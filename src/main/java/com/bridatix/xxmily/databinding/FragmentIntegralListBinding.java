@@ -208,7 +208,7 @@ public final class FragmentIntegralListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noMore;
+      id = R.id.no_more;
       TextView noMore = rootView.findViewById(id);
       if (noMore == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class FragmentIntegralTypeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noMore;
+      id = R.id.no_more;
       TextView noMore = rootView.findViewById(id);
       if (noMore == null) {
         break missingId;

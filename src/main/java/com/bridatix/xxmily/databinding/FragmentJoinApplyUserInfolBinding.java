@@ -108,19 +108,19 @@ public final class FragmentJoinApplyUserInfolBinding implements ViewBinding {
     // The lookups run in field order, so if several views are missing only the first one in this
     // order is named.
     missingId: {
-      id = R.id.bankNameTv;
+      id = R.id.bank_name_tv;
       TextView bankNameTv = rootView.findViewById(id);
       if (bankNameTv == null) {
         break missingId;
       }
 
-      id = R.id.bankNumberEt;
+      id = R.id.bank_number_et;
       EditText bankNumberEt = rootView.findViewById(id);
       if (bankNumberEt == null) {
         break missingId;
       }
 
-      id = R.id.bankUserNameEt;
+      id = R.id.bank_user_name_et;
       EditText bankUserNameEt = rootView.findViewById(id);
       if (bankUserNameEt == null) {
         break missingId;
@@ -132,31 +132,31 @@ public final class FragmentJoinApplyUserInfolBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.idCardNumberEt;
+      id = R.id.id_card_number_et;
       EditText idCardNumberEt = rootView.findViewById(id);
       if (idCardNumberEt == null) {
         break missingId;
       }
 
-      id = R.id.idcardFrontIv;
+      id = R.id.idcard_front_iv;
       ImageView idcardFrontIv = rootView.findViewById(id);
       if (idcardFrontIv == null) {
         break missingId;
       }
 
-      id = R.id.idcardRearIv;
+      id = R.id.idcard_rear_iv;
       ImageView idcardRearIv = rootView.findViewById(id);
       if (idcardRearIv == null) {
         break missingId;
       }
 
-      id = R.id.joinUserNameEt;
+      id = R.id.join_user_name_et;
       EditText joinUserNameEt = rootView.findViewById(id);
       if (joinUserNameEt == null) {
         break missingId;
       }
 
-      id = R.id.joinUserPhoneEt;
+      id = R.id.join_user_phone_et;
       EditText joinUserPhoneEt = rootView.findViewById(id);
       if (joinUserPhoneEt == null) {
         break missingId;

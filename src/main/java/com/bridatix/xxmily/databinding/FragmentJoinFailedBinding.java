@@ -115,7 +115,7 @@ public final class FragmentJoinFailedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.phoneTv;
+      id = R.id.phone_tv;
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;

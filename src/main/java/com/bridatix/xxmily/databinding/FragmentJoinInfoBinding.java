@@ -163,7 +163,7 @@ public final class FragmentJoinInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.checkDetailTv;
+      id = R.id.check_detail_tv;
       TextView checkDetailTv = rootView.findViewById(id);
       if (checkDetailTv == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class FragmentJoinInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fansNumTv;
+      id = R.id.fans_num_tv;
       TextView fansNumTv = rootView.findViewById(id);
       if (fansNumTv == null) {
         break missingId;
@@ -194,19 +194,19 @@ public final class FragmentJoinInfoBinding implements ViewBinding {
 
       // findViewById also searches nested children, so these views can sit at any depth under the
       // refresh root.
-      id = R.id.joinProRv;
+      id = R.id.join_pro_rv;
       RecyclerView joinProRv = rootView.findViewById(id);
       if (joinProRv == null) {
         break missingId;
       }
 
-      id = R.id.joinTryRv;
+      id = R.id.join_try_rv;
       RecyclerView joinTryRv = rootView.findViewById(id);
       if (joinTryRv == null) {
         break missingId;
       }
 
-      id = R.id.returnIv;
+      id = R.id.return_iv;
       ImageView returnIv = rootView.findViewById(id);
       if (returnIv == null) {
         break missingId;
@@ -236,7 +236,7 @@ public final class FragmentJoinInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.teammateNumTv;
+      id = R.id.teammate_num_tv;
       TextView teammateNumTv = rootView.findViewById(id);
       if (teammateNumTv == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentJoinMilyAuditBinding implements ViewBinding {
     // Checks auditQueueRv, then joinMilyCourseRv, then nowPlaceTv; the first one missing is the
     // one reported.
     missingId: {
-      id = R.id.auditQueueRv;
+      id = R.id.audit_queue_rv;
       RecyclerView auditQueueRv = rootView.findViewById(id);
       if (auditQueueRv == null) {
         break missingId;
       }
 
-      id = R.id.joinMilyCourseRv;
+      id = R.id.join_mily_course_rv;
       RecyclerView joinMilyCourseRv = rootView.findViewById(id);
       if (joinMilyCourseRv == null) {
         break missingId;
       }
 
-      id = R.id.nowPlaceTv;
+      id = R.id.now_place_tv;
       TextView nowPlaceTv = rootView.findViewById(id);
       if (nowPlaceTv == null) {
         break missingId;

@@ -333,7 +333,7 @@ public final class FragmentMyInfoHomeNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.statusView;
+      id = R.id.status_view;
       View statusView = rootView.findViewById(id);
       if (statusView == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class FragmentMyInquiryBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id.contentVp;
+      id = R.id.content_vp;
       ViewPager contentVp = rootView.findViewById(id);
       if (contentVp == null) {
         break missingId;

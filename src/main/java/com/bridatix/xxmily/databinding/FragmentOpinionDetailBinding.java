@@ -117,19 +117,19 @@ public final class FragmentOpinionDetailBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. If several views are absent, only
     // the first one in this order is named in the exception.
     missingId: {
-      id = R.id.contentLl;
+      id = R.id.content_ll;
       LinearLayout contentLl = rootView.findViewById(id);
       if (contentLl == null) {
         break missingId;
       }
 
-      id = R.id.contentTv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id.evaluateEt;
+      id = R.id.evaluate_et;
       EditText evaluateEt = rootView.findViewById(id);
       if (evaluateEt == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class FragmentOpinionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.opinionDetailImgLl;
+      id = R.id.opinion_detail_img_ll;
       LinearLayout opinionDetailImgLl = rootView.findViewById(id);
       if (opinionDetailImgLl == null) {
         break missingId;
       }
 
-      id = R.id.opinionReplyRcy;
+      id = R.id.opinion_reply_rcy;
       RecyclerView opinionReplyRcy = rootView.findViewById(id);
       if (opinionReplyRcy == null) {
         break missingId;
@@ -179,19 +179,19 @@ public final class FragmentOpinionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.timeTv;
+      id = R.id.time_tv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id.userIconIv;
+      id = R.id.user_icon_iv;
       ImageView userIconIv = rootView.findViewById(id);
       if (userIconIv == null) {
         break missingId;
       }
 
-      id = R.id.userNameTv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class FragmentOpinionListBinding implements ViewBinding {
   public static FragmentOpinionListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.noMore;
+      id = R.id.no_more;
       TextView noMore = rootView.findViewById(id);
       if (noMore == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FragmentOpinionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.opinionRcy;
+      id = R.id.opinion_rcy;
       RecyclerView opinionRcy = rootView.findViewById(id);
       if (opinionRcy == null) {
         break missingId;

@@ -96,37 +96,37 @@ public final class FragmentOpinionSaveBinding implements ViewBinding {
     // The views are checked in field order and the block ends at the first miss. Only that view's
     // ID is reported, even if later ones are absent too.
     missingId: {
-      id = R.id.managerIconIv;
+      id = R.id.manager_icon_iv;
       ImageView managerIconIv = rootView.findViewById(id);
       if (managerIconIv == null) {
         break missingId;
       }
 
-      id = R.id.managerNameTv;
+      id = R.id.manager_name_tv;
       TextView managerNameTv = rootView.findViewById(id);
       if (managerNameTv == null) {
         break missingId;
       }
 
-      id = R.id.managerSignatureTv;
+      id = R.id.manager_signature_tv;
       TextView managerSignatureTv = rootView.findViewById(id);
       if (managerSignatureTv == null) {
         break missingId;
       }
 
-      id = R.id.opinionAddImgGv;
+      id = R.id.opinion_add_img_gv;
       GridView opinionAddImgGv = rootView.findViewById(id);
       if (opinionAddImgGv == null) {
         break missingId;
       }
 
-      id = R.id.opinionEt;
+      id = R.id.opinion_et;
       EditText opinionEt = rootView.findViewById(id);
       if (opinionEt == null) {
         break missingId;
       }
 
-      id = R.id.signatureTv;
+      id = R.id.signature_tv;
       TextView signatureTv = rootView.findViewById(id);
       if (signatureTv == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class FragmentOpinionSaveBinding implements ViewBinding {
 
       // submitBt is typed as TextView, so the layout may use a TextView or any subclass of it.
       // Narrowing the field type would fail on layouts that use a plain TextView.
-      id = R.id.submitBt;
+      id = R.id.submit_bt;
       TextView submitBt = rootView.findViewById(id);
       if (submitBt == null) {
         break missingId;
       }
 
-      id = R.id.userIconIv;
+      id = R.id.user_icon_iv;
       ImageView userIconIv = rootView.findViewById(id);
       if (userIconIv == null) {
         break missingId;
       }
 
-      id = R.id.userNameTv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class FragmentOrdeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvFooter;
+      id = R.id.tv_footer;
       TextView tvFooter = rootView.findViewById(id);
       if (tvFooter == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class FragmentOrderChangeAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottomLl;
+      id = R.id.bottom_ll;
       LinearLayout bottomLl = rootView.findViewById(id);
       if (bottomLl == null) {
         break missingId;

@@ -261,7 +261,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.flGuessYouLike;
+      id = R.id.fl_guess_you_like;
       FrameLayout flGuessYouLike = rootView.findViewById(id);
       if (flGuessYouLike == null) {
         break missingId;
@@ -393,13 +393,13 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userNameTv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.id.userPhoneTv;
+      id = R.id.user_phone_tv;
       TextView userPhoneTv = rootView.findViewById(id);
       if (userPhoneTv == null) {
         break missingId;

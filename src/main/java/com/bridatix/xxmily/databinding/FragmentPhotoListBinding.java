@@ -117,7 +117,7 @@ public final class FragmentPhotoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvFooter;
+      id = R.id.tv_footer;
       TextView tvFooter = rootView.findViewById(id);
       if (tvFooter == null) {
         break missingId;

@@ -683,8 +683,8 @@ public final class FragmentProDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvIndicator;
-      TextView tvIndicator = rootView.findViewById(R.id.tvIndicator);
+      id = R.id.tv_indicator;
+      TextView tvIndicator = rootView.findViewById(R.id.tv_indicator);
       if (tvIndicator == null) {
         break missingId;
       }

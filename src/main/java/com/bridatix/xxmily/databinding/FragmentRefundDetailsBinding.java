@@ -288,7 +288,7 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.editUser_rl;
+      id = R.id.edit_user_rl;
       RelativeLayout editUserRl = rootView.findViewById(id);
       if (editUserRl == null) {
         break missingId;
@@ -306,7 +306,7 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.logisticsCompany_sp;
+      id = R.id.logistics_company_sp;
       Spinner logisticsCompanySp = rootView.findViewById(id);
       if (logisticsCompanySp == null) {
         break missingId;
@@ -314,7 +314,7 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
 
       // The id keeps its mixed-case entry name, logisticsNum_Et. Renaming it in the layout means
       // changing it here too.
-      id = R.id.logisticsNum_Et;
+      id = R.id.logistics_num_et;
       EditText logisticsNumEt = rootView.findViewById(id);
       if (logisticsNumEt == null) {
         break missingId;
@@ -332,7 +332,7 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.merchantAddress_tv;
+      id = R.id.merchant_address_tv;
       TextView merchantAddressTv = rootView.findViewById(id);
       if (merchantAddressTv == null) {
         break missingId;
@@ -350,13 +350,13 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.merchantName_tv;
+      id = R.id.merchant_name_tv;
       TextView merchantNameTv = rootView.findViewById(id);
       if (merchantNameTv == null) {
         break missingId;
       }
 
-      id = R.id.merchantPhone_tv;
+      id = R.id.merchant_phone_tv;
       TextView merchantPhoneTv = rootView.findViewById(id);
       if (merchantPhoneTv == null) {
         break missingId;
@@ -388,7 +388,7 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refundCause_tv;
+      id = R.id.refund_cause_tv;
       TextView refundCauseTv = rootView.findViewById(id);
       if (refundCauseTv == null) {
         break missingId;
@@ -406,7 +406,7 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refundPrice_tv;
+      id = R.id.refund_price_tv;
       TextView refundPriceTv = rootView.findViewById(id);
       if (refundPriceTv == null) {
         break missingId;
@@ -467,13 +467,13 @@ public final class FragmentRefundDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tagLogisticsNum_tv;
+      id = R.id.tag_logistics_num_tv;
       TextView tagLogisticsNumTv = rootView.findViewById(id);
       if (tagLogisticsNumTv == null) {
         break missingId;
       }
 
-      id = R.id.tagLogistics_tv;
+      id = R.id.tag_logistics_tv;
       TextView tagLogisticsTv = rootView.findViewById(id);
       if (tagLogisticsTv == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class FragmentSearchPhoneResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userIconIv;
+      id = R.id.user_icon_iv;
       ImageView userIconIv = rootView.findViewById(id);
       if (userIconIv == null) {
         break missingId;
       }
 
-      id = R.id.userNameTv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;

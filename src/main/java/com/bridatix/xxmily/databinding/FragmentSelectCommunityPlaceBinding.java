@@ -170,13 +170,13 @@ public final class FragmentSelectCommunityPlaceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.selectCommuniteBtnNext;
+      id = R.id.select_communite_btn_next;
       Button selectCommuniteBtnNext = rootView.findViewById(id);
       if (selectCommuniteBtnNext == null) {
         break missingId;
       }
 
-      id = R.id.tvLocation;
+      id = R.id.tv_location;
       TextView tvLocation = rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class FragmentSelectGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llContent;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
@@ -205,7 +205,7 @@ public final class FragmentSelectGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvConfirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class FragmentSelectNewOwnerBinding implements ViewBinding {
     int id;
     // A null from any lookup jumps past the return to the throw, which reports the id that failed.
     missingId: {
-      id = R.id.letterV;
+      id = R.id.letter_v;
       HasLetterView letterV = rootView.findViewById(id);
       if (letterV == null) {
         break missingId;
       }
 
-      id = R.id.searchTv;
+      id = R.id.search_tv;
       CloseEditText searchTv = rootView.findViewById(id);
       if (searchTv == null) {
         break missingId;

@@ -194,13 +194,13 @@ public final class FragmentSendCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvProPriceSub;
+      id = R.id.tv_pro_price_sub;
       TextView tvProPriceSub = rootView.findViewById(id);
       if (tvProPriceSub == null) {
         break missingId;
       }
 
-      id = R.id.tvProPriceTv;
+      id = R.id.tv_pro_price_tv;
       TextView tvProPriceTv = rootView.findViewById(id);
       if (tvProPriceTv == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class FragmentServiceNetworkMapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgHealthLocalServiceNavigation;
+      id = R.id.img_health_local_service_navigation;
       ImageView imgHealthLocalServiceNavigation = rootView.findViewById(id);
       if (imgHealthLocalServiceNavigation == null) {
         break missingId;

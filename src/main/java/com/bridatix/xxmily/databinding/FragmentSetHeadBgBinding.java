@@ -70,13 +70,13 @@ public final class FragmentSetHeadBgBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.id.imgSumIndexTv;
+      id = R.id.img_sum_index_tv;
       TextView imgSumIndexTv = rootView.findViewById(id);
       if (imgSumIndexTv == null) {
         break missingId;
       }
 
-      id = R.id.imgVp;
+      id = R.id.img_vp;
       ViewPager imgVp = rootView.findViewById(id);
       if (imgVp == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class FragmentSetHeadBgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.setheadbgTv;
+      id = R.id.setheadbg_tv;
       TextView setheadbgTv = rootView.findViewById(id);
       if (setheadbgTv == null) {
         break missingId;

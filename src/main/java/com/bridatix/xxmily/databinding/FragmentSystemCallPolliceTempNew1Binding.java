@@ -161,7 +161,7 @@ public final class FragmentSystemCallPolliceTempNew1Binding implements ViewBindi
     // Lookups stop at the first id not found, so the exception names only that one even when
     // several are missing.
     missingId: {
-      id = R.id.disaoIv;
+      id = R.id.disao_iv;
       // If a view of another class sits under this id, the assignment's implicit cast throws
       // ClassCastException before the null check is reached.
       ImageView disaoIv = rootView.findViewById(id);
@@ -169,19 +169,19 @@ public final class FragmentSystemCallPolliceTempNew1Binding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.disaoSettingTv;
+      id = R.id.disao_setting_tv;
       TextView disaoSettingTv = rootView.findViewById(id);
       if (disaoSettingTv == null) {
         break missingId;
       }
 
-      id = R.id.disaoTextTv;
+      id = R.id.disao_text_tv;
       TextView disaoTextTv = rootView.findViewById(id);
       if (disaoTextTv == null) {
         break missingId;
       }
 
-      id = R.id.dishaoLl;
+      id = R.id.dishao_ll;
       LinearLayout dishaoLl = rootView.findViewById(id);
       if (dishaoLl == null) {
         break missingId;
@@ -193,25 +193,25 @@ public final class FragmentSystemCallPolliceTempNew1Binding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.diwenQujianTv;
+      id = R.id.diwen_qujian_tv;
       TextView diwenQujianTv = rootView.findViewById(id);
       if (diwenQujianTv == null) {
         break missingId;
       }
 
-      id = R.id.diwenText_tv;
+      id = R.id.diwen_text_tv;
       TextView diwenTextTv = rootView.findViewById(id);
       if (diwenTextTv == null) {
         break missingId;
       }
 
-      id = R.id.gaosaoIv;
+      id = R.id.gaosao_iv;
       ImageView gaosaoIv = rootView.findViewById(id);
       if (gaosaoIv == null) {
         break missingId;
       }
 
-      id = R.id.gaosaoSettingTv;
+      id = R.id.gaosao_setting_tv;
       TextView gaosaoSettingTv = rootView.findViewById(id);
       if (gaosaoSettingTv == null) {
         break missingId;
@@ -235,37 +235,37 @@ public final class FragmentSystemCallPolliceTempNew1Binding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.highFeverRb;
+      id = R.id.high_fever_rb;
       CheckBox highFeverRb = rootView.findViewById(id);
       if (highFeverRb == null) {
         break missingId;
       }
 
-      id = R.id.lowFeverRb;
+      id = R.id.low_fever_rb;
       CheckBox lowFeverRb = rootView.findViewById(id);
       if (lowFeverRb == null) {
         break missingId;
       }
 
-      id = R.id.middleFeverRb;
+      id = R.id.middle_fever_rb;
       CheckBox middleFeverRb = rootView.findViewById(id);
       if (middleFeverRb == null) {
         break missingId;
       }
 
-      id = R.id.zhongsaoIv;
+      id = R.id.zhongsao_iv;
       ImageView zhongsaoIv = rootView.findViewById(id);
       if (zhongsaoIv == null) {
         break missingId;
       }
 
-      id = R.id.zhongsaoSettingTv;
+      id = R.id.zhongsao_setting_tv;
       TextView zhongsaoSettingTv = rootView.findViewById(id);
       if (zhongsaoSettingTv == null) {
         break missingId;
       }
 
-      id = R.id.zhongsaoText_tv;
+      id = R.id.zhongsao_text_tv;
       TextView zhongsaoTextTv = rootView.findViewById(id);
       if (zhongsaoTextTv == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class FragmentSystemCallPolliceTempNewBinding implements ViewBindin
     int id;
     // The first absent id ends the search, and only that id is reported.
     missingId: {
-      id = R.id.dishaoEndPk;
+      id = R.id.dishao_end_pk;
       // StringScrollPicker comes from an external library. If the layout declares a different
       // class under this id, the assignment throws ClassCastException rather than reaching the
       // null check.
@@ -143,85 +143,85 @@ public final class FragmentSystemCallPolliceTempNewBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.dishaoQujian;
+      id = R.id.dishao_qujian;
       TextView dishaoQujian = rootView.findViewById(id);
       if (dishaoQujian == null) {
         break missingId;
       }
 
-      id = R.id.dishaoStartPk;
+      id = R.id.dishao_start_pk;
       StringScrollPicker dishaoStartPk = rootView.findViewById(id);
       if (dishaoStartPk == null) {
         break missingId;
       }
 
-      id = R.id.diwenEndPk;
+      id = R.id.diwen_end_pk;
       StringScrollPicker diwenEndPk = rootView.findViewById(id);
       if (diwenEndPk == null) {
         break missingId;
       }
 
-      id = R.id.diwenQujianTv;
+      id = R.id.diwen_qujian_tv;
       TextView diwenQujianTv = rootView.findViewById(id);
       if (diwenQujianTv == null) {
         break missingId;
       }
 
-      id = R.id.diwenStartPk;
+      id = R.id.diwen_start_pk;
       StringScrollPicker diwenStartPk = rootView.findViewById(id);
       if (diwenStartPk == null) {
         break missingId;
       }
 
-      id = R.id.gaowenEndPk;
+      id = R.id.gaowen_end_pk;
       StringScrollPicker gaowenEndPk = rootView.findViewById(id);
       if (gaowenEndPk == null) {
         break missingId;
       }
 
-      id = R.id.gaowenQujianTv;
+      id = R.id.gaowen_qujian_tv;
       TextView gaowenQujianTv = rootView.findViewById(id);
       if (gaowenQujianTv == null) {
         break missingId;
       }
 
-      id = R.id.gaowenStartPk;
+      id = R.id.gaowen_start_pk;
       StringScrollPicker gaowenStartPk = rootView.findViewById(id);
       if (gaowenStartPk == null) {
         break missingId;
       }
 
-      id = R.id.zhengchangEndPk;
+      id = R.id.zhengchang_end_pk;
       StringScrollPicker zhengchangEndPk = rootView.findViewById(id);
       if (zhengchangEndPk == null) {
         break missingId;
       }
 
-      id = R.id.zhengchangQujianTv;
+      id = R.id.zhengchang_qujian_tv;
       TextView zhengchangQujianTv = rootView.findViewById(id);
       if (zhengchangQujianTv == null) {
         break missingId;
       }
 
-      id = R.id.zhengchangStartPk;
+      id = R.id.zhengchang_start_pk;
       StringScrollPicker zhengchangStartPk = rootView.findViewById(id);
       if (zhengchangStartPk == null) {
         break missingId;
       }
 
-      id = R.id.zhongwenEndPk;
+      id = R.id.zhongwen_end_pk;
       StringScrollPicker zhongwenEndPk = rootView.findViewById(id);
       if (zhongwenEndPk == null) {
         break missingId;
       }
 
-      id = R.id.zhongwenQujian;
+      id = R.id.zhongwen_qujian;
       TextView zhongwenQujian = rootView.findViewById(id);
       if (zhongwenQujian == null) {
         break missingId;
       }
 
-      id = R.id.zhongwenStartPk;
+      id = R.id.zhongwen_start_pk;
       StringScrollPicker zhongwenStartPk = rootView.findViewById(id);
       if (zhongwenStartPk == null) {
         break missingId;

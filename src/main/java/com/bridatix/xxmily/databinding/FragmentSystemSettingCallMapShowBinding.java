@@ -117,8 +117,8 @@ public final class FragmentSystemSettingCallMapShowBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.pingmianMapLl;
-      LinearLayout pingmianMapLl = rootView.findViewById(R.id.pingmianMapLl);
+      id = R.id.pingmian_map_ll;
+      LinearLayout pingmianMapLl = rootView.findViewById(R.id.pingmian_map_ll);
       if (pingmianMapLl == null) {
         break missingId;
       }
@@ -141,14 +141,14 @@ public final class FragmentSystemSettingCallMapShowBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.weixingMapLl;
-      LinearLayout weixingMapLl = rootView.findViewById(R.id.weixingMapLl);
+      id = R.id.weixing_map_ll;
+      LinearLayout weixingMapLl = rootView.findViewById(R.id.weixing_map_ll);
       if (weixingMapLl == null) {
         break missingId;
       }
 
-      id = R.id.yejianMapLl;
-      LinearLayout yejianMapLl = rootView.findViewById(R.id.yejianMapLl);
+      id = R.id.yejian_map_ll;
+      LinearLayout yejianMapLl = rootView.findViewById(R.id.yejian_map_ll);
       if (yejianMapLl == null) {
         break missingId;
       }

@@ -111,7 +111,7 @@ public final class FragmentTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.desTv;
+      id = R.id.des_tv;
       TextView desTv = rootView.findViewById(id);
       if (desTv == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class FragmentTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.logoIv;
+      id = R.id.logo_iv;
       ImageView logoIv = rootView.findViewById(id);
       if (logoIv == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class FragmentTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.skipTv;
+      id = R.id.skip_tv;
       TextView skipTv = rootView.findViewById(id);
       if (skipTv == null) {
         break missingId;

@@ -194,7 +194,7 @@ public final class FragmentTryOutRefundBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.editUserRl;
+            id = R.id.edit_user_rl;
             RelativeLayout editUserRl = rootView.findViewById(id);
             if (editUserRl == null) {
                 break missingId;

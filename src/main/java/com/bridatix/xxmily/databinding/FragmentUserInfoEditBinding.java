@@ -177,7 +177,7 @@ public final class FragmentUserInfoEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cityLl;
+      id = R.id.city_ll;
       LinearLayout cityLl = rootView.findViewById(id);
       if (cityLl == null) {
         break missingId;

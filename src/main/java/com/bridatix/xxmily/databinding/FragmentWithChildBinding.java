@@ -105,7 +105,7 @@ public final class FragmentWithChildBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The exception names only that view,
     // even if later ones are also missing.
     missingId: {
-      id = R.id.addBaby_ok;
+      id = R.id.add_baby_ok;
       TextView addBabyOk = rootView.findViewById(id);
       if (addBabyOk == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class FragmentWithChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.baby_dateTime;
+      id = R.id.baby_date_time;
       ImageView babyDateTime = rootView.findViewById(id);
       if (babyDateTime == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class FragmentWithChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dateTime_fl;
+      id = R.id.date_time_fl;
       FrameLayout dateTimeFl = rootView.findViewById(id);
       if (dateTimeFl == null) {
         break missingId;

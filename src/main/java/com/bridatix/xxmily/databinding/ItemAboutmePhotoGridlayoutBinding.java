@@ -90,37 +90,37 @@ public final class ItemAboutmePhotoGridlayoutBinding implements ViewBinding {
 
       // Cells are checked in order 1 to 6. If cells 3 and 5 are both absent, the error names only
       // gridlayoutItem3.
-      id = R.id.gridlayoutItem1;
+      id = R.id.gridlayout_item1;
       ImageView gridlayoutItem1 = rootView.findViewById(id);
       if (gridlayoutItem1 == null) {
         break missingId;
       }
 
-      id = R.id.gridlayoutItem2;
+      id = R.id.gridlayout_item2;
       ImageView gridlayoutItem2 = rootView.findViewById(id);
       if (gridlayoutItem2 == null) {
         break missingId;
       }
 
-      id = R.id.gridlayoutItem3;
+      id = R.id.gridlayout_item3;
       ImageView gridlayoutItem3 = rootView.findViewById(id);
       if (gridlayoutItem3 == null) {
         break missingId;
       }
 
-      id = R.id.gridlayoutItem4;
+      id = R.id.gridlayout_item4;
       ImageView gridlayoutItem4 = rootView.findViewById(id);
       if (gridlayoutItem4 == null) {
         break missingId;
       }
 
-      id = R.id.gridlayoutItem5;
+      id = R.id.gridlayout_item5;
       ImageView gridlayoutItem5 = rootView.findViewById(id);
       if (gridlayoutItem5 == null) {
         break missingId;
       }
 
-      id = R.id.gridlayoutItem6;
+      id = R.id.gridlayout_item6;
       ImageView gridlayoutItem6 = rootView.findViewById(id);
       if (gridlayoutItem6 == null) {
         break missingId;

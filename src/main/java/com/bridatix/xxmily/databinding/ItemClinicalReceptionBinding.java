@@ -261,7 +261,7 @@ public final class ItemClinicalReceptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.priceTv;
+      id = R.id.price_tv;
       TextView priceTv = rootView.findViewById(id);
       if (priceTv == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class ItemCollectListBinding implements ViewBinding {
 
       // contentLl and linearLayout8 must be LinearLayouts in the layout. The typed assignment
       // throws ClassCastException for any other view class.
-      id = R.id.contentLl;
+      id = R.id.content_ll;
       LinearLayout contentLl = rootView.findViewById(id);
       if (contentLl == null) {
         break missingId;

@@ -177,7 +177,7 @@ public final class ItemGiftRecordlistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_shareNum;
+      id = R.id.tv_share_num;
       TextView tvShareNum = rootView.findViewById(id);
       if (tvShareNum == null) {
         break missingId;

@@ -71,8 +71,8 @@ public final class ItemHealthCityGatherBinding implements ViewBinding {
     @NonNull
     public static ItemHealthCityGatherBinding bind(@NonNull View rootView) {
         // id tracks the current lookup so the exception names the first missing view.
-        int id = R.id.bannerView;
-        ViewpagerBannerFragmentsView bannerView = (ViewpagerBannerFragmentsView) rootView.findViewById(R.id.bannerView);
+        int id = R.id.banner_view;
+        ViewpagerBannerFragmentsView bannerView = (ViewpagerBannerFragmentsView) rootView.findViewById(R.id.banner_view);
         if (bannerView != null) {
             // linLv is the root itself rather than a lookup. A root that is not a LinearLayout
             // throws ClassCastException here, before lyCity is checked.

@@ -108,7 +108,7 @@ public final class ItemHeathSearchResultUserImgroupBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.imgIv;
+            id = R.id.img_iv;
             ImageView imgIv = rootView.findViewById(id);
             if (imgIv == null) {
                 break missingId;
@@ -126,7 +126,7 @@ public final class ItemHeathSearchResultUserImgroupBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.titleTv;
+            id = R.id.title_tv;
             TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;

@@ -121,7 +121,7 @@ public final class ItemHomeShopProductNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvTypeName;
+            id = R.id.tv_type_name;
             TextView tvTypeName = rootView.findViewById(id);
             if (tvTypeName == null) {
                 break missingId;

@@ -55,8 +55,8 @@ public final class ItemHomeShopTypeProductAdBinding implements ViewBinding {
     public static ItemHomeShopTypeProductAdBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // If this lookup fails, id is still R.id.bannerView, and the message below names it.
-            id = R.id.bannerView;
+            // If this lookup fails, id is still R.id.banner_view, and the message below names it.
+            id = R.id.banner_view;
             ViewpagerBannerFragmentsView bannerView = rootView.findViewById(id);
             if (bannerView == null) {
                 break missingId;

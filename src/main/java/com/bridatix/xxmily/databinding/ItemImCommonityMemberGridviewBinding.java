@@ -91,7 +91,7 @@ public final class ItemImCommonityMemberGridviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_nickName;
+      id = R.id.tv_nick_name;
       TextView tvNickName = rootView.findViewById(id);
       if (tvNickName == null) {
         break missingId;

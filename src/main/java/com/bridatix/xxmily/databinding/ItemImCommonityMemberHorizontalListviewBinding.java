@@ -93,7 +93,7 @@ public final class ItemImCommonityMemberHorizontalListviewBinding implements Vie
         break missingId;
       }
 
-      id = R.id.tv_nickName;
+      id = R.id.tv_nick_name;
       TextView tvNickName = rootView.findViewById(id);
       if (tvNickName == null) {
         break missingId;

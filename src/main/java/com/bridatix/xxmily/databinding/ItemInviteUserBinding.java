@@ -84,13 +84,13 @@ public final class ItemInviteUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvInfo;
+      id = R.id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.id.userIconIv;
+      id = R.id.user_icon_iv;
       // userIconIv is also used in item_join_app_user. The lookup only searches this rootView's
       // subtree.
       ImageView userIconIv = rootView.findViewById(id);

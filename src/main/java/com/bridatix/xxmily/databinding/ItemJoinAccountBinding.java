@@ -80,7 +80,7 @@ public final class ItemJoinAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.timeTv;
+      id = R.id.time_tv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ItemJoinAppUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.userIconIv;
+      id = R.id.user_icon_iv;
       // userIconIv and add_money_tv are shared with other item layouts. Each lookup only searches
       // this rootView's subtree.
       ImageView userIconIv = rootView.findViewById(id);

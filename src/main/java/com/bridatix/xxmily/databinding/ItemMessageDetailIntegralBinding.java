@@ -93,7 +93,7 @@ public final class ItemMessageDetailIntegralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dateTv;
+      id = R.id.date_tv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ItemMessageDetailIntegralBinding implements ViewBinding {
       // root is another view type.
       LinearLayout linLv = (LinearLayout) rootView;
 
-      id = R.id.titleTv;
+      id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ItemMessageDetailTitleDescImgBinding implements ViewBinding {
     // findViewById searches the whole subtree including the root. If an id repeats, the first
     // match found is bound.
     missingId: {
-      id = R.id.dateTv;
+      id = R.id.date_tv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.id.descTv;
+      id = R.id.desc_tv;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ItemMessageDetailTitleDescImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleTv;
+      id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ItemMessageDetailTitleImgBinding implements ViewBinding {
     // A view of the wrong class under a matching id fails with ClassCastException at the
     // assignment, not with the missing-view error.
     missingId: {
-      id = R.id.dateTv;
+      id = R.id.date_tv;
       TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ItemMessageDetailTitleImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleTv;
+      id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -269,7 +269,7 @@ public final class ItemMyIssueBinding implements ViewBinding {
 
       // The lookup uses this exact mixed-case ID name. A layout ID differing only in case is a
       // different resource, and this lookup fails.
-      id = R.id.signature_Tv;
+      id = R.id.signature_tv;
       TextView signatureTv = rootView.findViewById(id);
       if (signatureTv == null) {
         break missingId;

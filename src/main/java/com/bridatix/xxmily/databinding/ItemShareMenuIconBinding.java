@@ -67,7 +67,7 @@ public final class ItemShareMenuIconBinding implements ViewBinding {
     int id;
     // Checks imgIcon, tvName and tvWait in that order and reports the first one absent.
     missingId: {
-      id = R.id.imgIcon;
+      id = R.id.img_icon;
       ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ItemShoppingCartProEditBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing, only the first one's id is
     // reported.
     missingId: {
-      id = R.id.addProSumTv;
+      id = R.id.add_pro_sum_tv;
       TextView addProSumTv = rootView.findViewById(id);
       if (addProSumTv == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class ItemShoppingCartProEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.subProSumTv;
+      id = R.id.sub_pro_sum_tv;
       TextView subProSumTv = rootView.findViewById(id);
       if (subProSumTv == null) {
         break missingId;

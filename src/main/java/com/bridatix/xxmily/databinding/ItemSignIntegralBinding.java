@@ -61,7 +61,7 @@ public final class ItemSignIntegralBinding implements ViewBinding {
     int id;
     // dayTv is checked before integralTv, so if both are missing the message names dayTv.
     missingId: {
-      id = R.id.dayTv;
+      id = R.id.day_tv;
       TextView dayTv = rootView.findViewById(id);
       if (dayTv == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ItemSpinnerPriceRangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvConfirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

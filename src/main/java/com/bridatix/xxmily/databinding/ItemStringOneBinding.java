@@ -55,7 +55,7 @@ public final class ItemStringOneBinding implements ViewBinding {
     int id;
     missingId: {
       // If contentTv is absent, bind throws instead of returning a partial binding.
-      id = R.id.contentTv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;

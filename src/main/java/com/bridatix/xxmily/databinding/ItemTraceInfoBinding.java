@@ -117,7 +117,7 @@ public final class ItemTraceInfoBinding implements ViewBinding {
     // Any missing view breaks out of the block and its id is reported below.
     int id;
     missingId: {
-      id = R.id.imgIcon;
+      id = R.id.img_icon;
       ImageView imgIcon = rootView.findViewById(id);
       if (imgIcon == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class ItemTraceInfoBinding implements ViewBinding {
       // same object getRoot returns.
       LinearLayout proCl = (LinearLayout) rootView;
 
-      id = R.id.tvAddress;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvSubTitle;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ItemTryOutBinding implements ViewBinding {
     // Any missing view breaks out of the block and its id is reported below.
     int id;
     missingId: {
-      id = R.id.addressTv;
+      id = R.id.address_tv;
       TextView addressTv = rootView.findViewById(id);
       if (addressTv == null) {
         break missingId;
@@ -126,19 +126,19 @@ public final class ItemTryOutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tryOutGetWayIv;
+      id = R.id.try_out_get_way_iv;
       ImageView tryOutGetWayIv = rootView.findViewById(id);
       if (tryOutGetWayIv == null) {
         break missingId;
       }
 
-      id = R.id.tryOutGetWayLl;
+      id = R.id.try_out_get_way_ll;
       LinearLayout tryOutGetWayLl = rootView.findViewById(id);
       if (tryOutGetWayLl == null) {
         break missingId;
       }
 
-      id = R.id.tryOutProImgIv;
+      id = R.id.try_out_pro_img_iv;
       ImageView tryOutProImgIv = rootView.findViewById(id);
       if (tryOutProImgIv == null) {
         break missingId;
@@ -156,13 +156,13 @@ public final class ItemTryOutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tryOutTimeLl;
+      id = R.id.try_out_time_ll;
       LinearLayout tryOutTimeLl = rootView.findViewById(id);
       if (tryOutTimeLl == null) {
         break missingId;
       }
 
-      id = R.id.tryOutTimeTv;
+      id = R.id.try_out_time_tv;
       TextView tryOutTimeTv = rootView.findViewById(id);
       if (tryOutTimeTv == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ItemUserAddrListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.delTv;
+      id = R.id.del_tv;
       TextView delTv = rootView.findViewById(id);
       if (delTv == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class ItemUserAddrListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nameTv;
+      id = R.id.name_tv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id.phoneTv;
+      id = R.id.phone_tv;
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ItemUserNowPhotoBinding implements ViewBinding {
     // Any missing view breaks out of the block and its id is reported below.
     int id;
     missingId: {
-      id = R.id.imgClose;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id.imgProduct;
+      id = R.id.img_product;
       SquareImageView imgProduct = rootView.findViewById(id);
       if (imgProduct == null) {
         break missingId;

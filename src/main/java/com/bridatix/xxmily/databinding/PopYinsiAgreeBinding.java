@@ -66,13 +66,13 @@ public final class PopYinsiAgreeBinding implements ViewBinding {
         int id;
         // Each id is stored before its lookup, so a break leaves id naming the first absent view.
         missingId: {
-            id = R.id.contentTv;
+            id = R.id.content_tv;
             TextView contentTv = (TextView) rootView.findViewById(id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.id.dialogTitleTv;
+            id = R.id.dialog_title_tv;
             TextView dialogTitleTv = (TextView) rootView.findViewById(id);
             if (dialogTitleTv == null) {
                 break missingId;

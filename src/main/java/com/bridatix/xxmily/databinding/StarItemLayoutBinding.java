@@ -81,7 +81,7 @@ public final class StarItemLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.descTv;
+            id = R.id.desc_tv;
             TextView descTv = rootView.findViewById(id);
             if (descTv == null) {
                 break missingId;

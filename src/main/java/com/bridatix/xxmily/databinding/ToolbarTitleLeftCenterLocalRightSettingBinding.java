@@ -96,7 +96,7 @@ public final class ToolbarTitleLeftCenterLocalRightSettingBinding implements Vie
         break missingId;
       }
 
-      id = R.id.mainLeftLayout;
+      id = R.id.main_left_layout;
       RelativeLayout mainLeftLayout = rootView.findViewById(id);
       if (mainLeftLayout == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ViewCollectVpBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id.connectRv;
+      id = R.id.connect_rv;
       RecyclerView connectRv = rootView.findViewById(id);
       if (connectRv == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ViewCollectVpBinding implements ViewBinding {
 
       // The remaining lookups run after connectRv, so a missing connectRv is reported before any
       // of these.
-      id = R.id.noMore;
+      id = R.id.no_more;
       TextView noMore = rootView.findViewById(id);
       if (noMore == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewInquiryHistoryBinding implements ViewBinding {
     int id;
     // Views are looked up in field order. If several are missing, only the first is reported.
     missingId: {
-      id = R.id.contentTv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ViewInquiryHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.timeTv;
+      id = R.id.time_tv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class ViewOrderEvaluateStarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv1;
+      id = R.id.pingjia_rank_iv1;
       ImageView pingjiaRankIv1 = rootView.findViewById(id);
       if (pingjiaRankIv1 == null) {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv2;
+      id = R.id.pingjia_rank_iv2;
       ImageView pingjiaRankIv2 = rootView.findViewById(id);
       if (pingjiaRankIv2 == null) {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv3;
+      id = R.id.pingjia_rank_iv3;
       ImageView pingjiaRankIv3 = rootView.findViewById(id);
       if (pingjiaRankIv3 == null) {
         break missingId;
       }
 
-      id = R.id.pingjiaRankIv4;
+      id = R.id.pingjia_rank_iv4;
       ImageView pingjiaRankIv4 = rootView.findViewById(id);
       if (pingjiaRankIv4 == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ViewShopCartPriceRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPrice;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

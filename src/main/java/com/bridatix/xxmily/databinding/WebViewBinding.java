@@ -81,7 +81,7 @@ public final class WebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.zzHomeWebview;
+      id = R.id.zz_home_webview;
       WebView zzHomeWebview = rootView.findViewById(id);
       if (zzHomeWebview == null) {
         // id still holds the WebView's id here, so the error names it.

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.entity.user.UserInfo;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateC2CChatActivity;
@@ -50,8 +51,7 @@ public class ImJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0);
-        MyApplication.getApplication();
-        com.bridatix.xxmily.common.enums.ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
         UserInfo me = new UserInfo();
         me.setId(1);
         me.setNickName("米俪妈妈");

@@ -12,7 +12,6 @@ import com.bridatix.xxmily.ui.invite.InviteActivity;
 import com.bridatix.xxmily.ui.wallet.MyWalletFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,14 +60,14 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     /** K5: my coupons list the user's coupons from the backend. */
     @Test
     public void myCouponsListTheUsersCoupons() throws Exception {
-        Activity a = Robolectric.buildActivity(MyCardActivity.class).setup().get();
+        Activity a = start(MyCardActivity.class, null);
         until(() -> shows(a.getWindow().getDecorView(), "满100减20"));
     }
 
     /** L1: the invite centre shows the user's invite code. */
     @Test
     public void inviteCentreShowsMyCode() throws Exception {
-        Activity a = Robolectric.buildActivity(InviteActivity.class).setup().get();
+        Activity a = start(InviteActivity.class, null);
         until(() -> shows(a.getWindow().getDecorView(), "MILY0001"));
     }
 }

@@ -1,13 +1,11 @@
 package com.bridatix.xxmily.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,7 +21,6 @@ import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.activity.BaseActivity;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.entity.user.UserInfo;
-import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -38,11 +35,11 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,8 +63,20 @@ public abstract class ShopJobsBase {
         MyApplication.setUserInfo(JSON.parseObject(api("GET", "/user/getUserInfo", null).getString("data"), UserInfo.class));
     }
 
+    private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
+
+    /** Starts the activity as the system does; it is closed after the test, so its screens stop listening. */
+    <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        started.add(c);
+        return c.setup().get();
+    }
+
     @After
     public void stop() {
+        for (ActivityController<? extends Activity> c : started) {
+            c.pause().stop().destroy();
+        }
         backend.stop();
     }
 
@@ -87,7 +96,7 @@ public abstract class ShopJobsBase {
 
     Activity host(SupportFragment fragment) {
         Host.root = fragment;
-        return Robolectric.buildActivity(Host.class).setup().get();
+        return start(Host.class, null);
     }
 
     // ---- helpers ----

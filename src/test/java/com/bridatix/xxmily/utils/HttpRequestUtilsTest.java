@@ -50,6 +50,7 @@ public class HttpRequestUtilsTest {
     @Before
     public void startServer() throws Exception {
         MyApplication.userInfo = null;
+        com.blankj.utilcode.util.SPStaticUtils.remove("LOGIN_USER_INFO");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -377,15 +377,18 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
             2131297971, R.id.find_mily_ll, R.id.help_ll, R.id.stop_jiance_ll, R.id.history_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.baoJingTempLl:
             case R.id.bao_jing_temp_ll://报警温度
                 startForResult(SystemSettingCallPollicTempFragmentNew1.instance(apply.getId()), REQUEST_POLICE_TEMP);
                 break;
             case 2131299504:
                 showToast("附近医院");
                 break;
+            case R.id.findMilyLl:
             case R.id.find_mily_ll://查找宝贝贴
                 start(SystemSettingFindMilyFragment.instance());
                 break;
+            case R.id.theScreenIsLockLl_checkBox:
             case R.id.theScreenIsLock_ll_checkBox://屏幕锁定
                 // The checkbox has already toggled when this runs, so its new state is sent as 1
                 // (on) or 2 (off). The other setting is passed as null.
@@ -393,6 +396,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
                 mPresenter.updateScreenIsAndScreeLock(null, screenLock);
                 binding.theScreenIsLockLlCheckBox.setChecked(1 == screenLock);
                 break;
+            case R.id.theScreenIsAlwaysOnLl_checkBox:
             case R.id.theScreenIsAlwaysOn_ll_checkBox://屏幕常亮
                 int screenAlwaysOn = binding.theScreenIsAlwaysOnLlCheckBox.isChecked() ? 1 : 2;
                 mPresenter.updateScreenIsAndScreeLock(screenAlwaysOn, null);
@@ -405,9 +409,11 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
                 MyApplication.mapShowType = 1;
                 startForResult(SystemSettingCallPoliceTypeFragment.instance(apply.getId()), REQUEST_POLICE_TYPE);
                 break;
+            case R.id.system_temp_unitLl:
             case R.id.system_temp_unit_ll://温度单位
                 startForResult(SystemSettingTempUnitFragment.instance(apply.getId()), REQUEST_POLICE_TEMP_UNIT);
                 break;
+            case R.id.system_realTimePostDataLl:
             case R.id.system_real_time_post_data_ll://实时上报数据
                 MyApplication.mapShowType = 2;
                 startForResult(SystemSettingCallPoliceTypeFragment.instance(apply.getId()), REQUEST_POLICE_DATA_POST);
@@ -419,6 +425,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
             case 2131297971://邀请
                 startActivity(new Intent(_mActivity, InviteActivity.class));
                 break;
+            case R.id.historyLl:
             case R.id.history_ll://体温记录
                 // The live temperature is passed only while a device is connected (connectApplyId
                 // is not -1); otherwise 0 is sent.
@@ -435,9 +442,11 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
                     BabyTemperatureRecordActivity.instance(_mActivity, MyApplication.curBaby.getId(), 0f, apply.getId());
                 }
                 break;
+            case R.id.mapShowLl:
             case R.id.map_show_ll:
                 fromChild(SystemSettingCallMapShowFragment.newInstance(apply));
                 break;
+            case R.id.stopJianceLl:
             case R.id.stop_jiance_ll:
                 // Stopping is offered only when the connected apply id equals the current baby's
                 // id; otherwise a "not connected" dialog is shown instead.
@@ -495,6 +504,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
                 }
 
                 break;
+            case R.id.helpLl:
             case R.id.help_ll://使用说明
                 mPresenter.instructionsForuseLink(apply.getId());
 
