@@ -237,6 +237,31 @@ public class MeJobsTest {
     }
 
     /** N5: the safe password is set with the SMS code sent to one's own phone; a wrong code shows the server's message. */
+    @Test
+    public void safePasswordIsSetWithTheSmsCode() {
+        main.start(SafeManagerFragment.instance(1));
+        idle();
+        View page = ((Fragment) home.getTopFragment()).getView();
+        page.findViewById(R.id.getValCode).performClick();
+        until(() -> backend.requests().stream().anyMatch(r -> "/user/sendSMS".equals(r.getString("path"))));
+        assertEquals("13800000001", backend.requests().get(backend.requests().size() - 1).getJSONObject("params").getString("phone"));
+
+        for (String code : new String[]{"000000", "123456"}) {
+            ((EditText) page.findViewById(R.id.vlCode_et)).setText(code);
+            page.findViewById(R.id.next_bt).performClick();
+            idle();
+            View set = ((Fragment) home.getTopFragment()).getView();
+            ((EditText) set.findViewById(R.id.psw_et)).setText("654321");
+            set.findViewById(R.id.next_bt).performClick();
+            if (code.equals("000000")) {
+                until(() -> ShadowToast.showedToast("验证码错误"));
+                home.onBackPressed();
+                idle();
+            }
+        }
+        until(() -> ShadowToast.showedToast(home.getString(R.string.success)));
+        assertEquals("PATCH /user/setSagePsw 101000", last("/user/setSagePsw"));
+    }
 
     String last(String path) {
         JSONObject hit = null;
