@@ -49,7 +49,7 @@ public class ShopProductAdapter extends ComonGroupRecycerAdapter<ShopProductVo> 
     public static final int LIST_LIST_SHOW = 1;
 
     /**
-     * No header or footer layouts are passed here, so hasFooter has no layout of its own to show.
+     * No header or footer layouts are passed here, so no footer shows.
      */
     public ShopProductAdapter(Context context, List<RecyclerGroup> datas, int childLayoutRes) {
         super(context, datas, childLayoutRes);
@@ -200,8 +200,8 @@ public class ShopProductAdapter extends ComonGroupRecycerAdapter<ShopProductVo> 
 
     @Override
     public boolean hasFooter(int groupPosition) {
-        // The footer appears only under the last group, and only after setLoadOver(true).
-        return groupPosition == (getGroupCount() - 1) && loadOver;
+        // The footer appears only under the last group, after setLoadOver(true), and when a footer layout was given.
+        return groupPosition == (getGroupCount() - 1) && loadOver && super.hasFooter(groupPosition);
     }
 
     public boolean isLoadOver() {

@@ -1,5 +1,6 @@
 package com.bridatix.xxmily.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.dialog.ConfirmDialog;
+import com.bridatix.xxmily.dialog.RedPkgOpenDialog;
 import com.bridatix.xxmily.entity.user.UserInfo;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateC2CChatActivity;
@@ -35,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -66,7 +71,61 @@ public class ImJobsTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<?> c : built) {
+            c.pause().stop().destroy();
+        }
+        built.clear();
         backend.stop();
+    }
+
+    /** Every activity a test built: destroyed after it, so their pages leave the (static) EventBus and IM listeners. */
+    private static final List<ActivityController<?>> built = new ArrayList<>();
+
+    /** The params of the last request to the path, or null. */
+    private JSONObject sent(String path) {
+        JSONObject last = null;
+        for (JSONObject r : backend.requests()) {
+            if (r.getString("path").equals(path)) {
+                last = r.getJSONObject("params");
+            }
+        }
+        return last;
+    }
+
+    /** Taps the visible view that shows the text: the nearest of it and its parents that takes clicks. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The last shown dialog of the type. */
+    private static View dialog(Class<? extends android.app.Dialog> type) {
+        android.app.Dialog last = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            last = type.isInstance(d) && d.isShowing() ? d : last;
+        }
+        return last == null ? null : last.getWindow().getDecorView();
     }
 
     private static void waitFor(BooleanSupplier done) {
@@ -130,6 +189,7 @@ public class ImJobsTest {
         } while (intent != null && !type.getName().equals(intent.getComponent().getClassName()));
         assertNotNull(type.getSimpleName() + " not started", intent);
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        built.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
     }
@@ -200,4 +260,157 @@ public class ImJobsTest {
         ImServer.get().sendText("2", "欢迎", null, groupId);
         waitFor(() -> shows(chat, "欢迎"));
     }
+
+    private CreateC2CChatActivity c2cWith(String userId, String name) {
+        ImServer.get().user(userId).setNickname(name);
+        ConversationInfo conv = new ConversationInfo();
+        conv.setId(userId);
+        conv.setTitle(name);
+        CreateC2CChatActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), conv);
+        return startedActivity(CreateC2CChatActivity.class);
+    }
+
+    /** M2: custom messages show in the one-to-one chat as their cards; a coupon is claimed from the backend (not one's
+     *  own), a product opens its page, and the chat's detail follows the other user. */
+    @Test
+    public void c2cChatShowsCustomMessagesThatOpenWhatTheyCarry() {
+        imLogin();
+        ImServer.get().sendCustom("2", "{\"businessID\":\"coupon_text\",\"ID\":\"9\",\"name\":\"满100减20\",\"couponDesc\":\"全场可用\"}", "1", null);
+        ImServer.get().sendCustom("1", "{\"businessID\":\"coupon_text\",\"ID\":\"8\",\"name\":\"满50减5\",\"couponDesc\":\"全场可用\"}", "2", null);
+        ImServer.get().sendCustom("2", "{\"businessID\":\"good_invite\",\"link\":\"11\",\"text\":\"米俪智能体温计\"}", "1", null);
+        CreateC2CChatActivity chat = c2cWith("2", "小雨妈妈"); // the history: what was sent before, from both sides
+        View root = chat.getWindow().getDecorView();
+        waitFor(() -> shows(root, "满100减20,全场可用,快来领取吧!") && shows(root, "满50减5,全场可用,快来领取吧!"));
+        tap(root, "满50减5,全场可用,快来领取吧!");
+        assertEquals("自己不能领取自己的卡券", ShadowToast.getTextOfLatestToast());
+        tap(root, "满100减20,全场可用,快来领取吧!");
+        waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("9", sent("/userCommunity/obtainCar").getString("id"));
+        waitFor(() -> find(root, "米俪智能体温计") != null);
+        tap(root, "米俪智能体温计");
+        Intent product = shadowOf(chat).getNextStartedActivity();
+        assertEquals(11L, product.getLongExtra("proId", 0));
+
+        findChatView(root).getTitleBar().getRightGroup().performClick();
+        View detail = startedActivity(com.bridatix.xxmily.ui.im.activity.C2CChatDetailActivity.class).getWindow().getDecorView();
+        waitFor(() -> shows(detail, "关注他"));
+        tap(detail, "关注他");
+        waitFor(() -> shows(detail, "已关注"));
+        assertEquals("2", sent("/user/attentionUser").getString("attentionId"));
+    }
+
+    /** The chat of the backend's seed group g-work (mine, with user 2), mirrored in the IM server. */
+    private CreateGroupChatActivity workGroupChat() {
+        imLogin();
+        ImServer.get().createGroup("1", "g-work", "Work", "宝妈交流群", java.util.Collections.singletonList("2"));
+        GroupInfo group = new GroupInfo();
+        group.setId("g-work");
+        group.setGroupName("宝妈交流群");
+        CreateGroupChatActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), group);
+        CreateGroupChatActivity chat = startedActivity(CreateGroupChatActivity.class);
+        waitFor(() -> requested("/userCommunity/queryGroupChatInfo"));
+        return chat;
+    }
+
+    /** M3: a member sends a points red packet into the group chat (the backend keeps it), opens it, and sees who got it. */
+    @Test
+    public void groupRedPacketIsSentOpenedAndShown() {
+        View root = workGroupChat().getWindow().getDecorView();
+        tap(root, "+");
+        tap(root, "红包");
+        View d = dialog(com.bridatix.xxmily.dialog.SendJifenPocketDialog.class);
+        ((EditText) d.findViewById(R.id.edit_jifen_input)).setText("10");
+        ((EditText) d.findViewById(R.id.edit_red_pocket_input)).setText("1");
+        ((EditText) d.findViewById(R.id.edit_red_pocket_tip)).setText("恭喜发财");
+        d.findViewById(R.id.btn_confirm_send).performClick();
+        waitFor(() -> requested("/userCommunity/sendRedPack") && dialog(ConfirmDialog.class) != null);
+        assertEquals(10, sent("/userCommunity/sendRedPack").getIntValue("totalIntegral"));
+        tap(dialog(ConfirmDialog.class), "确定");
+        waitFor(() -> shows(root, "恭喜发财") && shows(root, "领取红包"));
+        tap(root, "恭喜发财");
+        waitFor(() -> dialog(RedPkgOpenDialog.class) != null);
+        dialog(RedPkgOpenDialog.class).findViewById(R.id.img_splite).performClick();
+        waitFor(() -> requested("/userCommunity/receiveRedPack") && shows(dialog(RedPkgOpenDialog.class), "获取积分10"));
+        waitFor(() -> shows(root, "红包已被领取"));
+        dialog(RedPkgOpenDialog.class).findViewById(R.id.tv_tip2).performClick();
+        startedActivity(com.bridatix.xxmily.ui.im.activity.RedPkgDetailActivity.class);
+    }
+
+    /** M9 (add a friend) and M11: the friend tab's "+" menu searches a user by nickname, opens the user's home page
+     *  (profile from the backend) and follows the user there. */
+    @Test
+    public void addFriendFindsAUserWhoseHomePageFollows() {
+        com.bridatix.xxmily.ui.im.activity.AddFriendActivity.instance(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity add = startedActivity(com.bridatix.xxmily.ui.im.activity.AddFriendActivity.class);
+        EditText search = add.findViewById(R.id.search_cet);
+        search.setText("小雨妈妈");
+        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        View root = add.getWindow().getDecorView();
+        waitFor(() -> shows(root, "爱生活爱宝宝"));
+        assertEquals("小雨妈妈", sent("/userCommunity/searchUser").getString("searchKey"));
+        tap(root, "爱生活爱宝宝");
+        waitFor(() -> shows(root, "关注TA"));
+        assertEquals("2", sent("/mily/user/queryUserHomeVo").getString("userId"));
+        tap(root, "关注TA");
+        waitFor(() -> shows(root, "已关注"));
+        assertEquals("1", sent("/user/attentionUser").getString("type"));
+    }
+
+    /** M10: the chat tab's system-message row opens the message centre: its channels, and a channel's messages. */
+    @Test
+    public void messageCentreShowsChannelsAndTheirMessages() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(c);
+        c.get().findViewById(R.id.rb_friend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        c.get().findViewById(R.id.rl_notice).performClick();
+        View root = startedActivity(com.bridatix.xxmily.ui.im.activity.MsgChannelActivity.class).getWindow().getDecorView();
+        waitFor(() -> shows(root, "动态通知") && shows(root, "社群活动提醒"));
+        tap(root, "动态通知");
+        waitFor(() -> shows(root, "周六上午十点亲子活动"));
+        assertEquals("NOTIFICATION", sent("/mily/push/listPageMessage").getString("flag"));
+    }
+
+    /** M4: the group chat's title opens the group info (the backend's group: members, my role); my nickname in the
+     *  group goes to the backend. */
+    @Test
+    public void groupInfoShowsTheGroupAndSetsMyNickname() {
+        CreateGroupChatActivity chat = workGroupChat();
+        findChatView(chat.getWindow().getDecorView()).getTitleBar().getRightGroup().performClick();
+        Activity info = startedActivity(com.bridatix.xxmily.ui.im.group.GroupInfoActivity.class);
+        View root = info.getWindow().getDecorView();
+        waitFor(() -> shows(root, "2位群成员"));
+        info.findViewById(R.id.rl_nick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) info.findViewById(R.id.edit_content)).setText("小米妈");
+        info.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> shows(root, "小米妈"));
+        assertEquals("小米妈", sent("/userCommunity/updateNameCard").getString("nameCard"));
+    }
+
+    /** M5: the chat tab's communities page shows the communities nearby; one opens its home page, where the user
+     *  applies to join with a reason, which the backend keeps for the owner. */
+    @Test
+    public void aCommunityNearbyIsFoundAndAppliedFor() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(c);
+        c.get().findViewById(R.id.rb_friend).performClick();
+        View home = (View) c.get().findViewById(R.id.friend_context_vp).getParent(); // the chat tab
+        tap(home, "社群");
+        waitFor(() -> shows(home, "深圳宝妈社群"));
+        tap(home, "深圳宝妈社群");
+        Activity intro = startedActivity(com.bridatix.xxmily.ui.im.activity.IMCommunityIntroduceActivity.class);
+        View root = intro.getWindow().getDecorView();
+        waitFor(() -> shows(root, "深圳的宝妈一起交流育儿经验") && shows(root, "申请加入社群"));
+        tap(root, "申请加入社群");
+        View d = dialog(com.bridatix.xxmily.dialog.ApplyReasonDialog.class);
+        ((EditText) d.findViewById(R.id.edittext_tv)).setText("我也是深圳宝妈");
+        d.findViewById(R.id.btn_confirm_send).performClick();
+        waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("我也是深圳宝妈", sent("/userCommunity/applyUserCommunity").getString("applyMsg"));
+        assertEquals("c-shenzhen", sent("/userCommunity/applyUserCommunity").getString("groupId"));
+    }
+
+    /** M9: the chat tab's contacts page lists the friends (a tap chats) and opens my communities (a tap opens the
+     *  group chat); its search finds a user by nickname. */
 }

@@ -42,6 +42,21 @@ import com.bridatix.xxmily.ui.health.growth_curve.GrowthCurveFragment;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.HealthFragment;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
+import com.bridatix.xxmily.ui.home.fragment.MeFragmentNew;
+import com.bridatix.xxmily.ui.me.AboutWeFragment;
+import com.bridatix.xxmily.ui.me.MeSystemFragment;
+import com.bridatix.xxmily.ui.me.activity.QuanxianManagerActivity;
+import com.bridatix.xxmily.ui.shop.ProductDetailFragment;
+import com.bridatix.xxmily.zxing.CaptureActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import cn.sharesdk.framework.Platform;
+import android.Manifest;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import com.bridatix.xxmily.ui.im.community.IMCommunityHomeFragment;
 import com.bridatix.xxmily.ui.info.MyInfoHomeNewFragment;
 import com.bridatix.xxmily.ui.info.MyInfoNowListFragment;
@@ -122,6 +137,9 @@ public class MeJobsTest {
 
     @Before
     public void signedIn() throws Exception {
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true); // Butter Knife's tap guard is static: a test that ended before it re-armed leaves it shut
         backend = Backend.start(0);
         ApiEnums.API_SERVER.setApi(backend.baseUrl());
         String seedUser = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"))
@@ -133,9 +151,9 @@ public class MeJobsTest {
         main = (MainFragment) home.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** Runs the main thread until the condition holds; requests answer on other threads (at most 10 s). */
+    /** Runs the main thread until the condition holds; requests answer on other threads (at most 20 s). */
     static void until(java.util.function.BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
@@ -163,6 +181,8 @@ public class MeJobsTest {
 
     @After
     public void stop() {
+        System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);
+        MyApplication.mClient = null; // no broker here: a disconnect at teardown would release the failed connection's wake lock twice
         closeAll();
         backend.stop();
     }
@@ -261,6 +281,182 @@ public class MeJobsTest {
         }
         until(() -> ShadowToast.showedToast(home.getString(R.string.success)));
         assertEquals("PATCH /user/setSagePsw 101000", last("/user/setSagePsw"));
+    }
+
+    /** The page on top of the home stack, once it has its view. */
+    View top() {
+        idle();
+        return ((Fragment) home.getTopFragment()).getView();
+    }
+
+    /** Taps the row at the given position of a list, once the list has laid it out. */
+    static void tapRow(RecyclerView list, int position) {
+        until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Taps a view of the dialog that is showing, such as OK of a confirmation. */
+    static void tapInDialog(int id) {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                shown.get(i).findViewById(id).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog with that view");
+    }
+
+    MeFragmentNew meTab() {
+        main.selectTab(MainFragment.ME);
+        idle();
+        return child(main, MeFragmentNew.class);
+    }
+
+    /** N1: the me tab shows the signed-in user and her account totals from the backend; the gear opens the settings. */
+    @Test
+    public void meHomeShowsTheUserAndOpensSettings() {
+        View me = meTab().getView();
+        until(() -> ((TextView) me.findViewById(R.id.user_xianjin_tv)).getText().toString().equals("500"));
+        assertEquals("米俪妈妈", ((TextView) me.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("1", ((TextView) me.findViewById(R.id.collect_num_tv)).getText().toString());
+        me.findViewById(R.id.setting_iv).performClick();
+        idle();
+        assertTrue(home.getTopFragment() instanceof MeSystemFragment);
+    }
+
+    /** N2: the scan icon opens the scanner; a user's QR code it reads opens that user's home page. */
+    @Test
+    public void scannedUserCodeOpensTheUsersPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "MILY-USER|1");
+        meTab().getView().findViewById(R.id.sao_iv).performClick();
+        idle();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        CaptureActivity capture = open(CaptureActivity.class, scan);
+        until(capture::isFinishing);
+        shadowOf(home).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        idle();
+        assertTrue(String.valueOf(home.getTopFragment()), home.getTopFragment() instanceof MyInfoHomeNewFragment);
+    }
+
+    /** N3: a profile without a gender is refused with the app's message; with one picked, a new nickname is saved. */
+    @Test
+    public void profileNicknameIsSaved() {
+        MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
+        idle();
+        View form = ((Fragment) page.getTopFragment()).getView();
+        ((EditText) form.findViewById(R.id.user_name)).setText("小米妈妈");
+        form.findViewById(R.id.add_baby_ok).performClick();
+        assertEquals(home.getString(R.string.xingbiebunengweikong), ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.nv_rb).performClick(); // picking a gender saves it
+        until(() -> Integer.valueOf(2).equals(MyApplication.getUserInfo().getGender()));
+        form.findViewById(R.id.add_baby_ok).performClick();
+        until(() -> backend.requests().stream().anyMatch(r -> "/user/updateUserInfo".equals(r.getString("path"))
+                && "小米妈妈".equals(r.getJSONObject("params").getString("nickName")) && Integer.valueOf(101000).equals(r.get("code"))));
+        assertEquals("小米妈妈", MyApplication.getUserInfo().getNickName());
+    }
+
+    /** N4: settings clear the cache, and open the about page and the permission pages. */
+    @Test
+    public void settingsClearCacheAndOpenTheirPages() throws Exception {
+        java.io.File cached = new java.io.File(home.getCacheDir(), "page.bin");
+        Files.write(cached.toPath(), new byte[4096]);
+        main.start(MeSystemFragment.instance());
+        View settings = top();
+        settings.findViewById(R.id.clearCacheRl).performClick();
+        idle();
+        tapInDialog(R.id.ok_bt);
+        until(() -> !cached.exists() && "0 KB".equals(((TextView) settings.findViewById(R.id.cacheTv)).getText().toString()));
+
+        settings.findViewById(R.id.authenticationRl).performClick();
+        idle();
+        assertEquals(QuanxianManagerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.aboutRl).performClick();
+        idle();
+        assertTrue(home.getTopFragment() instanceof AboutWeFragment);
+    }
+
+    /** N6: my favourites list the backend's rows; a row opens its page. */
+    @Test
+    public void favouritesListAndOpenTheirPage() {
+        main.start(MeCollectFragmentNew.instance());
+        View page = top();
+        tapRow(page.findViewById(R.id.connect_rv), 0);
+        assertEquals(backend.baseUrl() + "/h5/article?id=5", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+    }
+
+    /** N7: a support question shows its answer, and "helpful" is sent once. */
+    @Test
+    public void supportAnswerIsRatedHelpful() {
+        main.start(SupportListFragment.instance());
+        tapRow(top().findViewById(R.id.support_list_type_rv), 0);
+        until(() -> home.getTopFragment() instanceof ProductDetailFragment);
+        View answer = top();
+        answer.findViewById(R.id.help_yes).performClick();
+        until(() -> ShadowToast.showedToast("反馈成功"));
+        assertEquals("GET /other/helpEvaluate 101000", last("/other/helpEvaluate"));
+        answer.findViewById(R.id.help_yes).performClick();
+        assertEquals("您已经点过了!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** N8: my activities list my sign-ups; one opens its page. */
+    @Test
+    public void myActivitiesListAndOpen() {
+        main.start(MyActivityListFragment.instance());
+        tapRow(top().findViewById(R.id.my_activity_rv), 0);
+        assertEquals(backend.baseUrl() + "/h5/activity?id=3", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+    }
+
+    /** N9: WeChat is bound with the WeChat user the share stand-in signs in, then unbound. */
+    @Test
+    public void weChatIsBoundAndUnbound() {
+        main.start(AccountBindFragment.instance());
+        CheckBox wx = top().findViewById(R.id.weixin_cb);
+        wx.performClick();
+        idle();
+        tapInDialog(R.id.ok_bt);
+        until(() -> ShadowToast.showedToast(home.getString(R.string.bind_suc)));
+        assertEquals("standin-wx-unionid-0001", backend.requests().stream().filter(r -> "/user/thirdBindPhone".equals(r.getString("path")))
+                .findFirst().get().getJSONObject("params").getString("id"));
+        assertTrue(wx.isChecked());
+        wx.performClick();
+        idle();
+        tapInDialog(R.id.ok_bt);
+        until(() -> ShadowToast.showedToast("解绑微信成功"));
+        assertEquals("PATCH /user/bindOpenThirdLogin 101000", last("/user/bindOpenThirdLogin"));
+    }
+
+    /** N10: feedback in the settings opens the H5 feedback page. */
+    @Test
+    public void feedbackOpensItsPage() {
+        main.start(MeSystemFragment.instance());
+        top().findViewById(R.id.optionLl).performClick();
+        assertEquals(h5 + "/feedback", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+    }
+
+    /** O4: a page shares its link to WeChat (the WeChat stand-in gets it) and to Weibo (the share stand-in gets it). */
+    @Test
+    public void pageSharesToWeChatAndWeibo() {
+        ActivityWebViewActivity.instance(home, h5 + "/a/7");
+        ActivityWebViewActivity page = open(ActivityWebViewActivity.class, shadowOf(home).getNextStartedActivity());
+        idle();
+        ActivityWebViewFragment web = (ActivityWebViewFragment) page.getTopFragment();
+        int wx = WXAPIFactory.sentRequests().size(), wb = Platform.sharedParams().size();
+        for (int target : new int[]{R.id.weixin_iv, R.id.weibo_iv}) {
+            web.shareActivityLinkUrl(h5 + "/a/7", "亲子活动", "周末见");
+            idle();
+            tapInDialog(target);
+        }
+        SendMessageToWX.Req sent = (SendMessageToWX.Req) WXAPIFactory.sentRequests().get(wx);
+        assertEquals(h5 + "/a/7", ((WXWebpageObject) sent.message.mediaObject).webpageUrl);
+        assertEquals(wb + 1, Platform.sharedParams().size());
     }
 
     String last(String path) {

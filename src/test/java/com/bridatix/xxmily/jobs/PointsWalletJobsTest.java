@@ -1,17 +1,51 @@
 package com.bridatix.xxmily.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.db.PushMessageRepository;
+import com.bridatix.xxmily.entity.CardVo;
+import com.bridatix.xxmily.receiver.MyMessageReceiver;
+import com.bridatix.xxmily.ui.card.CardActivity;
+import com.bridatix.xxmily.ui.home.fragment.MeFragmentNew;
 import com.bridatix.xxmily.ui.im.activity.MyCardActivity;
 import com.bridatix.xxmily.ui.integral.IntegralListFragment;
+import com.bridatix.xxmily.ui.invite.FriendRelativeActivity;
+import com.bridatix.xxmily.ui.invite.FriendRelativeSharaActivity;
 import com.bridatix.xxmily.ui.invite.InviteActivity;
+import com.bridatix.xxmily.ui.me.MySignInFragment;
+import com.bridatix.xxmily.ui.me.activity.MeSubActivity;
 import com.bridatix.xxmily.ui.wallet.MyWalletFragment;
+import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
+import com.bridatix.xxmily.zxing.CaptureActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -69,5 +103,226 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void inviteCentreShowsMyCode() throws Exception {
         Activity a = start(InviteActivity.class, null);
         until(() -> shows(a.getWindow().getDecorView(), "MILY0001"));
+    }
+
+    /** J2: the earn tab lists the user's point tasks; a task's button goes where its flag says (inviting: the invite centre). */
+    @Test
+    public void aPointTaskOpensItsScreen() throws Exception {
+        Activity a = host(IntegralListFragment.instance());
+        until(() -> shows(a.getWindow().getDecorView(), "邀请好友注册"));
+        v(a, R.id.check_button).performClick();
+        assertEquals(InviteActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J3: the redeem tab lists coupons for points; redeeming one puts it in the user's coupons and says so. */
+    @Test
+    public void redeemPointsForACoupon() throws Exception {
+        Activity a = host(IntegralListFragment.instance());
+        until(() -> v(a, R.id.use_coupons_now) != null);
+        v(a, R.id.use_coupons_now).performClick();
+        until(() -> dialogShows("兑换成功"));
+        assertEquals("2", last("/coupon/integralConvert").getString("scId"));
+        assertEquals(2, api("GET", "/coupon/list", null).getJSONObject("data").getJSONArray("coupons").size());
+    }
+
+    /** J5 → J6: the sign page's mystery boxes list the unclaimed box; the box opens its detail. */
+    @Test
+    public void mysteryBoxOpensItsDetail() throws Exception {
+        Activity a = host(MySignInFragment.instance());
+        until(() -> called("GET /integral/signInfo"));
+        v(a, R.id.imgManheMore).performClick();
+        Activity boxes = start(MeSubActivity.class, shadowOf(a).getNextStartedActivity());
+        row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))).performClick();
+        until(() -> called("GET /integral/unclaimedDetail"));
+        assertEquals("3", last("/integral/unclaimedDetail").getString("id"));
+    }
+
+    /** K1 → K3: the wallet's red packets open the cash red packet list; a packet shows its detail. */
+    @Test
+    public void cashRedPacketShowsItsDetail() throws Exception {
+        Activity a = host(MyWalletFragment.instance());
+        until(() -> called("GET /mily/userAccount/queryMilyWalletInfoVo"));
+        v(a, R.id.red_package_ll).performClick();
+        View title = next(() -> find(a.getWindow().getDecorView(), "新人红包"));
+        row(title).performClick();
+        until(() -> dialogShows("商城下单可用"));
+        assertEquals("1", last("/mily/red/queryRedPackDetail").getString("id"));
+    }
+
+    /** K4: a pushed red packet is kept when it arrives; its link opens the claim page, which claims it and shows the prize. */
+    @Test
+    public void claimAPushedRedPacket() throws Exception {
+        Map<String, String> push = new HashMap<>();
+        push.put("id", "9");
+        push.put("link", "RED_PACKET");
+        push.put("redPackedId", "5");
+        push.put("redPackedType", "3");
+        new MyMessageReceiver().onNotification(app, "签到红包", "", push);
+        Long stored = PushMessageRepository.getMessageById(app, 9L).get(0).get_id();
+        IntegralListFragment page = IntegralListFragment.instance();
+        Activity a = host(page);
+        page.adJumpPage(1, "RED_PACKET", String.valueOf(stored), null);
+        until(() -> v(a, R.id.title_tv) != null && shows(v(a, R.id.title_tv), "恭喜获得10积分"));
+        assertEquals("5", last("/redPacked/getRedPacket").getString("redPacketId"));
+        assertEquals("9", last("/redPacked/getRedPacket").getString("messageId"));
+    }
+
+    /** K5 → K6: a coupon opens its detail; using it marks it used at the backend and closes the detail. */
+    @Test
+    public void useACouponFromItsDetail() throws Exception {
+        Activity list = start(MyCardActivity.class, null);
+        View name = next(() -> find(list.getWindow().getDecorView(), "满100减20"));
+        row(name).findViewById(R.id.layout_constraintLayout).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        Activity a = start(CardActivity.class, detail);
+        until(() -> called("GET /coupon/integralDetail"));
+        v(a, R.id.use_bt).performClick();
+        until(a::isFinishing);
+        assertEquals(app.getString(R.string.coup_use_suc), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, api("GET", "/coupon/list", null).getJSONObject("data").getJSONArray("coupons").getJSONObject(0).getIntValue("couponShowStatus"));
+    }
+
+    /** K7: the me tab's scanner reads a coupon's code; the coupon shows, and consuming it tells the backend. */
+    @Test
+    public void scanAndConsumeACoupon() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "MILY_COUPON_TYPE_1");
+        Activity a = host(MeFragmentNew.instance());
+        v(a, R.id.sao_iv).performClick();
+        Intent scan = shadowOf(a).getNextStartedActivity();
+        Activity capture = start(CaptureActivity.class, scan);
+        until(capture::isFinishing);
+        shadowOf(a).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        until(() -> shows(v(a, R.id.title_tv), "满100减20"));
+        v(a, R.id.get_card_tv).performClick();
+        until(() -> dialogShows("确定核销米俪妈妈的满100减20"));
+        tapInDialog(R.id.confim_bt);
+        until(() -> app.getString(R.string.card_use_suc).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("MILY_COUPON_TYPE_1", last("/coupon/consumptionCoupon").getString("flag"));
+    }
+
+    /** J4, the part that works: a mall coupon opens the points mall for it, whose cart button opens the cart. */
+    @Test
+    public void mallCouponOpensThePointsMall() throws Exception {
+        CardVo card = new CardVo();
+        card.setId(2);
+        card.setName("满50减5");
+        card.setMinusValue(5);
+        card.setGiveState(1);
+        Activity a = start(CardActivity.class, new Intent(app, CardActivity.class).putExtra("card", card));
+        v(a, R.id.use_bt).performClick();
+        until(() -> called("GET /shop/listCouponProducts"));
+        assertEquals("2", last("/shop/listCouponProducts").getString("couponId"));
+        next(() -> v(a, R.id.goToShopCartTv)).performClick();
+        until(() -> called("GET /cart/cartList"));
+    }
+
+    /** K8: a gift card's detail shows its QR code, which reads back as the card's code. */
+    @Test
+    public void giftCardShowsItsQrCode() throws Exception {
+        CardVo card = new CardVo();
+        card.setName("体温贴礼品卡");
+        card.setCouponType(4);
+        card.setCouponUserId(7L);
+        card.setMinusValue(30);
+        card.setGiveState(1);
+        Activity a = start(CardActivity.class, new Intent(app, CardActivity.class).putExtra("card", card));
+        v(a, R.id.use_bt).performClick();
+        Bitmap qr = next(() -> v(a, R.id.qr_iv) == null ? null : ((BitmapDrawable) ((ImageView) v(a, R.id.qr_iv)).getDrawable()).getBitmap());
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("MILY_COUPON_TYPE_7", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+    }
+
+    /** L1 → L2: the invite centre's QR card leads to the poster; sharing it by copied link copies my invite link. */
+    @Test
+    public void shareTheInvitePosterByLink() throws Exception {
+        Activity a = start(InviteActivity.class, null);
+        until(() -> shows(a.getWindow().getDecorView(), "MILY0001"));
+        v(a, R.id.yaoqinghaoyou_invitation_qrcode_ll).performClick();
+        next(() -> v(a, R.id.share_haibao_tv)).performClick();
+        next(() -> v(a, R.id.shapeTv)).performClick();
+        idle();
+        Dialog share = ShadowDialog.getLatestDialog();
+        RecyclerView menu = (RecyclerView) row(find(share.getWindow().getDecorView(), "此刻")).getParent();
+        menu.scrollBy(0, menu.getHeight());
+        row(next(() -> find(share.getWindow().getDecorView(), "复制链接"))).performClick();
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/?code=MILY0001"));
+    }
+
+    /** L1 → L3: the invite centre's treasure box lists the material types; a type's articles open as H5 pages. */
+    @Test
+    public void inviteToBuyMaterialsOpenTheirPages() throws Exception {
+        Activity a = start(InviteActivity.class, null);
+        until(() -> called("GET /invite/queryInviteInfo"));
+        v(a, R.id.baibaobox_chakan_all_ll).performClick();
+        until(() -> shows(a.getWindow().getDecorView(), "好物推荐•1"));
+        v(a, R.id.iv_recommend_more).performClick();
+        View article = next(() -> find(a.getWindow().getDecorView(), "米俪体温计推荐"));
+        row(article).performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1", last("/invite/queryArticleTypeVo").getString("id"));
+    }
+
+    /** L4: the relatives page offers the baby's mum slot; inviting her by SMS sends the link the backend made for her. */
+    @Test
+    public void inviteARelativeBySms() throws Exception {
+        Activity a = start(FriendRelativeActivity.class, null);
+        next(() -> v(a, R.id.mama_iv)).performClick();
+        Activity share = start(FriendRelativeSharaActivity.class, shadowOf(a).getNextStartedActivity());
+        until(() -> called("GET /user/queryFriendShareInfo"));
+        v(share, R.id.sms_ll).performClick();
+        Intent sms = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body").endsWith(backend.baseUrl() + "/h5/family"));
+        assertEquals("妈妈", last("/user/queryFriendShareInfo").getString("identity"));
+        assertEquals("1", last("/user/queryFriendShareInfo").getString("babyId"));
+    }
+
+    /** L5: the partner programme is reached from the me tab's join menu; a user whose application is pending opens its status page. */
+    @Test
+    public void partnerMenuOpensTheApplicationStatus() throws Exception {
+        Activity a = host(MeFragmentNew.instance());
+        until(() -> called("GET /account/total"));
+        row(next(() -> find(a.getWindow().getDecorView(), "加盟首页"))).performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("link").endsWith("/join/applyStatus"));
+    }
+
+    @After
+    public void reset() {
+        System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);
+        MyApplication.curBaby = null;
+    }
+
+    static void tapInDialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                d.findViewById(id).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog with that view");
+    }
+
+    /** The list row (RecyclerView child) that holds v. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    static boolean dialogShows(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

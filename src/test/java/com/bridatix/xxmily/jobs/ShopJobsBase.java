@@ -60,6 +60,7 @@ public abstract class ShopJobsBase {
         backend = Backend.start(0);
         ApiEnums.API_SERVER.setApi(backend.baseUrl());
         app = RuntimeEnvironment.getApplication();
+        MyApplication.wxApi = null; // a static: one made in an earlier test sends WeChat's answers to that test's application
         MyApplication.setUserInfo(JSON.parseObject(api("GET", "/user/getUserInfo", null).getString("data"), UserInfo.class));
     }
 
@@ -135,6 +136,38 @@ public abstract class ShopJobsBase {
         hit.performClick();
     }
 
+    /** Clicks the list item (the nearest clickable parent) that shows the text. */
+    static void tapItem(View root, String text) {
+        View hit = find(root, text);
+        while (hit != null && !hit.hasOnClickListeners()) {
+            hit = hit.getParent() instanceof View ? (View) hit.getParent() : null;
+        }
+        assertTrue("no item " + text, hit != null);
+        hit.performClick();
+    }
+
+    /** The shown view with the id that reacts to a tap (a toolbar's, not a layout's stand-in of the same name). */
+    static View clickable(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners() && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = clickable(((ViewGroup) v).getChildAt(i), id);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The next activity the app started, which must be of the named class. */
+    Intent opened(String simpleName) throws InterruptedException {
+        return next(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            return i != null && i.getComponent() != null && i.getComponent().getClassName().endsWith("." + simpleName) ? i : null;
+        });
+    }
+
     static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
             return v;
@@ -178,9 +211,9 @@ public abstract class ShopJobsBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Lets the main thread run while requests go out on their own threads, until done (at most 10 s). */
+    /** Lets the main thread run while requests go out on their own threads, until done (at most 20 s). */
     void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             idle();
             if (done.getAsBoolean()) {

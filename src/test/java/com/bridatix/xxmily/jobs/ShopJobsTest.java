@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,9 +9,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.ui.home.activity.HomeActivity;
+import com.bridatix.xxmily.ui.home.fragment.MainFragment;
+import com.bridatix.xxmily.ui.home.fragment.ShopFragment;
+import com.bridatix.xxmily.ui.me.UserAddressListFragment;
 import com.bridatix.xxmily.ui.order.OrderDetailsFragment;
+import com.bridatix.xxmily.ui.shop.ShopSearchFragment;
+import com.bridatix.xxmily.ui.shopping_cart.ShoppingCartListFragment;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 
 import org.junit.Test;
@@ -24,6 +34,36 @@ public class ShopJobsTest extends ShopJobsBase {
 
     /** G4 → G5 → G6: add to cart on the product page, read the cart back, settle it and pay by WeChat: the stand-in
      *  cancels, the app says so, and the order stays unpaid. */
+    @Test
+    public void cartAddSettleAndWeChatPayLeavesOrderUnpaid() throws Exception {
+        Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
+        Dialog sku = next(() -> {
+            v(a, R.id.shoppingCartBt).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.shopping_cart_confirm) != null ? d : null;
+        });
+        sku.findViewById(R.id.shopping_cart_confirm).performClick();
+        until(() -> called("POST /cart/save"));
+
+        v(a, R.id.gouwuche_iv).performClick();
+        until(() -> shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
+        v(a, R.id.close_an_account_bt).performClick();
+        until(() -> shows(v(a, R.id.user_name_tv), "米俪妈妈"));
+
+        v(a, R.id.ly_wxpay).performClick();
+        v(a, R.id.requestOrderBt).performClick();
+        until(() -> called("POST /mily/order/payOrder"));
+        Intent wx = next(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            return i != null && i.getComponent().getClassName().endsWith("WXPayEntryActivity") ? i : null;
+        });
+        start(com.bridatix.xxmily.wxapi.WXPayEntryActivity.class, wx);
+        idle();
+        assertEquals(app.getString(R.string.share_cancel), ShadowToast.getTextOfLatestToast());
+        JSONObject order = api("GET", "/mily/order/orderList", null).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals(1, order.getIntValue("myOrderStatus"));
+        assertEquals(0, api("GET", "/cart/getCartNum", null).getIntValue("data"));
+    }
 
     /** G6 with the wallet: buy now, pay from the balance; a wrong safe password shows the app's message and makes no order,
      *  the right one pays the order through the backend and takes the balance down. */
@@ -69,4 +109,163 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(v(a, R.id.user_name_tv), "米俪妈妈") && shows(a.getWindow().getDecorView(), "共2件商品"));
         assertEquals(String.valueOf(id), last("/mily/order/orderCloseAccountList").getString("orderId"));
     }
+
+    /** G1 → G4: the shop tab lists the products under its header; tapping one opens its page. */
+    @Test
+    public void shopHomeListsProductsAndOpensOne() throws Exception {
+        View shop = shopTab();
+        RecyclerView list = shop.findViewById(R.id.recyclerView);
+        until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user scrolls down
+            return find(list, "体温贴（30片）") != null;
+        });
+        tapItem(list, "体温贴（30片）");
+        assertEquals(12, opened("ProDetailActivity").getLongExtra("proId", 0));
+    }
+
+    /** G2: a category of the shop's top bar lists that category's products in place of the home list. */
+    @Test
+    public void categoryListsItsProducts() throws Exception {
+        View shop = shopTab();
+        until(() -> find(shop.findViewById(R.id.magicindicator), "配件") != null);
+        tap(shop.findViewById(R.id.magicindicator), "配件");
+        until(() -> shows(shop.findViewById(R.id.shop_first_type_list_fragment), "体温贴（30片）"));
+        assertTrue(!shows(shop.findViewById(R.id.shop_first_type_list_fragment), "米俪智能体温计"));
+        assertEquals("2", last("/mily/product/queryOneTypeDetail").getString("typeId"));
+    }
+
+    /** The home screen with the shop tab chosen, as the user taps it. */
+    private View shopTab() throws Exception {
+        System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:1"); // no broker: the shop doesn't use it
+        HomeActivity home = start(HomeActivity.class, null);
+        v(home, R.id.rb_shop).performClick();
+        return next(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (f instanceof ShopFragment && f.getView() != null) {
+                    return f.getView();
+                }
+            }
+            return null;
+        });
+    }
+
+    /** G3: a hot search word shows the matching products. */
+    @Test
+    public void searchShowsResults() throws Exception {
+        Activity a = host(ShopSearchFragment.instance());
+        until(() -> find(v(a, R.id.tag_list_hot), "体温贴") != null);
+        tapItem(v(a, R.id.tag_list_hot), "体温贴");
+        until(() -> shows(a.getWindow().getDecorView(), "体温贴（30片）"));
+        assertEquals("体温贴", last("/search/groupDetail").getString("key"));
+        assertEquals("3", last("/search/groupDetail").getString("groupType"));
+    }
+
+    /** G12: add an address with the city picker; the list shows it and the backend keeps it. */
+    @Test
+    public void addAddressWithCityPicker() throws Exception {
+        Activity a = host(UserAddressListFragment.instance());
+        until(() -> shows(a.getWindow().getDecorView(), "科技园1号"));
+        v(a, R.id.addBt).performClick();
+        until(() -> v(a, R.id.name_tv) != null);
+        ((android.widget.TextView) v(a, R.id.name_tv)).setText("米俪爸爸");
+        ((android.widget.TextView) v(a, R.id.phone_tv)).setText("13800000002");
+        ((android.widget.TextView) v(a, R.id.detail_tv)).setText("长安街1号");
+        next(() -> {
+            v(a, R.id.addr_tv).performClick();
+            return find(a.getWindow().getDecorView(), "确定");
+        }).performClick();
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // save
+        until(() -> called("POST /address/save") && v(a, R.id.addBt) != null && shows(v(a, R.id.addrListRcy), "米俪爸爸"));
+        JSONObject saved = last("/address/save");
+        assertEquals("长安街1号", saved.getString("detailedAddress"));
+        assertTrue(saved.getString("province").length() > 0);
+    }
+
+    /** G5: a product's count goes up in the cart; in manage mode the chosen products are deleted. */
+    @Test
+    public void cartCountAndDelete() throws Exception {
+        api("POST", "/cart/save", "{\"skuId\":101,\"spuId\":11,\"num\":1}");
+        Activity a = host(ShoppingCartListFragment.instance());
+        until(() -> shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
+        byId((View) find(v(a, R.id.cart_pro_rv), "米俪智能体温计").getParent(), R.id.tv_plus).performClick();
+        until(() -> called("POST /cart/edit"));
+        assertEquals("2", String.valueOf(last("/cart/edit").get("num")));
+        v(a, R.id.ly_manager).performClick();
+        next(() -> v(a, R.id.btn_mainager_del)).performClick();
+        until(() -> called("GET /cart/del") && !shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
+        assertEquals(0, api("GET", "/cart/getCartNum", null).getIntValue("data"));
+    }
+
+    /** G8 → G9: a shipped order's detail leads to its logistics: the carrier and the number it was asked for. */
+    @Test
+    public void shippedOrderShowsItsLogistics() throws Exception {
+        long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}")
+                .getJSONObject("data").getLongValue("orderId");
+        api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&logisticsNo=SF1234567&logisticsNum=1&state=2", null); // shipped and received
+        System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:1");
+        HomeActivity a = start(HomeActivity.class, null);
+        ((MainFragment) a.getSupportFragmentManager().getFragments().get(0)).start(OrderDetailsFragment.instance(id)); // as the recent-order card does
+        until(() -> shows(a.getWindow().getDecorView(), "合计：¥ 29.90"));
+        v(a, R.id.ly_trace_detail).performClick();
+        until(() -> shows(v(a, R.id.tv_logistics_company), "顺丰速运"));
+        assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNumber"));
+    }
+
+    /** G8 → G10: a received order is evaluated: with no stars and text the app says so; with them the evaluation goes out. */
+    @Test
+    public void evaluateReceivedOrder() throws Exception {
+        long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}")
+                .getJSONObject("data").getLongValue("orderId");
+        api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&state=2", null); // received, waiting for the evaluation
+        Activity d = host(OrderDetailsFragment.instance(id));
+        until(() -> shows(d.getWindow().getDecorView(), "合计：¥ 29.90"));
+        v(d, R.id.btn_evaluate).performClick();
+        Activity a = start(com.bridatix.xxmily.ui.order.activity.EvaluateActivity.class, opened("EvaluateActivity"));
+        until(() -> find(a.getWindow().getDecorView(), "体温贴（30片）") != null && v(a, R.id.pingjia_rank_iv4) != null);
+        v(a, R.id.btn_submit).performClick();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        v(a, R.id.pingjia_rank_iv4).performClick();
+        ((android.widget.TextView) v(a, 2131297264)).setText("很好用");
+        v(a, R.id.btn_submit).performClick();
+        until(() -> called("POST /mily/order/evaluateOrder"));
+        JSONObject sent = null;
+        for (JSONObject r : backend.requests()) {
+            if (r.getString("path").equals("/mily/order/evaluateOrder")) {
+                sent = ((com.alibaba.fastjson.JSONArray) r.get("body")).getJSONObject(0);
+            }
+        }
+        assertEquals("很好用", sent.getString("content"));
+        assertEquals(5, sent.getIntValue("grade"));
+    }
+
+    /** I3: the gift records list the gifts given; one of them shows who claimed it and where it goes. */
+    @Test
+    public void giftRecordShowsWhoClaimedIt() throws Exception {
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.GiftRecordListFragment.newInstance());
+        until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
+        tapItem(v(a, R.id.gift_list_rcv), "米俪智能体温计");
+        until(() -> shows(a.getWindow().getDecorView(), "米俪外婆"));
+        assertEquals("1", last("/grant/queryGrantProductGetList").getString("id"));
+    }
+
+    /** G8 → G11: a paid order not yet sent is refunded from its detail: the app asks to confirm the sum, then shows the refund. */
+    @Test
+    public void refundPaidOrder() throws Exception {
+        api("POST", "/user/sendSMS", "{\"phone\":\"13800000001\"}");
+        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"123456\",\"password\":\"135790\"}");
+        long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":3,\"payPassword\":\"135790\"}")
+                .getJSONObject("data").getLongValue("orderId");
+        Activity a = host(OrderDetailsFragment.instance(id));
+        until(() -> find(v(a, R.id.order_pro_list_rv), "退款") != null);
+        tap(v(a, R.id.order_pro_list_rv), "退款");
+        android.widget.TextView confirm = next(() -> (android.widget.TextView) byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_refund));
+        assertTrue(confirm.getText().toString().startsWith("确认退款 ¥ 29.9"));
+        confirm.performClick();
+        until(() -> called("GET /mily/order/refund/refundToSendTheGoods")
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "体温贴（30片）"));
+        assertEquals("102", last("/mily/order/refund/refundToSendTheGoods").getString("productOrderId"));
+    }
+
+    /** I1: the thank-you gift page → pick a gift from the catalogue → its product page in gift mode → choose the SKU →
+     *  the gift page prices the chosen gift. */
 }

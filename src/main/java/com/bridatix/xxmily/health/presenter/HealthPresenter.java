@@ -83,7 +83,7 @@ public class HealthPresenter extends BasePresenter<HealthModel, HealthHomeView> 
             // match wins; if none match, the first entry is kept.
             if (babyId > 0) {
                 for (HealthArchiveList.ListBean datum : datas.getList()) {
-                    if (babyId == datum.getId()) {
+                    if (babyId == datum.getBabyId()) {
                         listBean = datum;
                     }
                 }

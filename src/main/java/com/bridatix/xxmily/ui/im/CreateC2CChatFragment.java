@@ -41,6 +41,7 @@ import com.bridatix.xxmily.ui.im.activity.MyInfoHomeActivity;
 import com.bridatix.xxmily.ui.im.activity.ServiceNetworkMapActivity;
 import com.bridatix.xxmily.ui.im.group.CreateGroupChatFragment;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
+import com.bridatix.xxmily.utils.ToastUtils;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -292,7 +293,7 @@ public class CreateC2CChatFragment extends TUIBaseChatFragment implements Obtain
                     if (messageInfo instanceof CustomCardCouponMessageBean) {
                         // A coupon is not claimed when its sender is the current user. An empty
                         // sender is treated as someone else's coupon.
-                        if (!TextUtils.isEmpty(((CustomCardCouponMessageBean) messageInfo).getSender()) && ((CustomCardCouponMessageBean) messageInfo).getSender().equals(MyApplication.getUserInfo().getId())) {
+                        if (!TextUtils.isEmpty(((CustomCardCouponMessageBean) messageInfo).getSender()) && ((CustomCardCouponMessageBean) messageInfo).getSender().equals(String.valueOf(MyApplication.getUserInfo().getId()))) {
                             showToast("自己不能领取自己的卡券");
                         } else {
                             // The claim result comes back asynchronously through obtainCarSuc.
@@ -758,7 +759,7 @@ public class CreateC2CChatFragment extends TUIBaseChatFragment implements Obtain
 
     @Override
     public void showToast(String msg) {
-
+        ToastUtils.showMsg(getContext(), msg);
     }
 
     @Override

@@ -338,5 +338,8 @@ public class ImCommunityFragment extends BaseFragment<ImCommunityPresenter> impl
         // The flag is stored before the super call so that onResume sees the current value.
         this.isVisibleToUser = isVisibleToUser;
         super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) { // the page the user turns to loads
+            initData();
+        }
     }
 }

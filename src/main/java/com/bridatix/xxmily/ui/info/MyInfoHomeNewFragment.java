@@ -473,7 +473,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 
 	@SuppressLint("NonConstantResourceId") public void onClickLisenter(View v) {
 		switch (v.getId()) {
-			case R.id.headBgLl:
+			case R.id.head_bg_ll:
 				// The background can be changed only on one's own profile.
 				if (userId > 0) {
 					if(UserUtils.isSelfUser(userId)){
@@ -492,7 +492,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 			case R.id.fans_ll:
 				startForResult(MyInfoFriendListFragment.instance(2, userId),1);
 				break;
-			case R.id.tvGuanzhu:
+			case R.id.tv_guanzhu:
 				// The follow button on page 0 for a given userId: state 2 opens a one-to-one chat,
 				// state 1 sends 0 to unfollow, and any other state sends 1 to follow. With userId
 				// 0 it opens the publish dialog instead.

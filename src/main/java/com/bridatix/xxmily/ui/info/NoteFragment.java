@@ -736,7 +736,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.right_tv:
+            case R.id.toolbar_right_view:
 
 
                 if (!a.isFastDoubleClick()) {
@@ -745,7 +745,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
 
                 break;
 
-            case R.id.left_arrow_tv:
+            case R.id.toolbar_left_view:
                 //判断是否已经填写内容
                 NowLastStoreVo lastStoreVo = new NowLastStoreVo();
                 lastStoreVo.setRichList(binding.editContent.buildEditData());

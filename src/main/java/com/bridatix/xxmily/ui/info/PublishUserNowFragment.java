@@ -595,7 +595,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_img:
+            case R.id.toolbar_left_view:
                 // Builds the draft from the current form. Location is kept only while the label
                 // still shows locationDes; after "no location" it is null and is skipped.
                 NowLastStoreVo saveVo = new NowLastStoreVo();
@@ -635,7 +635,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
 
                 }
                 break;
-            case R.id.right_title:
+            case R.id.toolbar_right_view:
                 if (!a.isFastDoubleClick()) {
                     Editable essay = binding.publicContentEt.getText();
                     List<ImgItem> mList = mAadper.getList();

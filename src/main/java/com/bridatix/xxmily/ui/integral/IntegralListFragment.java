@@ -307,6 +307,7 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
         //tab
         initTab();
         initInfoFragmentVp();
+        mIntegralTaskAdapter = new IntegralTaskAdapter(_mActivity, new ArrayList<>(), R.layout.item_integral_task_title, R.layout.item_integral_task_list);
 
         binding.integralDetailsIv.setOnClickListener(this::onViewClicked);
         binding.qiandaoBt.setOnClickListener(this::onViewClicked);

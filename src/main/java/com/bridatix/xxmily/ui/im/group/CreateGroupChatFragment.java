@@ -204,7 +204,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
                     }
                     if (messageBean instanceof CustomCardCouponMessageBean) {
                         if (!TextUtils.isEmpty(((CustomCardCouponMessageBean) messageBean).getSender())
-                                && ((CustomCardCouponMessageBean) messageBean).getSender().equals(MyApplication.getUserInfo().getId())){
+                                && ((CustomCardCouponMessageBean) messageBean).getSender().equals(String.valueOf(MyApplication.getUserInfo().getId()))){
                             showToast("\u81ea\u5df1\u4e0d\u80fd\u9886\u53d6\u81ea\u5df1\u7684\u5361\u5238");
                         }else {
                             createGroupChatPresenter.obtainCar(((CustomCardCouponMessageBean) messageBean).getID());

@@ -494,6 +494,7 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
                     && tempRecordByListUserBaby.getUserBabyTempRecordVos().size() > 0) {
                 List<PostTempRecord> userBabyTempRecordVos = tempRecordByListUserBaby.getUserBabyTempRecordVos();
                 mTemperRecordAdapter.getFirstGroup().addBath(userBabyTempRecordVos);
+                mTemperRecordAdapter.notifyDataSetChanged();
             }
 
             String measures = tempRecordByListUserBaby.getMeasures();

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -606,6 +607,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
         }
 
 
+        ButterKnife.bind(this, binding.getRoot()); // @OnClick: the rows with no binding field (family, invite, ...)
         // Listeners are wired here rather than only by @OnClick; screen lock and map show reach
         // onViewClicked only through these. setOnClickListener replaces the old listener, so
         // repeated calls do not stack.

@@ -1,0 +1,424 @@
+package com.bridatix.xxmily.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bridatix.xxmily.MyApplication;
+import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.entity.user.Baby;
+import com.bridatix.xxmily.entity.user.UserInfo;
+import com.bridatix.xxmily.model.Apply;
+import com.bridatix.xxmily.mqtt.MqttConfig;
+import com.bridatix.xxmily.mqtt.MqttProxy;
+import com.bridatix.xxmily.ui.ble.connect.activity.ConnectActivity;
+import com.bridatix.xxmily.ui.ble.connect.fragment.BleConnectPathFragment;
+import com.bridatix.xxmily.ui.ble.home.activity.OnlineGetTempActivity;
+import com.bridatix.xxmily.ui.ble.home.fragment.TemperatureMeasureFragment;
+import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
+import com.bridatix.xxmily.ui.custom.AppToolBar;
+import com.bridatix.xxmily.ui.home.activity.HomeActivity;
+import com.bridatix.xxmily.ui.home.fragment.DeviceFragment;
+import com.bridatix.xxmily.ui.home.fragment.MainFragment;
+import com.bridatix.xxmily.ui.me.DeviceSettingFragment;
+import com.bridatix.xxmily.utils.TempUtils;
+import com.bridatix.xxmily.zxing.CaptureActivity;
+import com.ble.ble.BleService;
+import com.ble.ble.MilyDevice;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import driver.Phone;
+import io.moquette.broker.Server;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/** Jobs B and C of the device tab: babies and devices, the BLE thermometer, alarms and records. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+
+    static {
+        System.setProperty("robolectric.bindRealServices", "true"); // bindService reaches the app's own services
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Backend backend;
+    private JSONObject state;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<Intent> pages = new ArrayList<>();
+    private final List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+    private int bound;
+    private Server broker;
+
+    @Before
+    public void signedIn() throws Exception {
+        backend = Backend.start(0);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        state = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getJSONObject("state");
+        MyApplication.setUserInfo(JSON.parseObject(state.getJSONArray("users").getString(0), UserInfo.class));
+        System.setProperty("robolectric.bindRealServices", "true"); // another class may have cleared it
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+    }
+
+    @After
+    public void stop() throws Exception {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        backend.stop();
+        if (broker != null) {
+            MqttConfig.disconnect();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            broker.stopServer();
+            MqttProxy.connected = false;
+        }
+        MyApplication.setUserInfo(null);
+        MyApplication.curBaby = null;
+        MyApplication.curbleLoca = null;
+        MyApplication.connectApplyId = -1;
+        MyApplication.isSendOnlineData = false;
+        MyApplication.isRemote = false;
+        MyApplication.tempDataList.clear();
+        MyApplication.mClient = null; // no MQTT service is bound here for onTerminate to disconnect
+        // the thermometer and the BLE service's listeners are statics: the next test starts with none linked
+        ReflectionHelpers.callStaticMethod(MilyDevice.class, "disconnect");
+        ((List<?>) ReflectionHelpers.getStaticField(BleService.class, "callBacks")).clear();
+        SPStaticUtils.clear(); // kept across tests by the utility's static instance (the unit, the user)
+        System.clearProperty(MilyDevice.TEMPERATURE);
+        System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);
+    }
+
+    /** Runs the main looper as real time passes until the condition holds (at most the given seconds); the phone's
+     *  side: activities the app starts are opened, services it starts are listed as running. */
+    private void waitUntil(String what, int seconds, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                List<String> paths = new ArrayList<>();
+                backend.requests().forEach(r -> paths.add(r.getString("path")));
+                throw new AssertionError("timed out: " + what + "; requests: " + paths);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent().getClassName().endsWith("WebViewActivity")) {
+                    pages.add(i); // H5 pages: the web host, not opened here
+                } else {
+                    open(i);
+                }
+            }
+            int binds = shadowOf(app).getBoundServiceConnections().size() - bound; // a bind is listed among the started too
+            bound += binds;
+            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; binds--) {
+                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                info.service = i.getComponent();
+                info.started = binds <= 0;
+                running.add(info);
+            }
+            for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+                String name = i.getComponent().getClassName();
+                running.removeIf(r -> r.service.getClassName().equals(name));
+            }
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(new ArrayList<>(running));
+            Thread.sleep(20);
+        }
+    }
+
+
+    private void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+        waitUntil(what, 20, done);
+    }
+
+    private Activity open(Intent intent) {
+        try {
+            ActivityController<?> c = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            opened.add(c);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private Baby baby() {
+        return JSON.parseObject(state.getJSONArray("babies").getString(0), Baby.class);
+    }
+
+    /** The baby's own thermometer, as the device list hands it to the device page. */
+    private Apply thermometer() {
+        JSONObject row = new JSONObject();
+        row.putAll(state.getJSONArray("babyDevices").getJSONObject(0));
+        row.putAll(state.getJSONArray("devices").getJSONObject(0));
+        return JSON.parseObject(row.toJSONString(), Apply.class);
+    }
+
+    /** Opens the device page of the baby's thermometer as the device tab does (ConnectActivity, type 2). */
+    private SupportActivity devicePage() throws Exception {
+        MyApplication.curBaby = baby();
+        SupportActivity page = (SupportActivity) open(new Intent(app, ConnectActivity.class)
+                .putExtra("type", 2).putExtra("apply", thermometer()).putExtra("baby", baby()));
+        waitUntil("the device page", () -> page.findViewById(R.id.btnAddMily).isShown());
+        return page;
+    }
+
+    /** From the device page, the guided connection up to the measuring screen. */
+    private TemperatureMeasureFragment connectAndMeasure() throws Exception {
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        SupportActivity page = devicePage();
+        page.findViewById(R.id.btnAddMily).performClick();
+        waitUntil("the measuring screen", 40, () -> page.getTopFragment() instanceof TemperatureMeasureFragment);
+        return (TemperatureMeasureFragment) page.getTopFragment();
+    }
+
+    /** The device page's settings (its title bar's right button). */
+    private SupportActivity deviceSettings() throws Exception {
+        SupportActivity page = devicePage();
+        toolBar(page.getWindow().getDecorView()).findViewById(R.id.toolbar_right_view).performClick();
+        waitUntil("the settings", () -> page.findViewById(R.id.system_temp_unitLl) != null);
+        return page;
+    }
+
+    /** The device tab of the home screen, once it shows the babies. */
+    private DeviceFragment deviceTab(SupportActivity home) throws Exception {
+        waitUntil("the device tab", () -> shows(home, "小米"));
+        for (Fragment main : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : main instanceof MainFragment ? main.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                if (f instanceof DeviceFragment) {
+                    return (DeviceFragment) f;
+                }
+            }
+        }
+        throw new AssertionError("no device tab");
+    }
+
+    /** The screen's title bar (its buttons' ids may also stand elsewhere in the screen). */
+    private static AppToolBar toolBar(View root) {
+        if (root instanceof AppToolBar) {
+            return (AppToolBar) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            AppToolBar found = toolBar(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(List<Fragment> fragments, Class<?> wanted) {
+        for (Fragment f : fragments) {
+            if (wanted.isInstance(f) || has(f.getChildFragmentManager().getFragments(), wanted)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<TextView> texts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    /** The list row (a direct child of a list) that shows the text. */
+    private static View row(Activity activity, String text) {
+        for (View v = texts(activity.getWindow().getDecorView(), text).get(0); ; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView) {
+                return v;
+            }
+        }
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return !texts(activity.getWindow().getDecorView(), text).isEmpty();
+    }
+
+    /** A call to the backend as the signed-in account from elsewhere (its other phone, the H5 pages). */
+    private void call(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", MyApplication.getToken());
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    private boolean requested(String path) {
+        for (JSONObject r : backend.requests()) {
+            if (r.getString("path").equals(path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JSONObject lastRequest(String path) {
+        JSONObject last = null;
+        for (JSONObject r : backend.requests()) {
+            if (r.getString("path").equals(path)) {
+                last = r;
+            }
+        }
+        assertNotNull("no request to " + path, last);
+        return last;
+    }
+
+    @Test
+    public void deviceHomeShowsMyBabyAndItsDevices() throws Exception {
+        Activity home = open(new Intent(app, HomeActivity.class));
+        waitUntil("the baby's device", () -> shows(home, "宝宝贴"));
+        assertTrue(shows(home, "小米"));
+        assertEquals("1", lastRequest("/mily/device/queryDeviceByBaby").getJSONObject("params").getString("babyId"));
+    }
+
+    @Test
+    public void withoutBabiesTheDeviceTabOffersToAddOne() throws Exception {
+        call("DELETE", "/user/babyAuth/1", null);
+        Activity home = open(new Intent(app, HomeActivity.class));
+        View start = home.findViewById(R.id.start_bt);
+        waitUntil("the add-baby page", () -> start.performClick() && !pages.isEmpty());
+        assertTrue(pages.get(0).getStringExtra("link"), pages.get(0).getStringExtra("link").endsWith("/addBaby"));
+        assertEquals(null, MyApplication.curBaby);
+    }
+
+    @Test
+    public void guidedConnectionFindsTheThermometerAndOpensTheMeasuringScreen() throws Exception {
+        connectAndMeasure();
+        assertTrue(MilyDevice.isConnected());
+        assertEquals(MilyDevice.mac(), MyApplication.curbleLoca);
+    }
+
+    @Test
+    public void measuringShowsTheReadingAlarmsAtTheFeverThresholdAndSavesIt() throws Exception {
+        System.setProperty(MilyDevice.TEMPERATURE, "38.7");
+        TemperatureMeasureFragment measuring = connectAndMeasure();
+        TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
+        waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.7"));
+        waitUntil("the fever alarm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "就医").isEmpty());
+        waitUntil("the reading saved", 40, () -> requested("/mily/device/saveDeviceUseRecords") || requested("/mily/device/saveDeviceUseRecord"));
+    }
+
+    @Test
+    public void remoteWatchingShowsTheReadingTheOtherPhoneUploaded() throws Exception {
+        call("POST", "/mily/device/saveDeviceUseRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.2\",\"tempStatus\":1}");
+        MyApplication.curBaby = baby();
+        Activity watching = open(new Intent(app, OnlineGetTempActivity.class).putExtra("type", 2).putExtra("apply", thermometer()));
+        TextView reading = watching.findViewById(R.id.temperature_tv);
+        waitUntil("the remote reading", () -> "38.2".equals(reading.getText().toString()));
+        assertEquals("1", lastRequest("/mily/device/queryMilyDeviceUseRecord").getJSONObject("params").getString("babyId"));
+    }
+
+
+    @Test
+    public void deviceTabSettingsOpenTheHealthArchive() throws Exception {
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_right_view).performClick();
+        waitUntil("the settings page", () -> has(home.getSupportFragmentManager().getFragments(), DeviceSettingFragment.class));
+        home.findViewById(R.id.babyrecord_ll).performClick();
+        waitUntil("the health archive", () -> has(home.getSupportFragmentManager().getFragments(), BabyRecordFragment.class));
+    }
+
+
+    @Test
+    public void historyListsTheBabysTemperatureRecords() throws Exception {
+        call("POST", "/user/addUserBabyTempRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.5\",\"illness\":\"发烧\",\"measure\":1}");
+        SupportActivity page = deviceSettings();
+        page.findViewById(R.id.historyLl).performClick();
+        waitUntil("the history", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "38.5℃"));
+        assertEquals("1", lastRequest("/mily/device/queryListUserBabyTempRecord").getJSONObject("params").getString("babyId"));
+    }
+
+    @Test
+    public void theDeviceRowOpensTheDevicesDetailPage() throws Exception {
+        Activity home = open(new Intent(app, HomeActivity.class));
+        waitUntil("the baby's device", () -> shows(home, "宝宝贴"));
+        row(home, "宝宝贴").findViewById(R.id.apply_layout).performClick();
+        waitUntil("the detail page", () -> opened.size() > 1 && opened.get(opened.size() - 1).get().findViewById(R.id.btnAddMily).isShown());
+        Activity page = opened.get(opened.size() - 1).get();
+        assertTrue(page instanceof ConnectActivity && shows(page, "贴身连续测温"));
+        assertEquals("1", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
+    }
+
+
+
+
+
+
+
+    private int saves() {
+        int n = 0;
+        for (JSONObject r : backend.requests()) {
+            n += r.getString("path").startsWith("/mily/device/saveDeviceUseRecord") ? 1 : 0;
+        }
+        return n;
+    }
+}
