@@ -1,18 +1,28 @@
 package com.bridatix.xxmily;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
 import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.event.JumpPositionBean;
 import com.bridatix.xxmily.mqtt.MqttProxy;
 import com.bridatix.xxmily.ui.ble.user.activity.LoginActivity;
 import com.bridatix.xxmily.ui.boot.activity.BootActivity;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
+import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 
 import org.junit.After;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
@@ -28,9 +38,10 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The start as the README's start command makes it: settings as system properties, the backend stand-in and an MQTT
- * broker on 127.0.0.1, the launcher activity from the manifest, a person's taps.
+ * broker on 127.0.0.1, the launcher activity from the manifest, a person's taps, the screen drawn as the driver draws it.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Device.QUALIFIERS, shadows = AppProcess.class)
 public class StartTest {
     private static Backend backend;
@@ -92,12 +103,42 @@ public class StartTest {
         until(phone, () -> MqttProxy.connected);
         assertTrue(broker.listConnectedClients().stream().anyMatch(c -> c.getClientID().equals("mily-android-13800000001")));
 
+        // each tab's first screen shows the stand-in's data (stubs/backend/data.json)
+        String[][] tabs = {{"rb_find", "宝宝发烧怎么办"}, {"rb_friend", "米俪顾问"}, {"rb_device", "小米"},
+                {"rb_shop", "199.00"}, {"rb_wode", "米俪妈妈"}};
+        for (String[] tab : tabs) {
+            phone.tap(tab[0]);
+            for (int i = 0; i < 50 && !shows(phone.top().getWindow().getDecorView(), tab[1]); i++) {
+                phone.waitFor(0.2);
+            }
+            assertTrue(tab[0] + " shows " + tab[1], shows(phone.top().getWindow().getDecorView(), tab[1]));
+        }
+        // pages switch the tab by posting its position (BaseFragment.backHomeFragment, ad links)
+        JumpPositionBean shop = new JumpPositionBean();
+        shop.setPosition(MainFragment.SHOP);
+        EventBus.getDefault().post(shop);
+        phone.settle();
+        assertTrue(((RadioButton) phone.top().findViewById(R.id.rb_shop)).isChecked());
+
         // the next start: a new process that finds the stored user
         phone.quitApp();
         MyApplication.userInfo = null;
         phone.launch();
         phone.waitFor(6);
         assertTrue(phone.top() instanceof HomeActivity);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())
+                && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void until(Device phone, BooleanSupplier condition) {

@@ -133,6 +133,9 @@ public class CollectListAdapterNew extends ComonGroupRecycerAdapter<Object> {
             // move without a rebind.
             onCollectNewItemClicked(collect,childPosition, v);
         });
+        helper.get(R.id.share_img_iv).setOnClickListener(v -> {
+            if (itemOnclickListener != null) itemOnclickListener.share(collect);
+        });
 
 
     }

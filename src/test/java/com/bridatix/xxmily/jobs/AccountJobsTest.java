@@ -36,6 +36,8 @@ import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 import com.bridatix.xxmily.utils.PrefsUtils;
 import com.lzy.okgo.OkGo;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +46,7 @@ import backend.Backend;
 import driver.AppProcess;
 import driver.Device;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,14 +80,18 @@ public class AccountJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         phone.quitApp(); // its pages leave the (static) EventBus, its timers stop
         backend.stop();
         forgetTheProcess();
     }
 
-    /** Statics outlive the application of a test (this class's or StartTest's, in the same sandbox). */
-    private static void forgetTheProcess() {
+    /** Statics outlive the application of a test: every test class of the run shares one sandbox, so one process. */
+    private static void forgetTheProcess() throws ReflectiveOperationException {
+        // Butter Knife's click gate reopens only when the main thread runs its task; a test that ended first leaves
+        // every @OnClick (dialog buttons, skip) dead for the rest of the run
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(EventBus.class, "defaultInstance", null); // other tests' pages and sticky events
         SPStaticUtils.clear(); // the stored user, H5_SERVER, user_phone, skip_data of an earlier backend
         MyApplication.setUserInfo(null);
         MyApplication.curBaby = null;
@@ -137,8 +144,8 @@ public class AccountJobsTest {
         TextView skip = boot.findViewById(R.id.skip_tv);
         idleUntil(() -> skip.getText().toString().equals(app.getString(R.string.skip_ad, 1))); // from 3
         assertEquals(View.VISIBLE, boot.findViewById(R.id.guide_ad_boot_iv).getVisibility());
-        assertTrue(phone.top() == boot);
-        click(R.id.skip_tv);
+        skip.performClick(); // the clock still stands, so only the skip can move on
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
         until(() -> phone.top() instanceof LoginActivity);
     }
 
@@ -186,9 +193,43 @@ public class AccountJobsTest {
 
     // ---- A3 WeChat, binding a phone ----
 
+    @Test
+    public void wechatSignInBindsAPhoneWhenTheBackendAsksAndOpensHome() {
+        openLogin();
+        click(R.id.tiaokuan_cb);
+        click(R.id.weiixn_login);
+        until(() -> phone.top().findViewById(R.id.register_getValCode) != null);
+        assertEquals(Backend.NEEDS_PHONE, (int) sent("/user/loginThirdParty").get(0).getInteger("code"));
+
+        typeIn(R.id.phone_et, NEW_PHONE);
+        click(R.id.register_getValCode);
+        until(() -> !sent("/user/sendSMS").isEmpty());
+        ((EditText) shown(phone.top().getWindow().getDecorView(), R.id.register_vlCode_et)).setText(CODE);
+        click(R.id.tiaokuan_cb);
+        click(R.id.login_bt);
+        until(() -> phone.top() instanceof HomeActivity);
+        JSONObject bound = sent("/user/loginThirdBindPhone").get(0).getJSONObject("params");
+        assertEquals("1", bound.getString("type"));
+        assertEquals("standin-wx-unionid-0001", bound.getString("id"));
+        assertEquals(NEW_PHONE, MyApplication.getUserInfo().getPhone());
+    }
 
     // ---- A7, A8 log out and cancel the account (Home, Device tab settings) ----
 
+    @Test
+    public void logOutFromSettingsClearsUserTokenAndBabyAndOpensLogin() {
+        openHomeSignedIn("seed-token-1");
+        until(() -> MyApplication.curBaby != null); // the Device tab makes the user's first baby current
+        openSettings();
+        click(R.id.logout_ll);
+        click(R.id.ok_bt);
+        until(() -> phone.top() instanceof LoginActivity);
+        assertNull(MyApplication.getUserInfo());
+        assertEquals("", SPStaticUtils.getString("LOGIN_USER_INFO"));
+        assertEquals("", PrefsUtils.instance(app).getString(PrefsUtils.CUR_BABY_JSON, ""));
+        assertNull(MyApplication.curBaby);
+        assertTrue(OkGo.getInstance().getCookieJar().getCookieStore().getAllCookie().isEmpty());
+    }
 
     @Test
     public void anExpiredTokenAnswered302013LogsOut() {
@@ -200,6 +241,17 @@ public class AccountJobsTest {
         assertNull(MyApplication.getUserInfo());
     }
 
+    @Test
+    public void cancellingTheAccountOpensTheBackendsCancellationPage() {
+        openHomeSignedIn("seed-token-1");
+        until(() -> SPStaticUtils.getString("H5_SERVER").startsWith(backend.baseUrl())); // Home asks the backend for it
+        openSettings();
+        click(R.id.apply_cancel_account_ll);
+        click(R.id.ok_bt);
+        until(() -> phone.top() instanceof ActivityWebViewActivity);
+        String url = phone.top().getIntent().getExtras().toString();
+        assertTrue(url, url.contains(backend.baseUrl() + "/h5/") && url.contains("/cancellation/cancellationAccount"));
+    }
 
     // ---- A9 the device and version report that Home sends ----
 
@@ -306,10 +358,19 @@ public class AccountJobsTest {
         return all.toString();
     }
 
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
     /** Lets time pass on the phone until the condition holds (at most 40 s of real time: a loaded machine is slow). */
     private void until(BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 40_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             phone.waitFor(0.1);
+        }
+        if (!condition.getAsBoolean()) {
+            phone.print(); // what the screen shows instead
         }
         assertTrue("the screen did not get there", condition.getAsBoolean());
     }

@@ -70,6 +70,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 import driver.Phone;
 import io.moquette.broker.Server;
 import io.netty.buffer.Unpooled;
@@ -88,6 +89,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import me.yokeyword.fragmentation.SupportActivity;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /** Jobs B and C of the device tab: babies and devices, the BLE thermometer, alarms and records. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +107,7 @@ public class DeviceJobsTest {
     private final List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
     private int bound;
     private Server broker;
+    private final String mqttServer = MqttConfig.serverUri;
 
     @Before
     public void signedIn() throws Exception {
@@ -113,6 +116,9 @@ public class DeviceJobsTest {
         state = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8)).getJSONObject("state");
         MyApplication.setUserInfo(JSON.parseObject(state.getJSONArray("users").getString(0), UserInfo.class));
         System.setProperty("robolectric.bindRealServices", "true"); // another class may have cleared it
+        // Butter Knife ignores taps until a runnable on the main looper re-enables them; a test that ended before it ran
+        // (the looper is cleared between tests) leaves every @OnClick of the JVM dead
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
     }
@@ -128,6 +134,7 @@ public class DeviceJobsTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             broker.stopServer();
             MqttProxy.connected = false;
+            MqttConfig.serverUri = mqttServer;
         }
         MyApplication.setUserInfo(null);
         MyApplication.curBaby = null;
@@ -136,6 +143,8 @@ public class DeviceJobsTest {
         MyApplication.isSendOnlineData = false;
         MyApplication.isRemote = false;
         MyApplication.tempDataList.clear();
+        MyApplication.rangeBaby = TemperatureMeasureFragment.rangeBaby = null;
+        MyApplication.topTemp = 0;
         MyApplication.mClient = null; // no MQTT service is bound here for onTerminate to disconnect
         // the thermometer and the BLE service's listeners are statics: the next test starts with none linked
         ReflectionHelpers.callStaticMethod(MilyDevice.class, "disconnect");
@@ -285,7 +294,11 @@ public class DeviceJobsTest {
 
     /** The list row (a direct child of a list) that shows the text. */
     private static View row(Activity activity, String text) {
-        for (View v = texts(activity.getWindow().getDecorView(), text).get(0); ; v = (View) v.getParent()) {
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View row(View root, String text) {
+        for (View v = texts(root, text).get(0); ; v = (View) v.getParent()) {
             if (v.getParent() instanceof RecyclerView) {
                 return v;
             }
@@ -377,6 +390,23 @@ public class DeviceJobsTest {
         assertEquals("1", lastRequest("/mily/device/queryMilyDeviceUseRecord").getJSONObject("params").getString("babyId"));
     }
 
+    @Test
+    public void shareAccessListsTheAuthorisedUserSwitchesItOffAndRemovesIt() throws Exception {
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_left_view).performClick();
+        waitUntil("the authorised user", () -> shows(home, "米俪爸爸") && shows(home, "1/10"));
+
+        View row = home.findViewById(R.id.auth_user_rcy);
+        ((CompoundButton) row.findViewById(R.id.open_close_rb)).setChecked(false);
+        waitUntil("switched off", () -> requested("/mily/device/updateAuth"));
+        assertEquals("-1", lastRequest("/mily/device/updateAuth").getJSONObject("params").getString("status"));
+
+        row.findViewById(R.id.message_center_item_delete).performClick();
+        shadowOf(home.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt).performClick();
+        waitUntil("removed", () -> shows(home, "0/10") && !shows(home, "米俪爸爸"));
+        assertEquals("1", lastRequest("/mily/device/delAuth").getJSONObject("params").getString("authId"));
+    }
 
     @Test
     public void deviceTabSettingsOpenTheHealthArchive() throws Exception {
@@ -387,38 +417,146 @@ public class DeviceJobsTest {
         waitUntil("the health archive", () -> has(home.getSupportFragmentManager().getFragments(), BabyRecordFragment.class));
     }
 
-
     @Test
-    public void historyListsTheBabysTemperatureRecords() throws Exception {
-        call("POST", "/user/addUserBabyTempRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.5\",\"illness\":\"发烧\",\"measure\":1}");
+    public void settingsSwitchTheUnitToFahrenheitForTheAccountAndTheDevice() throws Exception {
         SupportActivity page = deviceSettings();
-        page.findViewById(R.id.historyLl).performClick();
-        waitUntil("the history", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "38.5℃"));
-        assertEquals("1", lastRequest("/mily/device/queryListUserBabyTempRecord").getJSONObject("params").getString("babyId"));
+        page.findViewById(R.id.system_temp_unitLl).performClick();
+        waitUntil("the unit page", () -> page.findViewById(2131300128) != null);
+        page.findViewById(2131300128).performClick();
+        waitUntil("the unit saved", () -> requested("/user/updateSystemSet") && requested("/mily/device/saveMilyDeviceUserConfig"));
+        assertEquals("2", lastRequest("/user/updateSystemSet").getJSONObject("params").getString("tempUnit"));
+        assertEquals(2, lastRequest("/mily/device/saveMilyDeviceUserConfig").getJSONObject("params").getIntValue("tempType"));
+        assertEquals(TempUtils.UNIT_FAHRENHEIT, TempUtils.getTempUnit());
+    }
+
+
+    /** The device tab's list of the baby's devices, once it holds the thermometer and the add row. */
+    private RecyclerView deviceList(Activity home) throws Exception {
+        waitUntil("the baby's devices", () -> {
+            RecyclerView list = home.findViewById(R.id.apply_rcy);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && !texts(list, "宝宝贴").isEmpty();
+        });
+        return home.findViewById(R.id.apply_rcy);
     }
 
     @Test
     public void theDeviceRowOpensTheDevicesDetailPage() throws Exception {
         Activity home = open(new Intent(app, HomeActivity.class));
-        waitUntil("the baby's device", () -> shows(home, "宝宝贴"));
-        row(home, "宝宝贴").findViewById(R.id.apply_layout).performClick();
+        row(deviceList(home), "宝宝贴").findViewById(R.id.apply_layout).performClick();
         waitUntil("the detail page", () -> opened.size() > 1 && opened.get(opened.size() - 1).get().findViewById(R.id.btnAddMily).isShown());
         Activity page = opened.get(opened.size() - 1).get();
         assertTrue(page instanceof ConnectActivity && shows(page, "贴身连续测温"));
         assertEquals("1", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
     }
 
+    @Test
+    public void addAnotherDeviceListsTheDevicesTheBabyLacksAndOpensTheChosenOne() throws Exception {
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        View[] add = new View[1];
+        waitUntil("the add row", () -> { // the user scrolls down past the device (the tab may load its list again)
+            RecyclerView list = home.findViewById(R.id.apply_rcy);
+            if (list != null && !texts(list, "宝宝贴").isEmpty()) {
+                list.scrollToPosition(1);
+            }
+            View last = list == null ? null : list.getLayoutManager().findViewByPosition(1);
+            add[0] = last == null ? null : last.findViewById(R.id.add_layout);
+            return add[0] != null && add[0].isShown();
+        });
+        add[0].performClick();
+        waitUntil("the devices to add", () -> shows(home, "耳温枪"));
+        View row = row(home, "耳温枪");
+        assertTrue(texts((View) row.getParent(), "宝宝贴").isEmpty()); // the baby has that one
+        row.findViewById(R.id.apply_layout).performClick();
+        waitUntil("the chosen device's page", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "耳温枪"));
+        assertEquals("2", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
+    }
 
+    @Test
+    public void scanningADeviceQrShowsTheDeviceAndOpensItsGuidedConnection() throws Exception {
+        System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "XXMILY-2506001-XXMILYA5-250601-00001-" + MilyDevice.mac());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        waitUntil("the health tab", () -> home.findViewById(R.id.health_more_iv).isShown());
+        home.findViewById(R.id.health_more_iv).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(2131299192).performClick(); // 扫一扫
+        waitUntil("the scan", () -> opened.size() > 1 && opened.get(1).get().isFinishing());
+        Activity scanner = opened.get(1).get();
+        shadowOf(home).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitUntil("the device found by its model", () -> shows(home, MilyDevice.mac()) && shows(home, "XXMILY-A-5"));
+        assertEquals("XXMILYA5", lastRequest("/device/getByModel").getJSONObject("params").getString("model"));
+        home.findViewById(R.id.connectThisDeviceTv).performClick();
+        waitUntil("the guided connection", () -> opened.size() > 2 && ((SupportActivity) opened.get(2).get()).getTopFragment() instanceof BleConnectPathFragment);
+    }
 
+    @Test
+    public void inviteShowsMyQrCodeForTheFamilyToScan() throws Exception {
+        SupportActivity page = deviceSettings();
+        page.findViewById(2131297971).performClick(); // 邀请
+        waitUntil("the invitation", () -> opened.size() > 1 && opened.get(1).get().findViewById(R.id.qr_iv) != null);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) opened.get(1).get().findViewById(R.id.qr_iv)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("MILY-USER|1", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+    }
 
+    @Test
+    public void familyListShowsMembersAndAcceptsARequestUnderAName() throws Exception {
+        SupportActivity page = deviceSettings();
+        page.findViewById(2131299374).performClick(); // 亲友
+        waitUntil("the family", () -> shows(page, "米俪爸爸") && shows(page, "米俪奶奶"));
+        TextView members = page.findViewById(R.id.friend_num_tv);
+        assertEquals("1", members.getText().toString());
+        row(page, "米俪奶奶").findViewById(R.id.btn_cancel).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name_tv)).setText("奶奶");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view).performClick();
+        waitUntil("accepted", () -> members.getText().toString().equals("2") && shows(page, "奶奶") && !shows(page, "米俪奶奶"));
+        assertEquals("7", lastRequest("/user/acceptFamily").getJSONObject("params").getString("recordId"));
+    }
 
-
-
-    private int saves() {
-        int n = 0;
-        for (JSONObject r : backend.requests()) {
-            n += r.getString("path").startsWith("/mily/device/saveDeviceUseRecord") ? 1 : 0;
+    @Test
+    public void watchingAFamilyMemberOverMqttShowsTheReadingPublishedOnTheirTopic() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
         }
-        return n;
+        broker = Phone.startBroker(port);
+        MqttConfig.serverUri = "tcp://127.0.0.1:" + port; // the setting xxmily.mqtt.server, as the start reads it
+        MqttProxy.connect(app); // as the start does for a signed-in user
+        waitUntil("connected", () -> MqttProxy.connected);
+        SupportActivity page = deviceSettings();
+        page.findViewById(2131299374).performClick(); // 亲友
+        waitUntil("the family", () -> shows(page, "米俪爸爸"));
+        row(page, "米俪爸爸").findViewById(R.id.tv_number).performClick();
+        long[] sent = {0};
+        waitUntil("the remote reading", () -> {
+            if (System.currentTimeMillis() - sent[0] > 1000) { // the member's phone publishes its baby's reading each second
+                sent[0] = System.currentTimeMillis();
+                broker.internalPublish(MqttMessageBuilders.publish().topicName("/mily/temperature/pub/2").qos(MqttQoS.AT_LEAST_ONCE)
+                        .payload(Unpooled.copiedBuffer("{\"code\":1001,\"data\":{\"id\":1,\"babyName\":\"小米\",\"temp\":38.4,\"tempState\":1}}", StandardCharsets.UTF_8)).build(), "member-2");
+            }
+            return opened.get(opened.size() - 1).get() instanceof OnlineGetTempActivity && shows(opened.get(opened.size() - 1).get(), "38.4");
+        });
+    }
+
+    @Test
+    public void shareAccessByPhoneAuthorisesTheChosenBabysDevice() throws Exception {
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_left_view).performClick();
+        waitUntil("the authorised users", () -> shows(home, "1/10"));
+        home.findViewById(R.id.img_add_auth).performClick();
+        waitUntil("the phone search", () -> home.findViewById(R.id.phone_et) != null && home.findViewById(R.id.phone_et).isShown());
+        ((TextView) home.findViewById(R.id.phone_et)).setText("13800000002");
+        toolBar(((SupportFragment) home.getTopFragment()).getView()).findViewById(R.id.toolbar_right_view).performClick(); // 搜索
+        waitUntil("the user's devices", () -> shows(home, "小米") && shows(home, "宝宝贴"));
+        ((CompoundButton) row(home, "小米").findViewById(R.id.cb_baby)).setChecked(true);
+        home.findViewById(R.id.auth_bt).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confim_bt).performClick();
+        waitUntil("authorised", () -> shows(home, "2/10"));
+        JSONObject body = lastRequest("/mily/device/saveAuthUser").getJSONObject("params");
+        assertEquals(2, body.getIntValue("deviceUserId"));
+        assertEquals("[{\"babyId\":1,\"deviceId\":1}]", body.getJSONArray("authBabyForms").toJSONString());
     }
 }

@@ -4,31 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.entity.user.UserInfo;
+import com.bridatix.xxmily.ui.health.activity.HealthSubActivity;
 import com.bridatix.xxmily.ui.health.growth_curve.GrowthCurveFragment;
+import com.bridatix.xxmily.ui.health.growth_curve.GrowthInputHeadCircumFragment;
+import com.bridatix.xxmily.ui.health.growth_curve.GrowthInputHeightFragment;
+import com.bridatix.xxmily.ui.health.growth_curve.GrowthInputWeightFragment;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
+import com.bridatix.xxmily.ui.info.activity.InfoActivity;
+import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
+import com.bridatix.xxmily.utils.PrefsUtils;
 
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -50,6 +68,8 @@ public class HealthJobsTest {
         String seedUser = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"))
                 .getJSONObject("state").getJSONArray("users").getJSONObject(0).toJSONString();
         MyApplication.setUserInfo(JSON.parseObject(seedUser, UserInfo.class));
+        SPStaticUtils.remove(PrefsUtils.HEALTH_SELECT_BABY_ID); // the baby another test chose
+        MyApplication.selectHealthBaby = null;
         home = MeJobsTest.open(HomeActivity.class, null);
         MeJobsTest.until(() -> SPStaticUtils.getString("H5_SERVER").startsWith("http"));
     }
@@ -79,13 +99,13 @@ public class HealthJobsTest {
         ViewPager pages = home.findViewById(R.id.health_context_vp);
         pages.setCurrentItem(index);
         MeJobsTest.idle();
-        return ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(index)).getView();
+        return ((Fragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(index)).getView();
     }
 
     /** Follows a server link (an ad's or a menu's code) from the health home, as its pages do. */
     View follow(String code, String data) {
         ViewPager pages = healthPage(0).getRootView().findViewById(R.id.health_context_vp);
-        ((com.bridatix.xxmily.base.fragment.BaseFragment<?>) ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0)).adJumpPage(1, code, data, null);
+        ((BaseFragment<?>) ((FragmentPagerAdapter) pages.getAdapter()).getItem(0)).adJumpPage(1, code, data, null);
         MeJobsTest.idle();
         return ((Fragment) home.getTopFragment()).getView();
     }
@@ -98,10 +118,51 @@ public class HealthJobsTest {
     }
 
     /** D1: the health home shows the server's banners and menus; a banner opens its page, a native menu its screen, a web menu its H5 page. */
+    @Test
+    public void healthHomeMenusOpenTheirPages() {
+        View root = home.getWindow().getDecorView();
+        tap(home.findViewById(R.id.rb_find));
+        MeJobsTest.until(() -> withText(root, "生长曲线") != null && withText(root, "春季育儿指南") != null);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/health/queryMilyHealthRecommendMenu")));
+
+        tap(withText(root, "春季育儿指南"));
+        assertEquals(backend.baseUrl() + "/h5/a/1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+
+        tap(withText(root, "生长曲线"));
+        assertTrue(String.valueOf(home.getTopFragment()), home.getTopFragment() instanceof GrowthCurveFragment);
+        home.onBackPressed();
+        MeJobsTest.idle();
+
+        tap(withText(root, "意见反馈"));
+        assertEquals(SPStaticUtils.getString("H5_SERVER") + "/feedback", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+    }
 
     /** D2: a recommended article on the health home opens in the web-view host, which loads its page. */
+    @Test
+    public void articleOpensItsPage() {
+        View page = healthPage(0);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        MeJobsTest.until(() -> list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(2); // after the banners and the menus
+        MeJobsTest.until(() -> withText(page, "宝宝发烧怎么办") != null);
+        tap(withText(page, "宝宝发烧怎么办"));
+        Intent article = shadowOf(home).getNextStartedActivity();
+        assertEquals(backend.baseUrl() + "/h5/a/11", article.getStringExtra("link"));
+        ActivityWebViewActivity web = MeJobsTest.open(ActivityWebViewActivity.class, article);
+        assertEquals(backend.baseUrl() + "/h5/a/11", shadowOf((WebView) web.findViewById(R.id.zz_home_webview)).getLastLoadedUrl());
+    }
 
     /** D3: the "now" feed shows others' posts; following an author tells the server and marks the author followed. */
+    @Test
+    public void nowFeedFollowsAnAuthor() {
+        View page = healthPage(1);
+        MeJobsTest.until(() -> withText(page, "今天宝宝会翻身了") != null);
+        TextView follow = page.findViewById(R.id.tv_attention_state);
+        tap(follow);
+        MeJobsTest.until(() -> home.getString(R.string.yiguanzhu).contentEquals(follow.getText()));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/user/attentionUser")
+                && "2".equals(r.getJSONObject("params").getString("attentionId"))));
+    }
 
     /** D4: the local page shows the city's service outlet; tapping it opens the outlets page of that city. */
     @Test
@@ -111,7 +172,7 @@ public class HealthJobsTest {
         assertEquals("1.5km", ((TextView) page.findViewById(R.id.tv_juli)).getText().toString());
         tap(withText(page, "米俪福田服务中心"));
         String link = shadowOf(home).getNextStartedActivity().getStringExtra("link");
-        assertTrue(link, link.startsWith(SPStaticUtils.getString("H5_SERVER") + "/cityOutlets?cityName=" + java.net.URLEncoder.encode("深圳市", "UTF-8") + "&gpsInfo="));
+        assertTrue(link, link.startsWith(SPStaticUtils.getString("H5_SERVER") + "/cityOutlets?cityName=" + URLEncoder.encode("深圳市", "UTF-8") + "&gpsInfo="));
     }
 
     /** D5: the encyclopedia lists its sections; a section opens its page of articles, and an article its H5 page. */
@@ -120,8 +181,7 @@ public class HealthJobsTest {
         View page = healthPage(3);
         MeJobsTest.until(() -> withText(page, "喂养") != null);
         tap(withText(page, "喂养"));
-        com.bridatix.xxmily.ui.health.activity.HealthSubActivity section = MeJobsTest.open(
-                com.bridatix.xxmily.ui.health.activity.HealthSubActivity.class, shadowOf(home).getNextStartedActivity());
+        HealthSubActivity section = MeJobsTest.open(HealthSubActivity.class, shadowOf(home).getNextStartedActivity());
         View root = section.getWindow().getDecorView();
         MeJobsTest.until(() -> withText(root, "母乳喂养要点") != null);
         tap(withText(root, "母乳喂养要点"));
@@ -145,9 +205,9 @@ public class HealthJobsTest {
         healthPage(0);
         tap(home.findViewById(R.id.search_tv));
         View search = ((Fragment) home.getTopFragment()).getView();
-        android.widget.EditText box = search.findViewById(R.id.search_cet);
+        EditText box = search.findViewById(R.id.search_cet);
         box.setText("发烧");
-        box.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         MeJobsTest.until(() -> withText(search, "宝宝发烧怎么办") != null);
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/search/groupSearch")
                 && "发烧".equals(r.getJSONObject("params").getString("key"))));
@@ -161,11 +221,11 @@ public class HealthJobsTest {
         healthPage(0);
         tap(home.findViewById(R.id.health_more_iv));
         shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902).performClick();
-        com.bridatix.xxmily.ui.info.activity.InfoActivity post = MeJobsTest.open(com.bridatix.xxmily.ui.info.activity.InfoActivity.class, shadowOf(home).getNextStartedActivity());
+        InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
         ((TextView) post.findViewById(R.id.public_content_et)).setText("宝宝今天会爬了");
         tap(post.findViewById(R.id.toolbar_right_view));
         MeJobsTest.until(post::isFinishing);
-        assertEquals("发布成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/userNow/publish")
                 && r.getJSONObject("params").getString("content").contains("宝宝今天会爬了")));
     }
@@ -173,28 +233,55 @@ public class HealthJobsTest {
     /** D10: a link to a service outlet shows it on the map page; navigation hands the place to the installed map app. */
     @Test
     public void outletMapNavigatesWithTheMapApp() {
-        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        PackageInfo gaode = new PackageInfo();
         gaode.packageName = "com.autonavi.minimap";
         shadowOf(home.getPackageManager()).installPackage(gaode);
         View map = follow("MAP_NAVIGATION", "{\"address\":\"米俪福田服务中心\",\"detailAddress\":\"深圳市福田区\",\"longitude\":\"114.05\",\"latitude\":\"22.54\"}");
         assertTrue(withText(map, "米俪福田服务中心") != null);
         tap(map.findViewById(R.id.img_health_local_service_navigation));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode).performClick();
-        android.content.Intent navigate = shadowOf(home).getNextStartedActivity();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode).performClick();
+        Intent navigate = shadowOf(home).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", navigate.getPackage());
         assertTrue(navigate.getDataString(), navigate.getDataString().contains("&lat=22.54&lon=114.05"));
     }
 
     /** E1: the vaccine schedule lists the vaccines due; a vaccine's page marks it vaccinated on the chosen day. */
+    @Test
+    public void vaccineIsMarkedVaccinated() {
+        View schedule = follow("HEALTH_VACCINE_TIME", null);
+        MeJobsTest.until(() -> withText(schedule, "乙肝疫苗") != null);
+        tap(schedule.findViewById(R.id.tv_vaccine_overdue));
+        View detail = ((Fragment) home.getTopFragment()).getView();
+        MeJobsTest.until(() -> "接种后留观30分钟".contentEquals(((TextView) detail.findViewById(R.id.vaccine_matter_tv)).getText()));
+        tap(detail.findViewById(R.id.vaccination_date_tv));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt).performClick();
+        MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/vaccine/finish")
+                && "1".equals(r.getJSONObject("params").getString("vaccineId"))));
+    }
 
     /** E2: on the growth curve, a measure opens the height, weight and head rulers; saving the last one records the growth on the server. */
+    @Test
+    public void growthIsRecorded() {
+        View curve = follow("HEALTH_GROWTH_CURVE", null);
+        Fragment growth = (Fragment) home.getTopFragment();
+        curve.findViewById(R.id.rb_heigth).performClick();
+        MeJobsTest.idle();
+        for (Class<?> ruler : new Class<?>[] {GrowthInputHeightFragment.class, GrowthInputWeightFragment.class, GrowthInputHeadCircumFragment.class}) {
+            Fragment page = growth.getChildFragmentManager().getFragments().stream().filter(ruler::isInstance).findFirst().get();
+            tap(page.getView().findViewById(R.id.tvSave));
+        }
+        MeJobsTest.until(() -> curve.findViewById(R.id.height_tv) != null
+                && "40.0".contentEquals(((TextView) curve.findViewById(R.id.height_tv)).getText())); // the list shows the new record
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/user/saveGrowthRecord")
+                && "40.0".equals(r.getJSONObject("params").getString("height"))));
+    }
 
     /** E3: the assessment centre of a baby under two shows its age band; starting the assessment opens its H5 test for that band and baby. */
     @Test
     public void assessmentStartsForTheBabysAge() {
         healthPage(0);
         MeJobsTest.until(() -> MyApplication.selectHealthBaby != null); // the baby chosen from the server's health archives
-        MyApplication.selectHealthBaby.setBirthday(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 100L * 86400000)));
+        MyApplication.selectHealthBaby.setBirthday(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 100L * 86400000)));
         View centre = follow("HEALTH_TEST", null);
         MeJobsTest.until(() -> withText(centre, "3-4个月") != null);
         tap(centre.findViewById(R.id.btn_start_assessment));
@@ -203,6 +290,36 @@ public class HealthJobsTest {
     }
 
     /** E4: the early-education classroom lists the courses of the baby's age band; a course opens its H5 page for the baby. */
+    @Test
+    public void classroomCourseOpensForTheBaby() {
+        healthPage(0);
+        MeJobsTest.until(() -> MyApplication.selectHealthBaby != null);
+        View classroom = follow("HEALTH_TEST_COURSE", null);
+        MeJobsTest.until(() -> withText(classroom, "抬头训练") != null);
+        tap(withText(classroom, "抬头训练"));
+        assertEquals(backend.baseUrl() + "/h5/course?id=1&babyId=1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+    }
 
     /** F1: the health archives list the server's babies; choosing another one makes it the current baby on the server and in the app. */
+
+    /** Mistakes the health pages check for show the app's message and send nothing: an empty post, a baby too old for the assessment, navigation without a map app. */
+    @Test
+    public void healthMistakesShowTheAppsMessage() {
+        healthPage(0);
+        tap(home.findViewById(R.id.health_more_iv));
+        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902).performClick();
+        InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
+        tap(post.findViewById(R.id.toolbar_right_view));
+        assertEquals(post.getString(R.string.prompt_publicon_now_null_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.getString("path").equals("/userNow/publish")));
+
+        MeJobsTest.until(() -> MyApplication.selectHealthBaby != null);
+        MyApplication.selectHealthBaby.setBirthday("2020-01-01 00:00:00");
+        follow("HEALTH_TEST", null);
+        assertEquals("宝宝年龄已超过测评时间呢！", ShadowToast.getTextOfLatestToast());
+
+        View map = follow("MAP_NAVIGATION", "{\"address\":\"A\",\"detailAddress\":\"B\",\"longitude\":\"114.05\",\"latitude\":\"22.54\"}");
+        tap(map.findViewById(R.id.img_health_local_service_navigation));
+        assertEquals("手机未安装地图，无法导航,请下载地图客户端", ShadowToast.getTextOfLatestToast());
+    }
 }

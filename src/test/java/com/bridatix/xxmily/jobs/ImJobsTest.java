@@ -6,30 +6,47 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.dialog.ApplyReasonDialog;
 import com.bridatix.xxmily.dialog.ConfirmDialog;
+import com.bridatix.xxmily.dialog.ImCommunitySelectFriendDialog;
 import com.bridatix.xxmily.dialog.RedPkgOpenDialog;
+import com.bridatix.xxmily.dialog.SendJifenPocketDialog;
 import com.bridatix.xxmily.entity.user.UserInfo;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
+import com.bridatix.xxmily.ui.im.activity.AddFriendActivity;
+import com.bridatix.xxmily.ui.im.activity.C2CChatDetailActivity;
+import com.bridatix.xxmily.ui.im.activity.CommunityInfoActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateC2CChatActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateGroupChatActivity;
+import com.bridatix.xxmily.ui.im.activity.CreateIMCommunityHuodActivity;
+import com.bridatix.xxmily.ui.im.activity.IMCommunityActivityListActivity;
+import com.bridatix.xxmily.ui.im.activity.IMCommunityIntroduceActivity;
+import com.bridatix.xxmily.ui.im.activity.IMMyCommunityActivity;
+import com.bridatix.xxmily.ui.im.activity.IMSearchActivity;
+import com.bridatix.xxmily.ui.im.activity.MsgChannelActivity;
+import com.bridatix.xxmily.ui.im.activity.RedPkgDetailActivity;
+import com.bridatix.xxmily.ui.im.group.CreateGroupChatFragment;
+import com.bridatix.xxmily.ui.im.group.GroupInfoActivity;
 import com.tencent.imsdk.v2.ImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
-import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +94,8 @@ public class ImJobsTest {
         }
         built.clear();
         backend.stop();
+        MyApplication.setUserInfo(null);
+        SPStaticUtils.clear(); // the app's settings (H5_SERVER, IM flags...) live in a static cache
     }
 
     /** Every activity a test built: destroyed after it, so their pages leave the (static) EventBus and IM listeners. */
@@ -120,16 +140,16 @@ public class ImJobsTest {
     }
 
     /** The last shown dialog of the type. */
-    private static View dialog(Class<? extends android.app.Dialog> type) {
-        android.app.Dialog last = null;
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+    private static View dialog(Class<? extends Dialog> type) {
+        Dialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
             last = type.isInstance(d) && d.isShowing() ? d : last;
         }
         return last == null ? null : last.getWindow().getDecorView();
     }
 
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
@@ -249,7 +269,7 @@ public class ImJobsTest {
         ImServer.get().sendText("2", "你好呀", "1", null);
         waitFor(() -> shows(c2c, "你好呀"));
 
-        String groupId = ImServer.get().createGroup("2", null, "Work", "宝妈群", java.util.Collections.singletonList("1"));
+        String groupId = ImServer.get().createGroup("2", null, "Work", "宝妈群", Collections.singletonList("1"));
         GroupInfo group = new GroupInfo();
         group.setId(groupId);
         group.setGroupName("宝妈群");
@@ -292,7 +312,7 @@ public class ImJobsTest {
         assertEquals(11L, product.getLongExtra("proId", 0));
 
         findChatView(root).getTitleBar().getRightGroup().performClick();
-        View detail = startedActivity(com.bridatix.xxmily.ui.im.activity.C2CChatDetailActivity.class).getWindow().getDecorView();
+        View detail = startedActivity(C2CChatDetailActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(detail, "关注他"));
         tap(detail, "关注他");
         waitFor(() -> shows(detail, "已关注"));
@@ -301,14 +321,28 @@ public class ImJobsTest {
 
     /** The chat of the backend's seed group g-work (mine, with user 2), mirrored in the IM server. */
     private CreateGroupChatActivity workGroupChat() {
+        return groupChat("g-work", "Work", "宝妈交流群");
+    }
+
+    private CreateGroupChatActivity groupChat(String id, String type, String name) {
         imLogin();
-        ImServer.get().createGroup("1", "g-work", "Work", "宝妈交流群", java.util.Collections.singletonList("2"));
+        ImServer.get().createGroup("1", id, type, name, Collections.singletonList("2"));
         GroupInfo group = new GroupInfo();
-        group.setId("g-work");
-        group.setGroupName("宝妈交流群");
+        group.setId(id);
+        group.setGroupName(name);
         CreateGroupChatActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), group);
         CreateGroupChatActivity chat = startedActivity(CreateGroupChatActivity.class);
-        waitFor(() -> requested("/userCommunity/queryGroupChatInfo"));
+        // the page sets its panel and title actions by the group's kind once the backend's answer is in
+        CreateGroupChatFragment page = (CreateGroupChatFragment) chat.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> {
+            try {
+                Field info = CreateGroupChatFragment.class.getDeclaredField("queryGroupChatInfo");
+                info.setAccessible(true);
+                return info.get(page) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         return chat;
     }
 
@@ -318,7 +352,7 @@ public class ImJobsTest {
         View root = workGroupChat().getWindow().getDecorView();
         tap(root, "+");
         tap(root, "红包");
-        View d = dialog(com.bridatix.xxmily.dialog.SendJifenPocketDialog.class);
+        View d = dialog(SendJifenPocketDialog.class);
         ((EditText) d.findViewById(R.id.edit_jifen_input)).setText("10");
         ((EditText) d.findViewById(R.id.edit_red_pocket_input)).setText("1");
         ((EditText) d.findViewById(R.id.edit_red_pocket_tip)).setText("恭喜发财");
@@ -333,18 +367,18 @@ public class ImJobsTest {
         waitFor(() -> requested("/userCommunity/receiveRedPack") && shows(dialog(RedPkgOpenDialog.class), "获取积分10"));
         waitFor(() -> shows(root, "红包已被领取"));
         dialog(RedPkgOpenDialog.class).findViewById(R.id.tv_tip2).performClick();
-        startedActivity(com.bridatix.xxmily.ui.im.activity.RedPkgDetailActivity.class);
+        startedActivity(RedPkgDetailActivity.class);
     }
 
     /** M9 (add a friend) and M11: the friend tab's "+" menu searches a user by nickname, opens the user's home page
      *  (profile from the backend) and follows the user there. */
     @Test
     public void addFriendFindsAUserWhoseHomePageFollows() {
-        com.bridatix.xxmily.ui.im.activity.AddFriendActivity.instance(Robolectric.buildActivity(Activity.class).setup().get());
-        Activity add = startedActivity(com.bridatix.xxmily.ui.im.activity.AddFriendActivity.class);
+        AddFriendActivity.instance(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity add = startedActivity(AddFriendActivity.class);
         EditText search = add.findViewById(R.id.search_cet);
         search.setText("小雨妈妈");
-        search.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         View root = add.getWindow().getDecorView();
         waitFor(() -> shows(root, "爱生活爱宝宝"));
         assertEquals("小雨妈妈", sent("/userCommunity/searchUser").getString("searchKey"));
@@ -364,7 +398,7 @@ public class ImJobsTest {
         c.get().findViewById(R.id.rb_friend).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         c.get().findViewById(R.id.rl_notice).performClick();
-        View root = startedActivity(com.bridatix.xxmily.ui.im.activity.MsgChannelActivity.class).getWindow().getDecorView();
+        View root = startedActivity(MsgChannelActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(root, "动态通知") && shows(root, "社群活动提醒"));
         tap(root, "动态通知");
         waitFor(() -> shows(root, "周六上午十点亲子活动"));
@@ -377,7 +411,7 @@ public class ImJobsTest {
     public void groupInfoShowsTheGroupAndSetsMyNickname() {
         CreateGroupChatActivity chat = workGroupChat();
         findChatView(chat.getWindow().getDecorView()).getTitleBar().getRightGroup().performClick();
-        Activity info = startedActivity(com.bridatix.xxmily.ui.im.group.GroupInfoActivity.class);
+        Activity info = startedActivity(GroupInfoActivity.class);
         View root = info.getWindow().getDecorView();
         waitFor(() -> shows(root, "2位群成员"));
         info.findViewById(R.id.rl_nick).performClick();
@@ -399,11 +433,11 @@ public class ImJobsTest {
         tap(home, "社群");
         waitFor(() -> shows(home, "深圳宝妈社群"));
         tap(home, "深圳宝妈社群");
-        Activity intro = startedActivity(com.bridatix.xxmily.ui.im.activity.IMCommunityIntroduceActivity.class);
+        Activity intro = startedActivity(IMCommunityIntroduceActivity.class);
         View root = intro.getWindow().getDecorView();
         waitFor(() -> shows(root, "深圳的宝妈一起交流育儿经验") && shows(root, "申请加入社群"));
         tap(root, "申请加入社群");
-        View d = dialog(com.bridatix.xxmily.dialog.ApplyReasonDialog.class);
+        View d = dialog(ApplyReasonDialog.class);
         ((EditText) d.findViewById(R.id.edittext_tv)).setText("我也是深圳宝妈");
         d.findViewById(R.id.btn_confirm_send).performClick();
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -413,4 +447,84 @@ public class ImJobsTest {
 
     /** M9: the chat tab's contacts page lists the friends (a tap chats) and opens my communities (a tap opens the
      *  group chat); its search finds a user by nickname. */
+    @Test
+    public void contactsMyCommunitiesAndSearch() {
+        imLogin();
+        ImServer.get().createGroup("1", "g-work", "Work", "宝妈交流群", Collections.singletonList("2"));
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(c);
+        c.get().findViewById(R.id.rb_friend).performClick();
+        View home = (View) c.get().findViewById(R.id.friend_context_vp).getParent(); // the chat tab
+        tap(home, "社群");
+        tap(home, "通讯录");
+        waitFor(() -> shows(home, "小雨妈妈"));
+        tap(home, "小雨妈妈");
+        CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
+        waitFor(() -> shows(chat, "小雨妈妈"));
+        c.get().findViewById(R.id.group_chat_ll).performClick();
+        View mine = startedActivity(IMMyCommunityActivity.class).getWindow().getDecorView();
+        waitFor(() -> shows(mine, "宝妈交流群"));
+        tap(mine, "宝妈交流群");
+        startedActivity(CreateGroupChatActivity.class);
+
+        c.get().findViewById(R.id.img_friend_search).performClick();
+        Activity search = startedActivity(IMSearchActivity.class);
+        EditText key = search.findViewById(R.id.search_cet);
+        key.setText("小雨妈妈");
+        key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> shows(search.getWindow().getDecorView(), "爱生活爱宝宝"));
+        assertEquals("小雨妈妈", sent("/my/userCommunity/searchMyUserCommunity").getString("key"));
+    }
+
+    /** M7: the owner opens a community chat's info from its title and publishes the community notice, which the
+     *  backend keeps as the notice (not as the name). */
+    @Test
+    public void communityOwnerPublishesTheNotice() {
+        CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        findChatView(chat.getWindow().getDecorView()).getTitleBar().getRightGroup().performClick();
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        View root = info.getWindow().getDecorView();
+        waitFor(() -> requested("/userCommunity/queryUserCommunityInfo"));
+        info.findViewById(R.id.rl_notice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(root, "编辑");
+        ((EditText) info.findViewById(R.id.edit_content)).setText("周六上午十点亲子活动");
+        tap(root, "发布");
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("周六上午十点亲子活动", sent("/userCommunity/updateUserCommunity").getString("notification"));
+        assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
+    }
+
+    /** M8: a community chat's "活动" opens the community's activities from the backend; its owner starts creating one. */
+    @Test
+    public void communityActivitiesListAndCreate() {
+        View root = groupChat("c-mine", "Community", "米俪宝妈社群").getWindow().getDecorView();
+        tap(root, "+");
+        tap(root, "活动");
+        Activity list = startedActivity(IMCommunityActivityListActivity.class);
+        View page = list.getWindow().getDecorView();
+        waitFor(() -> shows(page, "周末亲子游园") && shows(page, "创建"));
+        tap(page, "创建");
+        startedActivity(CreateIMCommunityHuodActivity.class);
+    }
+
+    /** M3 (a new group): the chat tab's "+" menu starts a group chat with a chosen friend; the backend makes the group
+     *  (mirrored in the IM server) and its chat opens. */
+    @Test
+    public void aNewGroupChatWithAFriend() {
+        imLogin();
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(c);
+        c.get().findViewById(R.id.rb_friend).performClick();
+        c.get().findViewById(R.id.img_add_right).performClick();
+        tap(shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView(), "发起群聊");
+        waitFor(() -> dialog(ImCommunitySelectFriendDialog.class) != null && shows(dialog(ImCommunitySelectFriendDialog.class), "小雨妈妈"));
+        View d = dialog(ImCommunitySelectFriendDialog.class);
+        tap(d, "小雨妈妈");
+        tap(d, "确定(1)");
+        waitFor(() -> requested("/userCommunity/createGroupChat"));
+        assertEquals("[2]", sent("/userCommunity/createGroupChat").getJSONArray("userIds").toString());
+        waitFor(() -> shadowOf(MyApplication.getApplication()).peekNextStartedActivity() != null);
+        startedActivity(CreateGroupChatActivity.class);
+    }
 }

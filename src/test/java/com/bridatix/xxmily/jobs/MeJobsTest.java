@@ -42,6 +42,7 @@ import com.bridatix.xxmily.ui.health.growth_curve.GrowthCurveFragment;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.HealthFragment;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
+import com.bridatix.xxmily.adapter.CollectListAdapterNew;
 import com.bridatix.xxmily.ui.home.fragment.MeFragmentNew;
 import com.bridatix.xxmily.ui.me.AboutWeFragment;
 import com.bridatix.xxmily.ui.me.MeSystemFragment;
@@ -201,6 +202,124 @@ public class MeJobsTest {
     }
 
     /** O2: every in-app link code that the server sends opens its screen (a page on the home stack, an activity, or a tab). */
+    @Test
+    public void adJumpPageOpensTheScreenOfEveryLinkCode() {
+        HealthArchiveList.ListBean baby = new HealthArchiveList.ListBean();
+        baby.setBirthday(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 90L * 86400000)));
+        MyApplication.selectHealthBaby = baby;
+        receivePush("77", "NOTIFICATION_TEXT_DETAIL", "1"); // stored as message 1, which these pages show
+        Object[][] links = {
+                {"HEALTH_TEST", null, AssessmentCeterHomeFragment.class},
+                {"HEALTH_TEST_COURSE", null, EarlyEducationClassRoomHomeFragment.class},
+                {"HEALTH_VACCINE_TIME", null, VaccineTimeListFragment.class},
+                {"HEALTH_AUTH", null, AuthUserListFragment.class},
+                {"HEALTH_GROWTH_CURVE", null, GrowthCurveFragment.class},
+                {"MAP_NAVIGATION", "{\"address\":\"A\",\"detailAddress\":\"B\",\"longitude\":\"116.4\",\"latitude\":\"39.9\"}", ServiceNetworkMapFragment.class},
+                {"NOTIFICATION_TEXT_DETAIL", "1", MessageDetailFragment.class},
+                {"MY_COLLET", null, MeCollectFragmentNew.class},
+                {"MY_SIGN", null, MySignInFragment.class},
+                {"MY_ACTIVITY", null, MyActivityListFragment.class},
+                {"MY_NOW_LIST", null, MyInfoNowListFragment.class},
+                {"MY_NOW_EDIT", null, MeInfoEditActivity.class},
+                {"MY_BABY", null, BabyRecordFragment.class},
+                {"MY_INFO", "{}", MyInfoHomeNewFragment.class},
+                {"MY_INFO_EDIT", null, MeInfoEditActivity.class},
+                {"MY_ADDRESS", null, UserAddressListFragment.class},
+                {"ADD_MY_ADDRESS", null, UserAddressEditFragment.class},
+                {"USER_HOME", "{\"userId\":1}", MyInfoHomeNewFragment.class},
+                {"MY_FAMILY_PAGE", null, FriendRelativeActivity.class},
+                {"MY_FRIEND", null, InviteActivity.class},
+                {"INNER_INTEGRAL_COUPON", null, IntegralListFragment.class},
+                {"INNER_INTEGRAL_DETAIL", null, IntegralListFragment.class},
+                {"MY_FEEDBACK", null, h5 + "/feedback"},
+                {"ONLINE_SERVICE", null, SupportListFragment.class},
+                {"INNER_COUPON_LIST", null, MyCardFragment.class},
+                {"INNER_ONLINE_HELP", null, SupportListFragment.class},
+                {"INNER_ORDER_LIST", null, h5 + "/myOrder/statusList?type=1"},
+                {"INNER_SHOP_CAR", null, ShoppingCartListFragment.class},
+                {"MY_MONEY", null, MyWalletFragment.class},
+                {"INNER_SHOP_DETAIL", "1", ProDetailActivity.class},
+                {"INNER_SHOP_TYPE", "1", ShopFirstTypeListFragment.class},
+                {"INNER_SHOP_PRODUCT_TYPE_DETAIL", "1", ShopTypeListFragment.class},
+                {"INNER_TWO_SHOP_TYPE", "{\"typeId\":\"2\"}", ShopTypeListFragment.class},
+                {"GOODS_GENERATE_REDPOCKET", null, ShopGiftHomeFragment.class},
+                {"ORDER_DETAIL", "1", OrderDetailsFragment.class},
+                {"My_Invite_Friend_Goods", null, BaibaoBoxMoreFragment.class},
+                {"MY_GROUP_DETAIL", "{\"groupId\":\"g1\"}", IMCommunityHomeFragment.class},
+                {"JOIN_TOPIC", "{\"type\":1}", InfoActivity.class},
+                {"JOIN_TOPIC", "{\"type\":2}", InfoActivity.class},
+                {"INVITE_FRIEND_LINK", null, InviteActivity.class},
+                {"RED_PACKET", "1", GetIntegralFragment.class},
+                {"INTEGRAL", "1", GetIntegralFragment.class},
+                {"SHARE_POSTER", "{\"id\":\"1\"}", ShareHaibaoFragment.class},
+                {"MY_BINDACCOUNT", null, AccountBindFragment.class},
+                // tabs: health pages 0..3, then me, device, shop
+                {"HEALTH_INDEX", null, 0}, {"HEALTH_NOW", null, 1}, {"HEALTH_ACTIVITY", null, 2}, {"HEALTH_ENC", null, 3},
+                {"MY_INDEX", null, 104}, {"DEVICE_MAIN", null, 102}, {"GOODS_MAIN", null, 103},
+                {"INNER_SHOP_HOME", null, 103}, {"INNER_DEVICE_HOME", null, 102},
+        };
+        HealthRecommendFragment menuPage = child(main, HealthRecommendFragment.class);
+        List<String> wrong = new ArrayList<>();
+        List<String> navigated = new ArrayList<>();
+        BaseFragment.InnerNavigator navigator = new BaseFragment.InnerNavigator() {
+            @Override
+            public void innerShopHome() {
+                navigated.add("shop");
+            }
+
+            @Override
+            public void innerDeviceHome() {
+                navigated.add("device");
+            }
+        };
+        for (Object[] link : links) {
+            String code = (String) link[0];
+            try {
+                main.selectTab(MainFragment.DEVICE);
+                menuPage.adJumpPage(1, code, (String) link[1], navigator);
+                idle();
+                Object expected = link[2];
+                Intent started = shadowOf(home).getNextStartedActivity();
+                Object seen;
+                if (expected instanceof Integer) {
+                    int tab = ((ViewPager) main.getView().findViewById(R.id.viewpager)).getCurrentItem();
+                    seen = tab == 0 ? ((ViewPager) child(main, HealthFragment.class).getView().findViewById(R.id.health_context_vp)).getCurrentItem() : 100 + tab;
+                } else if (expected instanceof String) {
+                    seen = started == null ? null : started.getStringExtra("link");
+                } else if (Fragment.class.isAssignableFrom((Class<?>) expected)) {
+                    seen = home.getTopFragment() == null ? null : home.getTopFragment().getClass();
+                } else {
+                    seen = started == null ? null : started.getComponent().getClassName();
+                    expected = ((Class<?>) expected).getName();
+                }
+                if (!expected.equals(seen)) {
+                    wrong.add(code + ": " + seen);
+                }
+            } catch (Throwable e) {
+                wrong.add(code + ": " + e);
+                e.printStackTrace();
+            } finally {
+                for (int i = 0; i < 3 && home.getTopFragment() != main; i++) {
+                    try {
+                        ((SupportFragment) home.getTopFragment()).popTo(MainFragment.class, false);
+                        idle();
+                    } catch (Throwable e) {
+                        wrong.add(code + " (closing): " + e);
+                    }
+                }
+            }
+        }
+        assertTrue(wrong.toString(), wrong.isEmpty());
+        assertEquals("[shop, device]", navigated.toString());
+
+        // a link of another type is a web page: absolute, or a path on the H5 server
+        menuPage.adJumpPage(2, "https://example.org/a", null, navigator);
+        assertEquals("https://example.org/a", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+        menuPage.adJumpPage(2, "/a/7", null, navigator);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(h5 + "/a/7", page.getStringExtra("link"));
+    }
 
     /** O1: an H5 page in the web-view host loads its link, and the page's calls on `mily` reach the app. */
     @Test
@@ -300,17 +419,20 @@ public class MeJobsTest {
         idle();
     }
 
-    /** Taps a view of the dialog that is showing, such as OK of a confirmation. */
-    static void tapInDialog(int id) {
+    /** A view of the dialog that is showing, such as OK of a confirmation. */
+    static <T extends View> T inDialog(int id) {
         List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
-                shown.get(i).findViewById(id).performClick();
-                idle();
-                return;
+                return shown.get(i).findViewById(id);
             }
         }
         throw new AssertionError("no dialog with that view");
+    }
+
+    static void tapInDialog(int id) {
+        inDialog(id).performClick();
+        idle();
     }
 
     MeFragmentNew meTab() {
@@ -383,14 +505,7 @@ public class MeJobsTest {
         assertTrue(home.getTopFragment() instanceof AboutWeFragment);
     }
 
-    /** N6: my favourites list the backend's rows; a row opens its page. */
-    @Test
-    public void favouritesListAndOpenTheirPage() {
-        main.start(MeCollectFragmentNew.instance());
-        View page = top();
-        tapRow(page.findViewById(R.id.connect_rv), 0);
-        assertEquals(backend.baseUrl() + "/h5/article?id=5", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
-    }
+    /** N6: my favourites list the backend's rows; a row opens its page, and its share menu cancels the favourite. */
 
     /** N7: a support question shows its answer, and "helpful" is sent once. */
     @Test

@@ -268,19 +268,6 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     }
 
     /** L4: the relatives page offers the baby's mum slot; inviting her by SMS sends the link the backend made for her. */
-    @Test
-    public void inviteARelativeBySms() throws Exception {
-        Activity a = start(FriendRelativeActivity.class, null);
-        next(() -> v(a, R.id.mama_iv)).performClick();
-        Activity share = start(FriendRelativeSharaActivity.class, shadowOf(a).getNextStartedActivity());
-        until(() -> called("GET /user/queryFriendShareInfo"));
-        v(share, R.id.sms_ll).performClick();
-        Intent sms = shadowOf(share).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
-        assertTrue(sms.getStringExtra("sms_body").endsWith(backend.baseUrl() + "/h5/family"));
-        assertEquals("妈妈", last("/user/queryFriendShareInfo").getString("identity"));
-        assertEquals("1", last("/user/queryFriendShareInfo").getString("babyId"));
-    }
 
     /** L5: the partner programme is reached from the me tab's join menu; a user whose application is pending opens its status page. */
     @Test

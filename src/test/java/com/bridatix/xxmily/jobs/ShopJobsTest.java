@@ -268,4 +268,35 @@ public class ShopJobsTest extends ShopJobsBase {
 
     /** I1: the thank-you gift page → pick a gift from the catalogue → its product page in gift mode → choose the SKU →
      *  the gift page prices the chosen gift. */
+    @Test
+    public void pickThankYouGift() throws Exception {
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
+        next(() -> v(a, R.id.btn_tiaoxuan_gift)).performClick();
+        until(() -> find(v(a, R.id.selectGiftContentRcy), "米俪智能体温计") != null);
+        tapItem(v(a, R.id.selectGiftContentRcy), "米俪智能体温计");
+        Activity p = start(ProDetailActivity.class, opened("ProDetailActivity"));
+        until(() -> shows(v(p, R.id.buyProBt), "生成答谢礼"));
+        Dialog sku = next(() -> {
+            v(p, R.id.buyProBt).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.shopping_cart_confirm) != null ? d : null;
+        });
+        sku.findViewById(R.id.shopping_cart_confirm).performClick();
+        until(() -> called("POST /grant/placeAnOrder") && shows(v(a, R.id.shop_gift_home_rcv), "米俪智能体温计"));
+        assertEquals(101, last("/grant/placeAnOrder").getJSONArray("products").getJSONObject(0).getIntValue("skuId"));
+    }
+
+    /** I2: sharing a gift that has no thank-you message opens the message page for its order; sharing it without a
+     *  picture shows the app's message. */
+    @Test
+    public void thankYouMessageNeedsAPicture() throws Exception {
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.GiftRecordListFragment.newInstance());
+        until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
+        byId((View) find(v(a, R.id.gift_list_rcv), "米俪智能体温计").getParent(), R.id.img_share).performClick();
+        Activity m = start(com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity.class, opened("CreateThanksSpeechGrantActivity"));
+        until(() -> called("GET /grant/queryGrantOrderProductId") && v(m, R.id.tv_share) != null);
+        assertEquals("1", last("/grant/queryGrantOrderProductId").getString("id")); // the gift's order
+        v(m, R.id.tv_share).performClick();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+    }
 }

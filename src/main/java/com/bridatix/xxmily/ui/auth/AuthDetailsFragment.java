@@ -316,9 +316,11 @@ public class AuthDetailsFragment extends BaseToolBarFragment<AuthDetailPresenter
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.toolbar_tv_left:
+            case R.id.toolbar_left_view: // the title bar hands its own view over
                 pop();
                 break;
             case R.id.toolbar_tv_right:
+            case R.id.toolbar_right_view: // the title bar hands its own view over
                 DialogUtils.showConfimDialog(
                         _mActivity,
                         getString(R.string.sure_delete),

@@ -104,11 +104,13 @@ public class AuthSearchPhoneFragment
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.toolbar_tv_left:
+            case R.id.toolbar_left_view: // the title bar hands its own view over
                 hideSoftInput(_mActivity);
                 pop();
                 break;
             // Shows the loading popup and searches the trimmed input. Empty input is still sent.
             case R.id.toolbar_tv_right:
+            case R.id.toolbar_right_view: // the title bar hands its own view over
                 getLoadingPop().show();
                 String phoneNum = phoneEt.getText().toString().trim();
                 mPresenter.searchPhone(phoneNum);

@@ -563,9 +563,8 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
                     wsdn.setCallBack(new WxShareDialogNew.ShareNewCallback() {
                         @Override
                         public void collected() {
-                            // Cancels by the row's id together with the tab type, not by the
-                            // collect id used for removal.
-                            mPresenter.cancelCollect(baby.getId(), type);
+                            // Cancels by the collect id, the one the reply removes the row by.
+                            mPresenter.cancelCollect(baby.getCollectId(), type);
                         }
 
                         @Override

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -253,6 +254,7 @@ public class BootStartFragment extends BaseFragment<BootPresenter> implements Bo
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentBootGuidePageBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
+        ButterKnife.bind(this, view); // skip_tv → onViewClicked
         // Without a network, Wi-Fi settings open and a receiver is registered for the two action
         // strings added below. initData still runs now either way.
         if (!CommonUtils.isNetworkConnected(_mActivity)) {

@@ -320,9 +320,9 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
             // The arrow id comes from the tuigroup resources while the other ids are the app's
             // own, so both R classes are matched.
             case com.tencent.qcloud.tuikit.tuigroup.R.id.rightArrow_notice:
-            case R.id.rlNotice:
-            case R.id.groupNoticeContent:
-            case R.id.groupNoticeContent2:
+            case R.id.rl_notice:
+            case R.id.group_notice_content:
+            case R.id.group_notice_content2:
                 // Here the rule is read from communityInfo, not the userRule field. Both are
                 // filled from the same query result.
                 if (communityInfo != null && ("Owner".equals(communityInfo.getUserRule()) || "Admin".equals(communityInfo.getUserRule()))) {
@@ -332,15 +332,15 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                 }
                 break;
             //昵称修改
-            case R.id.rlNick:
+            case R.id.rl_nick:
                 startForResult(CommunityNickNameFragment.newInstance(communityInfo), REQUEST_NICKNAME);
                 break;
             //二维码
-            case R.id.rlQrcode:
+            case R.id.rl_qrcode:
                 fromChild(CommunityQRCodeFragment.newInstance(communityInfo));
                 break;
             //举报
-            case R.id.rlJubao:
+            case R.id.rl_jubao:
                 // Built as H5_SERVER + "/userNowReport?relationId=" + group id +
                 // "&relationType=4". For group id "g1" the tail is
                 // "/userNowReport?relationId=g1&relationType=4".
@@ -457,7 +457,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                 }
 
                 break;
-            case R.id.rlManager: //社群管理
+            case R.id.rl_manager: //社群管理
                 // Plain members tapping this row get the community intro page, and only when
                 // communityInfo has loaded. Admins and owners get the manager screen.
                 if ("Member".equals(userRule)) {

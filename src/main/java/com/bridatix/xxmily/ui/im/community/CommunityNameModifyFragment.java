@@ -146,7 +146,7 @@ public class CommunityNameModifyFragment extends BaseToolBarFragment<CommunityNa
     @Override
     public void onClick(View view) {
         // Back hides the keyboard before popping and discards any unsaved edit.
-        if (view.getId() == R.id.tvToolbarLeft) {
+        if (view.getId() == R.id.toolbar_left_view) {
             KeyboardUtils.hideSoftInput(_mActivity);
             pop();
         }

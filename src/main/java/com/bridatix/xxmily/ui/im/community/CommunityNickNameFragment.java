@@ -155,7 +155,7 @@ public class CommunityNickNameFragment extends BaseToolBarFragment<CommunityName
     @Override
     public void onClick(View view) {
         // Back hides the keyboard and leaves without saving.
-        if (view.getId() == R.id.tvToolbarLeft) {
+        if (view.getId() == R.id.toolbar_left_view) {
             KeyboardUtils.hideSoftInput(_mActivity);
             pop();
         }

@@ -80,7 +80,7 @@ public class CommunityNoticeEditFragment extends BaseToolBarFragment<CommunityNa
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tvToolbarLeft:
+            case R.id.toolbar_left_view:
                 KeyboardUtils.hideSoftInput(_mActivity);
                 // Back always asks for confirmation, even when nothing was changed. "退出" pops the
                 // screen, and "不退出" keeps the user here.
@@ -97,19 +97,18 @@ public class CommunityNoticeEditFragment extends BaseToolBarFragment<CommunityNa
                 });
                 break;
             // Publish sends the trimmed text. Blank text shows a toast and sends nothing.
-            case R.id.tvToolbarRight:
+            case R.id.toolbar_right_view:
                 final String strNotication = binding.editContent.getText().toString().trim();
                 if (!TextUtils.isEmpty(strNotication)) {
                     CreateCommunityReuestBody createCommunityReuestBody = new CreateCommunityReuestBody();
                     createCommunityReuestBody.setGroupId(communityInfo.getGroupId());
-                    // The notice text goes into the request's name field.
-                    createCommunityReuestBody.setName(strNotication);
+                    createCommunityReuestBody.setNotification(strNotication);
                     mPresenter.updateUserCommunity(createCommunityReuestBody);
                     V2TIMGroupInfo v2TIMGroupInfo = new V2TIMGroupInfo();
                     v2TIMGroupInfo.setGroupID(communityInfo.getGroupId());
-                    // The same text is written as the IM group name. The IM result is only logged
+                    // The same text is written as the IM group's notice. The IM result is only logged
                     // and does not affect closing the screen.
-                    v2TIMGroupInfo.setGroupName(strNotication);
+                    v2TIMGroupInfo.setNotification(strNotication);
                     V2TIMManager.getGroupManager().setGroupInfo(v2TIMGroupInfo, new V2TIMCallback() {
                         @Override
                         public void onError(int code, String desc) {

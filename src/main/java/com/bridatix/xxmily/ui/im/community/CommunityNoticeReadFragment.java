@@ -116,10 +116,10 @@ public class CommunityNoticeReadFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tvToolbarLeft:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.tvToolbarRight:
+            case R.id.toolbar_right_view:
                 // Opens the editor with the same group data that this screen shows.
                 fromChild(CommunityNoticeEditFragment.newInstance(communityInfo));
                 break;

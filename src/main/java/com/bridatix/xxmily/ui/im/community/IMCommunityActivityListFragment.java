@@ -250,7 +250,7 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.image_back:
+            case R.id.toolbar_left_view:
                 // In picker mode back closes the host activity; otherwise it pops this fragment.
                 if (CreateGroupChatFragment.class.getSimpleName().equals(flag)) {
                     _mActivity.finish();
@@ -259,7 +259,7 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
                 }
 
                 break;
-            case R.id.right_text_tv:
+            case R.id.toolbar_right_view:
                 if (CreateGroupChatFragment.class.getSimpleName().equals(flag)) {
                     CreateIMCommunityHuodActivity.instance(_mActivity, groupId);
                 } else {
