@@ -20,6 +20,7 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -258,11 +259,15 @@ public class DeviceJobsTest {
 
     /** The screen's title bar (its buttons' ids may also stand elsewhere in the screen). */
     private static AppToolBar toolBar(View root) {
-        if (root instanceof AppToolBar) {
-            return (AppToolBar) root;
+        return first(root, AppToolBar.class);
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            AppToolBar found = toolBar(((ViewGroup) root).getChildAt(i));
+            T found = first(((ViewGroup) root).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
@@ -429,6 +434,20 @@ public class DeviceJobsTest {
         assertEquals(TempUtils.UNIT_FAHRENHEIT, TempUtils.getTempUnit());
     }
 
+    @Test
+    public void historyListsTheBabysTemperatureRecordsAndCharts() throws Exception {
+        call("POST", "/user/addUserBabyTempRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.5\",\"illness\":\"发烧\",\"measure\":1}");
+        SupportActivity page = deviceSettings();
+        page.findViewById(R.id.historyLl).performClick();
+        waitUntil("the history", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "38.5℃"));
+        assertEquals("1", lastRequest("/mily/device/queryListUserBabyTempRecord").getJSONObject("params").getString("babyId"));
+        // the chart is the H5 page, which asks the screen's bridge for the baby and the unit
+        WebView chart = first(opened.get(opened.size() - 1).get().getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(chart).getLastLoadedUrl().endsWith("/charts/tempChartLog"));
+        Object bridge = shadowOf(chart).getJavascriptInterface("Android");
+        assertEquals(1L, (long) ReflectionHelpers.callInstanceMethod(bridge, "getBabyId"));
+        assertEquals("℃", ReflectionHelpers.callInstanceMethod(bridge, "getTemperatureUnit"));
+    }
 
     /** The device tab's list of the baby's devices, once it holds the thermometer and the add row. */
     private RecyclerView deviceList(Activity home) throws Exception {

@@ -301,6 +301,22 @@ public class HealthJobsTest {
     }
 
     /** F1: the health archives list the server's babies; choosing another one makes it the current baby on the server and in the app. */
+    @Test
+    public void archiveChoosesTheCurrentBaby() {
+        View archives = follow("MY_BABY", null);
+        RecyclerView list = archives.findViewById(R.id.baby_list_rcy);
+        MeJobsTest.until(() -> list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(1);
+        MeJobsTest.until(() -> withText(archives, "小豆\t(小豆)") != null);
+        View row = withText(archives, "小豆\t(小豆)");
+        while (row.findViewById(R.id.iv_change) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.iv_change));
+        MeJobsTest.until(() -> SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID) == 2);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/user/setNowUserBaby")
+                && "2".equals(r.getJSONObject("params").getString("babyId"))));
+    }
 
     /** Mistakes the health pages check for show the app's message and send nothing: an empty post, a baby too old for the assessment, navigation without a map app. */
     @Test

@@ -506,6 +506,19 @@ public class MeJobsTest {
     }
 
     /** N6: my favourites list the backend's rows; a row opens its page, and its share menu cancels the favourite. */
+    @Test
+    public void favouritesListOpenAndCancel() {
+        main.start(MeCollectFragmentNew.instance());
+        RecyclerView rows = top().findViewById(R.id.connect_rv);
+        tapRow(rows, 0);
+        assertEquals(backend.baseUrl() + "/h5/article?id=5", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_img_iv).performClick();
+        idle();
+        tapRow(inDialog(R.id.share_list_rv), 4); // 已收藏, after the four share targets
+        until(() -> ((CollectListAdapterNew) rows.getAdapter()).getFirstGroup().getListSize() == 0);
+        assertEquals("5", backend.requests().stream().filter(r -> "/userCollect/cancelCollect".equals(r.getString("path")))
+                .findFirst().get().getJSONObject("params").getString("collectId"));
+    }
 
     /** N7: a support question shows its answer, and "helpful" is sent once. */
     @Test

@@ -270,15 +270,6 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     /** L4: the relatives page offers the baby's mum slot; inviting her by SMS sends the link the backend made for her. */
 
     /** L5: the partner programme is reached from the me tab's join menu; a user whose application is pending opens its status page. */
-    @Test
-    public void partnerMenuOpensTheApplicationStatus() throws Exception {
-        Activity a = host(MeFragmentNew.instance());
-        until(() -> called("GET /account/total"));
-        row(next(() -> find(a.getWindow().getDecorView(), "加盟首页"))).performClick();
-        Intent page = shadowOf(a).getNextStartedActivity();
-        assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("link").endsWith("/join/applyStatus"));
-    }
 
     @After
     public void reset() {

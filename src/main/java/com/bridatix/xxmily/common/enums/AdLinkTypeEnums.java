@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.bridatix.xxmily.entity.health.AdLinkVo;
 import com.bridatix.xxmily.event.JumpPositionBean;
+import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 import com.bridatix.xxmily.ui.invite.FriendRelativeActivity;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 
@@ -29,9 +30,7 @@ public enum AdLinkTypeEnums {
     LINK_TYPE_HEALTH_ENC("HEALTH_ENC", "健康下百科", (int position, AdLinkVo data, Context context) -> {
         // 切换到健康下的百科
         JumpPositionBean bean = new JumpPositionBean();
-        // Subscribers of JumpPositionBean read position and jump type together, so changing either
-        // alters where they navigate.
-        bean.setPosition(1);
+        bean.setPosition(MainFragment.HEALTH);
         bean.setJumpType(4);
         EventBus.getDefault().post(bean);
     }),
@@ -41,8 +40,7 @@ public enum AdLinkTypeEnums {
     LINK_TYPE_INNER_DEVICE_HOME("INNER_DEVICE_HOME", "设备首页", (int position, AdLinkVo data, Context context) -> {
         // 切换到设备下
         JumpPositionBean bean = new JumpPositionBean();
-        // No jump type is set, so subscribers see the bean's default for it.
-        bean.setPosition(0);
+        bean.setPosition(MainFragment.DEVICE);
         EventBus.getDefault().post(bean);
     }),
 

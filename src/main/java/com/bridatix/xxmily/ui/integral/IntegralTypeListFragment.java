@@ -171,7 +171,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                         // with the main screen on top.
                         popTo(MainFragment.class, false);
                         JumpPositionBean jumpTo = new JumpPositionBean();
-                        jumpTo.setPosition(1);
+                        jumpTo.setPosition(0);
                         jumpTo.setJumpType(1);
                         EventBus.getDefault().post(jumpTo);
                     }
