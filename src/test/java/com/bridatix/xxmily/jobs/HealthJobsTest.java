@@ -45,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -305,7 +306,8 @@ public class HealthJobsTest {
     public void archiveChoosesTheCurrentBaby() {
         View archives = follow("MY_BABY", null);
         RecyclerView list = archives.findViewById(R.id.baby_list_rcy);
-        MeJobsTest.until(() -> list.getAdapter().getItemCount() > 1);
+        // the list, then the server's current baby marked in it: a choice made before that answer is handled is undone by it
+        MeJobsTest.until(() -> list.getAdapter().getItemCount() > 1 && (int) ReflectionHelpers.getField(list.getAdapter(), "nowUserBabyId") == 1);
         list.scrollToPosition(1);
         MeJobsTest.until(() -> withText(archives, "小豆\t(小豆)") != null);
         View row = withText(archives, "小豆\t(小豆)");

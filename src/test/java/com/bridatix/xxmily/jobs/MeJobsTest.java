@@ -141,6 +141,28 @@ public class MeJobsTest {
         java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true); // Butter Knife's tap guard is static: a test that ended before it re-armed leaves it shut
+        // The app's LiveData holders are static: a value posted as an earlier test ended was never delivered (the looper is
+        // reset between tests), and LiveData then drops every later post while that one counts as pending. What the app
+        // posted at this start is delivered first, so only a lost post is still pending after it.
+        idle();
+        java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
+        java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        for (java.lang.reflect.Field f : com.bridatix.xxmily.entity.app.AppCommonViewModel.class.getDeclaredFields()) {
+            f.setAccessible(true);
+            pending.set(f.get(MyApplication.appCommonViewModel), notSet.get(null));
+        }
+        // EventBus is static too: pages of activities that earlier test classes left open would take this test's events
+        // (a push link would open its page on their screens), and a sticky link they left would open on this one.
+        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(org.greenrobot.eventbus.EventBus.getDefault())).keySet())) {
+            if (s instanceof android.app.Activity || s instanceof Fragment) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(s);
+            }
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         backend = Backend.start(0);
         ApiEnums.API_SERVER.setApi(backend.baseUrl());
         String seedUser = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"))
@@ -510,6 +532,9 @@ public class MeJobsTest {
     public void favouritesListOpenAndCancel() {
         main.start(MeCollectFragmentNew.instance());
         RecyclerView rows = top().findViewById(R.id.connect_rv);
+        // The page asks for its first rows twice (on create and on resume) and a page-1 answer replaces the rows: cancel
+        // only once both answers are shown, or a late one puts the cancelled row back.
+        until(() -> org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.msg != null && l.msg.contains("addData()")).count() >= 2);
         tapRow(rows, 0);
         assertEquals(backend.baseUrl() + "/h5/article?id=5", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_img_iv).performClick();
@@ -547,6 +572,8 @@ public class MeJobsTest {
     public void weChatIsBoundAndUnbound() {
         main.start(AccountBindFragment.instance());
         CheckBox wx = top().findViewById(R.id.weixin_cb);
+        // the page shows the bound state it asks for (its loading pop closes after the answer); a later answer would undo the tap
+        until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof com.bridatix.xxmily.dialog2.LoadingDialog));
         wx.performClick();
         idle();
         tapInDialog(R.id.ok_bt);

@@ -43,10 +43,14 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.util.HashMap;
 import java.util.Map;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Points, sign-in and the wallet as the seed user runs them against the backend stand-in.
@@ -246,8 +250,10 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         idle();
         Dialog share = ShadowDialog.getLatestDialog();
         RecyclerView menu = (RecyclerView) row(find(share.getWindow().getDecorView(), "此刻")).getParent();
-        menu.scrollBy(0, menu.getHeight());
-        row(next(() -> find(share.getWindow().getDecorView(), "复制链接"))).performClick();
+        row(next(() -> { // scroll again until the last row is laid out
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            return find(share.getWindow().getDecorView(), "复制链接");
+        })).performClick();
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/?code=MILY0001"));
     }
@@ -268,11 +274,38 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     }
 
     /** L4: the relatives page offers the baby's mum slot; inviting her by SMS sends the link the backend made for her. */
+    @Test
+    public void inviteARelativeBySms() throws Exception {
+        Activity a = start(FriendRelativeActivity.class, null);
+        next(() -> v(a, R.id.mama_iv)).performClick();
+        Activity share = start(FriendRelativeSharaActivity.class, shadowOf(a).getNextStartedActivity());
+        // the backend logs the request before it answers: wait for the answer to reach the page, which then shows its tip
+        until(() -> shows(v(share, R.id.content_tv), MyApplication.getUserInfo().getNickName() + app.getString(R.string.friend_share_tips)));
+        v(share, R.id.sms_ll).performClick();
+        Intent sms = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body").endsWith(backend.baseUrl() + "/h5/family"));
+        assertEquals("妈妈", last("/user/queryFriendShareInfo").getString("identity"));
+        assertEquals("1", last("/user/queryFriendShareInfo").getString("babyId"));
+    }
 
     /** L5: the partner programme is reached from the me tab's join menu; a user whose application is pending opens its status page. */
+    @Test
+    public void partnerMenuOpensTheApplicationStatus() throws Exception {
+        Activity a = host(MeFragmentNew.instance());
+        until(() -> called("GET /account/total"));
+        row(next(() -> find(a.getWindow().getDecorView(), "加盟首页"))).performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("link").endsWith("/join/applyStatus"));
+    }
 
+    /** Butter Knife's tap guard is static and reopens only when the main looper runs its task, which the looper's reset
+     *  between tests drops: a test that ends right after a tap (the SMS one here) leaves every @OnClick of the JVM dead. */
+    @Before
     @After
     public void reset() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);
         MyApplication.curBaby = null;
     }
