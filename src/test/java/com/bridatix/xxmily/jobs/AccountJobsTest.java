@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs A1–A9 (first launch and account) as a user runs them: the app's screens on the phone driver,
@@ -90,8 +91,8 @@ public class AccountJobsTest {
     private static void forgetTheProcess() throws ReflectiveOperationException {
         // Butter Knife's click gate reopens only when the main thread runs its task; a test that ended first leaves
         // every @OnClick (dialog buttons, skip) dead for the rest of the run
-        setStatic(DebouncingOnClickListener.class, "enabled", true);
-        setStatic(EventBus.class, "defaultInstance", null); // other tests' pages and sticky events
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null); // other tests' pages and sticky events
         SPStaticUtils.clear(); // the stored user, H5_SERVER, user_phone, skip_data of an earlier backend
         MyApplication.setUserInfo(null);
         MyApplication.curBaby = null;
@@ -356,12 +357,6 @@ public class AccountJobsTest {
             }
         }
         return all.toString();
-    }
-
-    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** Lets time pass on the phone until the condition holds (at most 40 s of real time: a loaded machine is slow). */

@@ -138,9 +138,8 @@ public class MeJobsTest {
 
     @Before
     public void signedIn() throws Exception {
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true); // Butter Knife's tap guard is static: a test that ended before it re-armed leaves it shut
+        // Butter Knife's tap guard is static: a test that ended before it re-armed leaves it shut
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         // The app's LiveData holders are static: a value posted as an earlier test ended was never delivered (the looper is
         // reset between tests), and LiveData then drops every later post while that one counts as pending. What the app
         // posted at this start is delivered first, so only a lost post is still pending after it.
