@@ -47,6 +47,15 @@ import com.bridatix.xxmily.ui.home.fragment.MeFragmentNew;
 import com.bridatix.xxmily.ui.me.AboutWeFragment;
 import com.bridatix.xxmily.ui.me.MeSystemFragment;
 import com.bridatix.xxmily.ui.me.activity.QuanxianManagerActivity;
+import com.bridatix.xxmily.ui.me.MeInfoFragment;
+import com.bridatix.xxmily.ui.boot.fragment.PageHomeFragment;
+import com.bridatix.xxmily.utils.CommonUtils;
+import com.zhihu.matisse.ui.MatisseActivity;
+import android.content.ContentValues;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import java.util.Arrays;
 import com.bridatix.xxmily.ui.shop.ProductDetailFragment;
 import com.bridatix.xxmily.zxing.CaptureActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -506,6 +515,67 @@ public class MeJobsTest {
         assertEquals("小米妈妈", MyApplication.getUserInfo().getNickName());
     }
 
+    /** N3: a picture picked in the photo picker and cropped is uploaded as the avatar; the gender and a city picked from
+     *  the province list are saved too, the city as the page is left. */
+    @Test
+    public void profileAvatarGenderAndCityAreSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
+        idle();
+        View form = ((Fragment) page.getTopFragment()).getView();
+        form.findViewById(R.id.nv_rb).performClick();
+        until(() -> Integer.valueOf(2).equals(MyApplication.getUserInfo().getGender()));
+
+        form.findViewById(R.id.upload_iv).performClick();
+        idle();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        ContentValues picture = new ContentValues(); // a picture in the phone's gallery
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "baby.jpg");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri inGallery = home.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        MatisseActivity picker = open(MatisseActivity.class, pick);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) screen.getChildAt(1);
+        for (int i = 0; i < grid.getCount(); i++) {
+            if (inGallery.equals(grid.getAdapter().getItem(i))) {
+                grid.performItemClick(null, i, i);
+            }
+        }
+        ((ViewGroup) screen.getChildAt(0)).getChildAt(2).performClick(); // 完成
+        shadowOf(page).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent crop = shadowOf(page).getNextStartedActivityForResult().intent; // the phone's crop screen gets the picture
+        assertEquals(inGallery, crop.getData());
+        java.io.File cropped = new java.io.File(home.getCacheDir(), "cropped.jpg"); // and saves its cut
+        Files.write(cropped.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(page).receiveResult(crop, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
+        until(() -> saved("iconUrl") != null);
+        JSONObject upload = backend.requests().stream().filter(r -> "/avatarUpload".equals(r.getString("path"))).findFirst().get();
+        assertEquals(upload.getJSONObject("params").getString("file"), saved("iconUrl"));
+
+        form.findViewById(R.id.city_ll).performClick();
+        idle();
+        tapRow(((Fragment) page.getTopFragment()).getView().findViewById(R.id.cityRv), 0); // 广东省
+        tapRow(((Fragment) page.getTopFragment()).getView().findViewById(R.id.recycler_view), 1); // 深圳市
+        until(() -> page.getTopFragment() instanceof MeInfoFragment);
+        assertEquals("深圳市", ((TextView) form.findViewById(R.id.cityTv)).getText().toString());
+        form.findViewById(R.id.toolbar_left_view).performClick();
+        until(() -> "深圳市".equals(saved("city")));
+        assertEquals("2", saved("gender"));
+        assertTrue(page.isFinishing());
+    }
+
+    /** The last value of a profile field that the backend received. */
+    String saved(String field) {
+        String value = null;
+        for (JSONObject r : backend.requests()) {
+            if ("/user/updateUserInfo".equals(r.getString("path")) && r.getJSONObject("params").containsKey(field)) {
+                value = r.getJSONObject("params").getString(field);
+            }
+        }
+        return value;
+    }
+
     /** N4: settings clear the cache, and open the about page and the permission pages. */
     @Test
     public void settingsClearCacheAndOpenTheirPages() throws Exception {
@@ -524,6 +594,37 @@ public class MeJobsTest {
         settings.findViewById(R.id.aboutRl).performClick();
         idle();
         assertTrue(home.getTopFragment() instanceof AboutWeFragment);
+    }
+
+    /** N4: the other settings rows open what they name: terms and privacy, the version and closing-the-account pages, the
+     *  hotline in the dialler, the store's rating page, online support and the guide pages. */
+    @Test
+    public void settingsRowsOpenTheirPages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.start(MeSystemFragment.instance());
+        View settings = top();
+        Object[][] rows = {
+                {R.id.id_2131297436, "http://www.app.example/terms"},
+                {R.id.yinsixieyi_ll, "http://www.app.example/privacy"},
+                {R.id.id_2131300218, h5 + "/version/details?type=1&env=1&versionCode=" + CommonUtils.getVersionCode(home)},
+                {R.id.id_2131296433, h5 + "/cancellation/cancellationAccount"},
+                {R.id.contract_me_ll, "tel:400000000"},
+                {R.id.id_2131297446, "market://details?id=" + home.getPackageName()},
+        };
+        for (Object[] row : rows) {
+            settings.findViewById((Integer) row[0]).performClick();
+            idle();
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(row[1], opened.getData() != null ? opened.getDataString() : opened.getStringExtra("link"));
+        }
+        settings.findViewById(R.id.id_2131300399).performClick();
+        idle();
+        assertTrue(home.getTopFragment() instanceof SupportListFragment);
+        home.onBackPressed();
+        idle();
+        settings.findViewById(R.id.id_2131297668).performClick();
+        idle();
+        assertTrue(home.getTopFragment() instanceof PageHomeFragment);
     }
 
     /** N6: my favourites list the backend's rows; a row opens its page, and its share menu cancels the favourite. */

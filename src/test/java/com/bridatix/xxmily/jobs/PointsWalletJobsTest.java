@@ -13,9 +13,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
@@ -30,8 +33,10 @@ import com.bridatix.xxmily.ui.integral.IntegralListFragment;
 import com.bridatix.xxmily.ui.invite.FriendRelativeActivity;
 import com.bridatix.xxmily.ui.invite.FriendRelativeSharaActivity;
 import com.bridatix.xxmily.ui.invite.InviteActivity;
+import com.bridatix.xxmily.ui.join_mily.fragment.JoinApplyUserInfoFragment;
 import com.bridatix.xxmily.ui.me.MySignInFragment;
 import com.bridatix.xxmily.ui.me.activity.MeSubActivity;
+import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 import com.bridatix.xxmily.ui.wallet.MyWalletFragment;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 import com.bridatix.xxmily.zxing.CaptureActivity;
@@ -39,7 +44,10 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.wildma.idcardcamera.camera.IDCardCamera;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -205,9 +213,10 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("MILY_COUPON_TYPE_1", last("/coupon/consumptionCoupon").getString("flag"));
     }
 
-    /** J4, the part that works: a mall coupon opens the points mall for it, whose cart button opens the cart. */
+    /** J4: a mall coupon opens the points mall for it, which lists the coupon's products; a product opens its page, which
+     *  adds it to the cart, and the mall's cart button opens the cart that holds it. */
     @Test
-    public void mallCouponOpensThePointsMall() throws Exception {
+    public void pointsMallProductGoesToTheCart() throws Exception {
         CardVo card = new CardVo();
         card.setId(2);
         card.setName("满50减5");
@@ -215,10 +224,61 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         card.setGiveState(1);
         Activity a = start(CardActivity.class, new Intent(app, CardActivity.class).putExtra("card", card));
         v(a, R.id.use_bt).performClick();
-        until(() -> called("GET /shop/listCouponProducts"));
+        row(next(() -> find(a.getWindow().getDecorView(), "米俪智能体温计"))).performClick();
         assertEquals("2", last("/shop/listCouponProducts").getString("couponId"));
-        next(() -> v(a, R.id.goToShopCartTv)).performClick();
-        until(() -> called("GET /cart/cartList"));
+        Activity detail = start(ProDetailActivity.class, opened("ProDetailActivity"));
+        Dialog sku = next(() -> {
+            v(detail, R.id.shoppingCartBt).performClick();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.shopping_cart_confirm) != null ? d : null;
+        });
+        sku.findViewById(R.id.shopping_cart_confirm).performClick();
+        until(() -> called("POST /cart/save"));
+        assertEquals("101", last("/cart/save").getString("skuId"));
+        v(a, R.id.goToShopCartTv).performClick();
+        until(() -> v(a, R.id.cart_pro_rv) != null && shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
+    }
+
+    /** L5, the native partner pages: the application form, sent with both ID photos, asks for the join info, whose
+     *  type opens the partner home with the user's income; its detail shows the account, which invites a partner with
+     *  the backend's posters. */
+    @Test
+    public void partnerApplicationOpensThePartnerPages() throws Exception {
+        JoinApplyUserInfoFragment form = JoinApplyUserInfoFragment.instance();
+        Activity a = host(form);
+        ((EditText) v(a, R.id.join_user_name_et)).setText("李米俪");
+        ((EditText) v(a, R.id.join_user_phone_et)).setText("13800000001");
+        ((EditText) v(a, R.id.id_card_number_et)).setText("11010519491231002X");
+        ((EditText) v(a, R.id.bank_user_name_et)).setText("李米俪");
+        ((EditText) v(a, R.id.bank_number_et)).setText("6222020200112233445");
+        until(() -> shows(v(a, R.id.bank_name_tv), "工商银行"));
+        idCardPhoto(a, form, R.id.idcard_front_iv, "idCardFrontImgUrl");
+        idCardPhoto(a, form, R.id.idcard_rear_iv, "idCardRearImgUrl");
+        v(a, R.id.commit_tv).performClick();
+        until(() -> v(a, R.id.user_name_tv) != null && shows(v(a, R.id.user_name_tv), "李米俪"));
+        assertEquals("ICBC", last("/join/joinCheck").getJSONObject("userBankVo").getString("bank"));
+        assertEquals("128", ((TextView) v(a, R.id.accumulated_income_tv)).getText().toString());
+        v(a, R.id.check_detail_tv).performClick();
+        until(() -> v(a, R.id.use_mun_tv) != null && shows(v(a, R.id.use_mun_tv), "108.0"));
+        v(a, R.id.invite_friend_tv).performClick();
+        ViewPager posters = next(() -> (ViewPager) v(a, R.id.invite_img_vp));
+        until(() -> posters.getAdapter().getCount() == 1);
+        assertEquals("1", last("/join/joinShare").getString("type"));
+    }
+
+    /** The ID-card camera that the form opens for the view gives back a photo, which the form uploads and keeps. */
+    private void idCardPhoto(Activity a, JoinApplyUserInfoFragment form, int view, String kept) throws Exception {
+        idle();
+        v(a, view).performClick();
+        idle();
+        tapInDialog(R.id.tv_camera);
+        Intent camera = opened("CameraActivity");
+        File photo = new File(a.getFilesDir(), "idcard" + view + ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(camera, IDCardCamera.RESULT_CODE, new Intent().putExtra(IDCardCamera.IMAGE_PATH, photo.getPath()));
+        until(() -> ReflectionHelpers.getField(form, kept) != null);
     }
 
     /** K8: a gift card's detail shows its QR code, which reads back as the card's code. */

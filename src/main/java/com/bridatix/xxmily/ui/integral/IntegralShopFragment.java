@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
 import com.baiiu.filter.DropDownMenu;
 import com.baiiu.filter.interfaces.OnFilterDoneListener;
@@ -280,7 +281,7 @@ public class IntegralShopFragment extends BaseToolBarFragment<IntegralShopPresen
     // Both indicators are stopped because this handler serves the first load and refreshes.
     xrv.stopLoadMore();
     xrv.stopRefresh();
-    mAdapter.getFirstGroup().addBath(couponProducts.getProducts());
+    mAdapter.getFirstGroup().addBath(asShopProducts(couponProducts.getProducts()));
     mAdapter.notifyDataSetChanged();
     mDropMenuAdapter.setComTypeDoubleList(couponProducts.getTypes());
     // A page with fewer than 10 products counts as the last page, so 7 products turn load-more
@@ -299,12 +300,21 @@ public class IntegralShopFragment extends BaseToolBarFragment<IntegralShopPresen
   public void setLoadListCouponProducts(List<ProductList> products, String couponId) {
     xrv.stopLoadMore();
     xrv.stopRefresh();
-    mAdapter.getFirstGroup().addBath(products);
+    mAdapter.getFirstGroup().addBath(asShopProducts(products));
     // Uses the same last-page rule: fewer than 10 items ends paging.
     if (products == null || products.isEmpty() || products.size() < 10) {
       xrv.setPullLoadEnable(false);
     }
     mAdapter.notifyDataSetChanged();
+  }
+
+  /**
+   * The adapter binds ShopProductVo and the mall's rows come as ProductList: each row is read again
+   * as the adapter's type (the same JSON names), so the grid shows it and a tap opens its detail,
+   * where it is added to the cart.
+   */
+  private static List<ShopProductVo> asShopProducts(List<? extends ProductList> products) {
+    return JSON.parseArray(JSON.toJSONString(products), ShopProductVo.class);
   }
 
   //购物车

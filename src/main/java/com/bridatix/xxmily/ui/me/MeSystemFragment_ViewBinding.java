@@ -53,6 +53,8 @@ public class MeSystemFragment_ViewBinding implements Unbinder {
 
   private View exitLoginView;
 
+  private final java.util.List<View> rowViews = new java.util.ArrayList<>();
+
   @UiThread
   public MeSystemFragment_ViewBinding(final MeSystemFragment target, View source) {
     this.target = target;
@@ -203,6 +205,19 @@ public class MeSystemFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    // The other ids of onViewClicked's @OnClick list: support, rating, terms, privacy, guide,
+    // version, hotline, closing the account, and 2131296316, which the switch passes over.
+    for (int id : new int[] {2131296316, 2131300399, 2131297446, 2131297436, 2131300389, 2131297668,
+        2131300218, 2131296991, 2131296433}) {
+      view = Utils.findRequiredView(source, id, "method 'onViewClicked'");
+      rowViews.add(view);
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View v) {
+          target.onViewClicked(v);
+        }
+      });
+    }
   }
 
   /**
@@ -258,5 +273,9 @@ public class MeSystemFragment_ViewBinding implements Unbinder {
     systemBaoJingView = null;
     exitLoginView.setOnClickListener(null);
     exitLoginView = null;
+    for (View row : rowViews) {
+      row.setOnClickListener(null);
+    }
+    rowViews.clear();
   }
 }
