@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -33,6 +37,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.dialog.AddTemperRecordDialog;
+import com.bridatix.xxmily.dialog.TemperatureChartDialog;
+import com.bridatix.xxmily.dialog.TemperSpeMeasureDialog;
 import com.bridatix.xxmily.entity.user.Baby;
 import com.bridatix.xxmily.entity.user.UserInfo;
 import com.bridatix.xxmily.model.Apply;
@@ -40,28 +47,34 @@ import com.bridatix.xxmily.mqtt.MqttConfig;
 import com.bridatix.xxmily.mqtt.MqttProxy;
 import com.bridatix.xxmily.ui.ble.connect.activity.ConnectActivity;
 import com.bridatix.xxmily.ui.ble.connect.fragment.BleConnectPathFragment;
+import com.bridatix.xxmily.ui.ble.home.activity.BabyTemperatureRecordActivity;
 import com.bridatix.xxmily.ui.ble.home.activity.OnlineGetTempActivity;
+import com.bridatix.xxmily.ui.ble.home.fragment.SaveRecordFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.TemperatureMeasureFragment;
+import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsDayFragment;
+import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.DeviceFragment;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 import com.bridatix.xxmily.ui.me.DeviceSettingFragment;
+import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
+import com.bridatix.xxmily.ui.webview.fragment.ActivityWebViewFragment;
 import com.bridatix.xxmily.utils.TempUtils;
 import com.bridatix.xxmily.zxing.CaptureActivity;
 import com.ble.ble.BleService;
 import com.ble.ble.MilyDevice;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.zxing.BinaryBitmap;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import java.io.OutputStream;
 import java.net.ServerSocket;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -90,6 +103,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import me.yokeyword.fragmentation.SupportActivity;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /** Jobs B and C of the device tab: babies and devices, the BLE thermometer, alarms and records. */
@@ -139,6 +157,7 @@ public class DeviceJobsTest {
         }
         MyApplication.setUserInfo(null);
         MyApplication.curBaby = null;
+        MyApplication.updateViewBaby(null, null);
         MyApplication.curbleLoca = null;
         MyApplication.connectApplyId = -1;
         MyApplication.isSendOnlineData = false;
@@ -146,6 +165,7 @@ public class DeviceJobsTest {
         MyApplication.tempDataList.clear();
         MyApplication.rangeBaby = TemperatureMeasureFragment.rangeBaby = null;
         MyApplication.topTemp = 0;
+        MyApplication.wxApi = null; // made for this test's application
         MyApplication.mClient = null; // no MQTT service is bound here for onTerminate to disconnect
         // the thermometer and the BLE service's listeners are statics: the next test starts with none linked
         ReflectionHelpers.callStaticMethod(MilyDevice.class, "disconnect");
@@ -220,6 +240,7 @@ public class DeviceJobsTest {
     /** Opens the device page of the baby's thermometer as the device tab does (ConnectActivity, type 2). */
     private SupportActivity devicePage() throws Exception {
         MyApplication.curBaby = baby();
+        MyApplication.updateViewBaby(1, "小米"); // the baby the device tab shows
         SupportActivity page = (SupportActivity) open(new Intent(app, ConnectActivity.class)
                 .putExtra("type", 2).putExtra("apply", thermometer()).putExtra("baby", baby()));
         waitUntil("the device page", () -> page.findViewById(R.id.btnAddMily).isShown());
@@ -316,17 +337,11 @@ public class DeviceJobsTest {
 
     /** A call to the backend as the signed-in account from elsewhere (its other phone, the H5 pages). */
     private void call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", MyApplication.getToken());
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path).header("Authorization", MyApplication.getToken())
+                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            assertEquals(200, response.code());
         }
-        assertEquals(200, c.getResponseCode());
     }
 
     private boolean requested(String path) {
@@ -508,18 +523,6 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void inviteShowsMyQrCodeForTheFamilyToScan() throws Exception {
-        SupportActivity page = deviceSettings();
-        page.findViewById(2131297971).performClick(); // 邀请
-        waitUntil("the invitation", () -> opened.size() > 1 && opened.get(1).get().findViewById(R.id.qr_iv) != null);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) opened.get(1).get().findViewById(R.id.qr_iv)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        assertEquals("MILY-USER|1", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
-    }
-
-    @Test
     public void familyListShowsMembersAndAcceptsARequestUnderAName() throws Exception {
         SupportActivity page = deviceSettings();
         page.findViewById(2131299374).performClick(); // 亲友
@@ -577,5 +580,151 @@ public class DeviceJobsTest {
         JSONObject body = lastRequest("/mily/device/saveAuthUser").getJSONObject("params");
         assertEquals(2, body.getIntValue("deviceUserId"));
         assertEquals("[{\"babyId\":1,\"deviceId\":1}]", body.getJSONArray("authBabyForms").toJSONString());
+    }
+
+    /** The QR code in a bitmap, read back. */
+    private static String qrText(Bitmap qr) throws Exception {
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+    }
+
+    @Test
+    public void inviteShowsMyQrCodeAndSharesItToWeChat() throws Exception {
+        MyApplication.getApplication().regToWx(); // as the start does
+        SupportActivity page = deviceSettings();
+        page.findViewById(2131297971).performClick(); // 邀请
+        waitUntil("the invitation", () -> opened.size() > 1 && opened.get(1).get().findViewById(R.id.qr_iv) != null);
+        assertEquals("MILY-USER|1", qrText(((BitmapDrawable) ((ImageView) opened.get(1).get().findViewById(R.id.qr_iv)).getDrawable()).getBitmap()));
+        int sent = WXAPIFactory.sentRequests().size();
+        opened.get(1).get().findViewById(R.id.wx_share_iv).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weixin_iv).performClick();
+        assertEquals(sent + 1, WXAPIFactory.sentRequests().size());
+        SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.sentRequests().get(sent);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        byte[] png = ((WXImageObject) req.message.mediaObject).imageData;
+        assertEquals("MILY-USER|1", qrText(BitmapFactory.decodeByteArray(png, 0, png.length)));
+    }
+
+    @Test
+    public void historyTakesANoteOnTheReadingAndShowsItOnTheRecord() throws Exception {
+        System.setProperty(MilyDevice.TEMPERATURE, "38.6");
+        TemperatureMeasureFragment measuring = connectAndMeasure();
+        TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
+        waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.6"));
+        int before = opened.size();
+        measuring.getView().findViewById(R.id.history_iv).performClick();
+        // the records' answer names the measures the note form offers; the articles are asked for once it is read
+        waitUntil("the history", () -> opened.size() > before && opened.get(before).get() instanceof BabyTemperatureRecordActivity
+                && requested("/mily/device/queryMilyDeviceArticleVo"));
+        Activity history = opened.get(before).get();
+        toolBar(history.getWindow().getDecorView()).findViewById(R.id.toolbar_right_view).performClick();
+        waitUntil("the note form", () -> ShadowDialog.getLatestDialog() instanceof AddTemperRecordDialog);
+        Dialog form = ShadowDialog.getLatestDialog();
+        waitUntil("the measures", () -> !texts(form.getWindow().getDecorView(), "退热贴").isEmpty());
+        ((TextView) form.findViewById(R.id.state_of_an_illness_tv)).setText("咳嗽");
+        texts(form.getWindow().getDecorView(), "退热贴").get(0).performClick();
+        form.findViewById(R.id.bottom_add_tv).performClick();
+        waitUntil("the record", () -> shows(history, "38.6℃"));
+        JSONObject note = lastRequest("/user/addUserBabyTempRecord").getJSONObject("params");
+        assertEquals("咳嗽", note.getString("illness"));
+        assertEquals("退热贴", note.getString("speMeasure"));
+        assertEquals("38.6", note.getString("temperature"));
+        row(history, "38.6℃").performClick();
+        waitUntil("the note", () -> ShadowDialog.getLatestDialog() instanceof TemperSpeMeasureDialog);
+        assertEquals("咳嗽", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.state_of_an_illness_tv)).getText().toString());
+    }
+
+    /** The add-baby page (H5) saves the form as the signed-in user, then hands back to the app. */
+    private void addBabyPageSaves(Intent page, String method, String json) throws Exception {
+        call(method, "/user/baby", json);
+        ActivityWebViewActivity web = (ActivityWebViewActivity) open(page);
+        ((ActivityWebViewFragment) web.getTopFragment()).backToHomePage();
+    }
+
+    private static List<String> babyNames(DeviceFragment tab) {
+        List<String> names = new ArrayList<>();
+        for (Baby b : ReflectionHelpers.<List<Baby>>getField(tab, "babies")) {
+            names.add(b.getBabyName());
+        }
+        return names;
+    }
+
+    @Test
+    public void babiesAddedAndEditedOnTheirPageReachTheDeviceTab() throws Exception {
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        DeviceFragment tab = deviceTab(home);
+        toolBar(tab.getView()).findViewById(R.id.toolbar_right_view).performClick();
+        waitUntil("the settings page", () -> home.findViewById(R.id.babyrecord_ll) != null);
+        home.findViewById(R.id.babyrecord_ll).performClick();
+        waitUntil("the health archive", () -> shows(home, "小米\t(小米)"));
+        home.findViewById(R.id.add_bt).performClick();
+        waitUntil("the add-baby page", () -> pages.size() == 1);
+        assertTrue(pages.get(0).getStringExtra("link").endsWith("/h5/addBaby"));
+        addBabyPageSaves(pages.get(0), "POST", "{\"babyName\":\"小豆豆\",\"gender\":2,\"birthday\":\"2026-01-01\",\"relation\":\"妈妈\"}");
+        waitUntil("the new baby on the device tab", () -> babyNames(tab).equals(java.util.Arrays.asList("小米", "小豆豆")));
+
+        row(home, "小米\t(小米)").performClick();
+        waitUntil("the baby's page", () -> pages.size() == 2);
+        assertTrue(pages.get(1).getStringExtra("link").endsWith("/h5/addBaby?id=11"));
+        addBabyPageSaves(pages.get(1), "PATCH", "{\"id\":1,\"babyName\":\"米米\"}");
+        waitUntil("the renamed baby", () -> babyNames(tab).equals(java.util.Arrays.asList("米米", "小豆豆")));
+    }
+
+    /** From the measuring screen: the chart dialog (once readings are stored) and its save button, the manual-record screen. */
+    private SaveRecordFragment manualRecord(TemperatureMeasureFragment measuring) throws Exception {
+        SupportActivity page = (SupportActivity) measuring.getActivity();
+        View chart = measuring.getView().findViewById(R.id.zoom_iv);
+        waitUntil("the chart", () -> chart.performClick() && ShadowDialog.getLatestDialog() instanceof TemperatureChartDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_record_tv).performClick();
+        waitUntil("the record screen", () -> page.getTopFragment() instanceof SaveRecordFragment);
+        return (SaveRecordFragment) page.getTopFragment();
+    }
+
+    @Test
+    public void manualReadingIsSavedWithItsRemarkAndListedWithTheDaysRecords() throws Exception {
+        System.setProperty(MilyDevice.TEMPERATURE, "38.2");
+        TemperatureMeasureFragment measuring = connectAndMeasure();
+        SupportActivity page = (SupportActivity) measuring.getActivity();
+        TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
+        waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.2"));
+        View record = manualRecord(measuring).getView();
+        record.findViewById(R.id.jiangwen_iv).performClick();
+        shadowOf(getMainLooper()).idle(); // Butter Knife takes one tap per turn of the looper
+        ((TextView) record.findViewById(R.id.record_remake)).setText("贴了退热贴");
+        record.findViewById(R.id.save).performClick();
+        JSONObject[] sent = new JSONObject[1]; // the alarms save their records to the same path meanwhile
+        waitUntil("saved", () -> (sent[0] = backend.requests().stream().filter(r -> r.getString("path").equals("/user/addUserTeamRecord"))
+                .map(r -> r.getJSONObject("params")).filter(p -> p.containsKey("remake")).findFirst().orElse(null)) != null
+                && page.getTopFragment() == measuring);
+        JSONObject saved = sent[0];
+        assertEquals("贴了退热贴", saved.getString("remake"));
+        assertEquals(1, saved.getIntValue("type"));
+        assertEquals(38.2, saved.getDoubleValue("heat"), 0.01);
+
+        toolBar(manualRecord(measuring).getView()).findViewById(R.id.toolbar_right_view).performClick();
+        View[] day = new View[1];
+        waitUntil("the days", () -> page.getTopFragment() instanceof BabyRecordDetailsFragment
+                && (day[0] = page.findViewById(R.id.baby_record_rcy).findViewById(R.id.warn_child_layout)) != null && day[0].isShown());
+        day[0].performClick();
+        waitUntil("the day", () -> page.getTopFragment() instanceof BabyRecordDetailsDayFragment);
+        waitUntil("the day's records", () -> !texts(((Fragment) page.getTopFragment()).getView(), "贴了退热贴").isEmpty());
+    }
+
+    @Test
+    public void inTheBackgroundMonitoringGoesOnAndTheFeverAlarmComesAsANotification() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        TextView reading = connectAndMeasure().getView().findViewById(R.id.temperature_tv);
+        waitUntil("the reading", 30, () -> reading.getText().toString().equals("36.8"));
+        opened.get(0).pause().stop(); // the user leaves the app with the measuring screen open
+        System.setProperty(MilyDevice.TEMPERATURE, "38.7");
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitUntil("the fever notification", 40, () -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("就医")));
+        waitUntil("the fever reading saved", 40, () -> backend.requests().stream().anyMatch(r -> r.getString("path").startsWith("/mily/device/saveDeviceUseRecord")
+                && (String.valueOf(r.get("body")) + r.get("params")).contains("38.7")));
+        opened.get(0).restart().start().resume(); // back in the app
     }
 }

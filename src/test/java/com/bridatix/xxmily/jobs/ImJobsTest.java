@@ -5,15 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -21,22 +36,30 @@ import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.dialog.ApplyReasonDialog;
+import com.bridatix.xxmily.dialog.CameraDialog;
 import com.bridatix.xxmily.dialog.ConfirmDialog;
+import com.bridatix.xxmily.dialog.DateTimePickerDialog;
 import com.bridatix.xxmily.dialog.ImCommunitySelectFriendDialog;
+import com.bridatix.xxmily.dialog.InputNameDialog;
+import com.bridatix.xxmily.dialog.LocationSelectDialog;
 import com.bridatix.xxmily.dialog.RedPkgOpenDialog;
 import com.bridatix.xxmily.dialog.SendJifenPocketDialog;
+import com.bridatix.xxmily.dialog.TitleContentDialog;
 import com.bridatix.xxmily.entity.user.UserInfo;
+import com.bridatix.xxmily.ui.custom.wheelview.WheelView;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.im.activity.AddFriendActivity;
 import com.bridatix.xxmily.ui.im.activity.C2CChatDetailActivity;
 import com.bridatix.xxmily.ui.im.activity.CommunityInfoActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateC2CChatActivity;
+import com.bridatix.xxmily.ui.im.activity.CreateCommunityActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateGroupChatActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateIMCommunityHuodActivity;
 import com.bridatix.xxmily.ui.im.activity.IMCommunityActivityListActivity;
 import com.bridatix.xxmily.ui.im.activity.IMCommunityIntroduceActivity;
 import com.bridatix.xxmily.ui.im.activity.IMMyCommunityActivity;
 import com.bridatix.xxmily.ui.im.activity.IMSearchActivity;
+import com.bridatix.xxmily.ui.im.activity.InputCommGroupNameActivity;
 import com.bridatix.xxmily.ui.im.activity.MsgChannelActivity;
 import com.bridatix.xxmily.ui.im.activity.RedPkgDetailActivity;
 import com.bridatix.xxmily.ui.im.group.CreateGroupChatFragment;
@@ -47,6 +70,9 @@ import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import me.yokeyword.fragmentation.SupportActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +81,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,6 +103,8 @@ public class ImJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // Butter Knife's tap guard is static: a test that ended before it re-armed leaves it shut
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         backend = Backend.start(0);
         ApiEnums.API_SERVER.setApi(backend.baseUrl());
         UserInfo me = new UserInfo();
@@ -215,22 +247,21 @@ public class ImJobsTest {
     }
 
     private static void send(Activity chat, String text) {
-        ChatView view = findChatView(chat.getWindow().getDecorView());
+        ChatView view = find(chat.getWindow().getDecorView(), ChatView.class);
         EditText input = view.getInputLayout().getInputText();
         input.setText(text);
         view.getInputLayout().getSendButton().performClick();
     }
 
-    private static ChatView findChatView(View v) {
-        if (v instanceof ChatView) {
-            return (ChatView) v;
+    /** The first view of the type in the tree. */
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ChatView c = findChatView(((ViewGroup) v).getChildAt(i));
-                if (c != null) {
-                    return c;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T hit = find(((ViewGroup) v).getChildAt(i), type);
+            if (hit != null) {
+                return hit;
             }
         }
         return null;
@@ -311,7 +342,7 @@ public class ImJobsTest {
         Intent product = shadowOf(chat).getNextStartedActivity();
         assertEquals(11L, product.getLongExtra("proId", 0));
 
-        findChatView(root).getTitleBar().getRightGroup().performClick();
+        find(root, ChatView.class).getTitleBar().getRightGroup().performClick();
         View detail = startedActivity(C2CChatDetailActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(detail, "关注他"));
         tap(detail, "关注他");
@@ -410,7 +441,7 @@ public class ImJobsTest {
     @Test
     public void groupInfoShowsTheGroupAndSetsMyNickname() {
         CreateGroupChatActivity chat = workGroupChat();
-        findChatView(chat.getWindow().getDecorView()).getTitleBar().getRightGroup().performClick();
+        find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup().performClick();
         Activity info = startedActivity(GroupInfoActivity.class);
         View root = info.getWindow().getDecorView();
         waitFor(() -> shows(root, "2位群成员"));
@@ -481,7 +512,7 @@ public class ImJobsTest {
     @Test
     public void communityOwnerPublishesTheNotice() {
         CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
-        findChatView(chat.getWindow().getDecorView()).getTitleBar().getRightGroup().performClick();
+        find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup().performClick();
         Activity info = startedActivity(CommunityInfoActivity.class);
         View root = info.getWindow().getDecorView();
         waitFor(() -> requested("/userCommunity/queryUserCommunityInfo"));
@@ -495,17 +526,185 @@ public class ImJobsTest {
         assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
     }
 
-    /** M8: a community chat's "活动" opens the community's activities from the backend; its owner starts creating one. */
+    /** M6: the chat tab's "+" menu creates a community: eligibility from the backend, terms, a place near the phone
+     *  from the map, a category, name and avatar (the photo picker), introduction and a tag; the backend gets it and
+     *  makes its group in the IM server, whose chat the user then finds in the chat tab. */
     @Test
-    public void communityActivitiesListAndCreate() {
+    public void aNewCommunityIsCreatedWithItsGroup() throws IOException {
+        shadowOf(MyApplication.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(c);
+        c.get().findViewById(R.id.rb_friend).performClick();
+        c.get().findViewById(R.id.img_add_right).performClick();
+        shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_create_communite).performClick();
+        Activity create = startedActivity(CreateCommunityActivity.class);
+        TextView createButton = page(create).findViewById(R.id.create_communite_bt);
+        // the title says 创建社群 at once; the button says it when the backend found me eligible
+        waitFor(() -> "创建社群".equals(createButton.getText().toString()));
+        ((CheckBox) page(create).findViewById(R.id.tiaokuan_cb)).setChecked(true);
+        createButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page(create).findViewById(R.id.rlSelectLocation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shows(page(create), "南池子小区")); // the map's places near the phone
+        tap(page(create), "南池子小区");
+        page(create).findViewById(R.id.select_communite_btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView categories = page(create).findViewById(R.id.comm_category_expanda_list_view);
+        waitFor(() -> shows(categories, "育儿交流"));
+        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        waitFor(() -> shows(categories, "同城宝妈"));
+        categories.performItemClick(categories.getChildAt(1), 1, 0);
+
+        Activity name = startedActivity(InputCommGroupNameActivity.class);
+        page(name).findViewById(R.id.frameLayout_camera).performClick();
+        dialog(CameraDialog.class).findViewById(R.id.photo_album_tv).performClick();
+        pickPhoto(name);
+        waitFor(() -> page(name).findViewById(R.id.imgGroupIcon).getVisibility() == View.GONE); // the avatar is uploaded
+        ((EditText) page(name).findViewById(R.id.commEdit)).setText("宝妈读书会");
+        page(name).findViewById(R.id.select_commuinte_btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) page(name).findViewById(R.id.comm_edit)).setText("每周一起给宝宝读绘本，交流亲子阅读心得");
+        page(name).findViewById(R.id.communite_btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) page(name).findViewById(R.id.comm_edit)).setText("绘本");
+        page(name).findViewById(R.id.tv_add_tip_num).performClick();
+        page(name).findViewById(R.id.communite_btn_next).performClick();
+        waitFor(() -> dialog(TitleContentDialog.class) != null);
+        JSONObject made = sent("/userCommunity/createUserCommunity");
+        assertEquals("宝妈读书会", made.getString("name"));
+        assertEquals("[\"绘本\"]", made.getString("tags"));
+        assertEquals(11, made.getIntValue("typeId"));
+        assertEquals("东城区", made.getString("area"));
+        assertEquals(sent("/avatarUpload").getString("file"), made.getString("faceUrl"));
+        tap(dialog(TitleContentDialog.class), "确认");
+        HomeActivity home = startedActivity(HomeActivity.class);
+        waitFor(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()));
+        home.findViewById(R.id.rb_friend).performClick();
+        waitFor(() -> shows(home.findViewById(R.id.conversate_rv), "宝妈读书会"));
+    }
+
+    /** The view of the screen's page on top. */
+    private static View page(Activity screen) {
+        return ((Fragment) ((SupportActivity) screen).getTopFragment()).getView();
+    }
+
+    /** M8: a community chat's "活动" opens the community's activities from the backend; its owner creates one (a photo
+     *  from the picker, name, times from the date pickers, type, then place, people, cost, details) and sees it listed. */
+    @Test
+    public void communityActivitiesListAndCreate() throws IOException {
+        shadowOf(MyApplication.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         View root = groupChat("c-mine", "Community", "米俪宝妈社群").getWindow().getDecorView();
         tap(root, "+");
         tap(root, "活动");
         Activity list = startedActivity(IMCommunityActivityListActivity.class);
+        ActivityController<?> listing = built.get(built.size() - 1);
         View page = list.getWindow().getDecorView();
         waitFor(() -> shows(page, "周末亲子游园") && shows(page, "创建"));
         tap(page, "创建");
-        startedActivity(CreateIMCommunityHuodActivity.class);
+        Activity create = startedActivity(CreateIMCommunityHuodActivity.class);
+        create.findViewById(R.id.img_add).performClick();
+        pickPhoto(create);
+        waitFor(() -> ((RecyclerView) create.findViewById(R.id.addPicRecyclerview)).getAdapter().getItemCount() > 0); // uploaded
+        create.findViewById(R.id.tv_activity_name).performClick();
+        View name = dialog(InputNameDialog.class);
+        ((EditText) name.findViewById(R.id.edit_name)).setText("亲子烘焙课");
+        name.findViewById(R.id.btn_confirm).performClick();
+        pickDay(create, R.id.ll_activity_start_time, 2);
+        pickDay(create, R.id.ll_activity_end_time, 3);
+        pickDay(create, R.id.tv_activity_apply_end_time, 1);
+        waitFor(() -> shows(create, "亲子游戏"));
+        tap(create.getWindow().getDecorView(), "亲子游戏");
+        create.findViewById(R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        create.findViewById(R.id.rl_activity_place).performClick();
+        waitFor(() -> shows(dialog(LocationSelectDialog.class), "天安门"));
+        tap(dialog(LocationSelectDialog.class), "天安门");
+        create.findViewById(R.id.rl_activity_people).performClick();
+        dialog(Dialog.class).findViewById(R.id.tv_finish).performClick();
+        create.findViewById(R.id.rl_activity_cost).performClick();
+        View cost = dialog(InputNameDialog.class);
+        ((EditText) cost.findViewById(R.id.edit_name)).setText("10");
+        cost.findViewById(R.id.btn_confirm).performClick();
+        ((EditText) create.findViewById(R.id.editActivityIntroduce)).setText("一起给宝宝做小饼干");
+        create.findViewById(R.id.btn_publish).performClick();
+        waitFor(create::isFinishing);
+        JSONObject made = sent("/mily/userCommunityActivity/createActivity");
+        assertEquals("c-mine", made.getString("groupId"));
+        assertEquals("天安门", made.getString("place"));
+        assertTrue(made.getLongValue("applyEndTime") < made.getLongValue("startTime"));
+        listing.pause().resume();
+        waitFor(() -> shows(page, "亲子烘焙课"));
+    }
+
+    /** Opens the screen's date picker from the row and turns its day wheel to that many days ahead. */
+    private static void pickDay(Activity screen, int row, int daysAhead) {
+        screen.findViewById(row).performClick();
+        View d = dialog(DateTimePickerDialog.class);
+        ((WheelView) d.findViewById(R.id.year)).setSelected(daysAhead);
+        d.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    /** The photo picker that the screen opened, on a phone whose media store holds one photo: the user picks it and
+     *  the picker's result goes back to the screen. */
+    private static void pickPhoto(Activity screen) throws IOException {
+        File photo = new File(screen.getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ContentProvider media = new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+                rows.addRow(new Object[]{1, photo.getPath()});
+                return rows;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return "image/png";
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        };
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        media.attachInfo(screen, info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+        Activity picker = startedActivity(MatisseActivity.class);
+        View root = picker.getWindow().getDecorView();
+        GridView grid = find(root, GridView.class);
+        shows(root, ""); // lays the grid out
+        int last = grid.getAdapter().getCount() - 1; // after the camera cell, if any
+        grid.performItemClick(grid.getChildAt(last), last, last);
+        for (String t : texts(root, new ArrayList<>())) {
+            if (t.startsWith("完成")) {
+                tap(root, t);
+            }
+        }
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** M3 (a new group): the chat tab's "+" menu starts a group chat with a chosen friend; the backend makes the group

@@ -4,15 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
@@ -21,16 +35,38 @@ import com.bridatix.xxmily.ui.me.UserAddressListFragment;
 import com.bridatix.xxmily.ui.order.OrderDetailsFragment;
 import com.bridatix.xxmily.ui.shop.ShopSearchFragment;
 import com.bridatix.xxmily.ui.shopping_cart.ShoppingCartListFragment;
+import com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
+import com.contrarywind.view.WheelView;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zhihu.matisse.ui.MatisseActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import butterknife.internal.DebouncingOnClickListener;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The shop as the seed user runs it against the backend stand-in: product → cart → checkout → pay.
  */
 public class ShopJobsTest extends ShopJobsBase {
+
+    @Before
+    public void clicksOn() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // Butter Knife's click lock outlives a test
+    }
 
     /** G4 → G5 → G6: add to cart on the product page, read the cart back, settle it and pay by WeChat: the stand-in
      *  cancels, the app says so, and the order stays unpaid. */
@@ -270,6 +306,12 @@ public class ShopJobsTest extends ShopJobsBase {
      *  the gift page prices the chosen gift. */
     @Test
     public void pickThankYouGift() throws Exception {
+        giftPicked();
+        assertEquals(101, last("/grant/placeAnOrder").getJSONArray("products").getJSONObject(0).getIntValue("skuId"));
+    }
+
+    /** The gift page with a gift picked as the user picks it (see pickThankYouGift). */
+    private Activity giftPicked() throws Exception {
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
         next(() -> v(a, R.id.btn_tiaoxuan_gift)).performClick();
         until(() -> find(v(a, R.id.selectGiftContentRcy), "米俪智能体温计") != null);
@@ -283,7 +325,34 @@ public class ShopJobsTest extends ShopJobsBase {
         });
         sku.findViewById(R.id.shopping_cart_confirm).performClick();
         until(() -> called("POST /grant/placeAnOrder") && shows(v(a, R.id.shop_gift_home_rcv), "米俪智能体温计"));
-        assertEquals(101, last("/grant/placeAnOrder").getJSONArray("products").getJSONObject(0).getIntValue("skuId"));
+        return a;
+    }
+
+    /** I1 pay: the picked gift is paid by WeChat, which the stand-in cancels: the app says so and the gift order stays unpaid;
+     *  then from the wallet with the safe password: the backend takes the balance and the thank-you message page opens. */
+    @Test
+    public void giftPaidByWalletAfterWeChatCancels() throws Exception {
+        setSafePassword();
+        Activity a = giftPicked();
+        v(a, R.id.buy_pro_bt).performClick();
+        until(() -> shows(v(a, R.id.pro_sum_price_tv), "199.00"));
+        v(a, R.id.ly_wxpay).performClick();
+        v(a, R.id.request_order_bt).performClick();
+        start(com.bridatix.xxmily.wxapi.WXPayEntryActivity.class, opened("WXPayEntryActivity"));
+        until(() -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject unpaid = api("GET", "/mily/order/orderList", null).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals(1, unpaid.getIntValue("myOrderStatus"));
+
+        v(a, R.id.ly_wallet).performClick();
+        v(a, R.id.request_order_bt).performClick();
+        View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : "135790".toCharArray()) {
+            tap(pad, String.valueOf(digit));
+        }
+        Intent thanks = opened("CreateThanksSpeechGrantActivity");
+        assertEquals("米俪智能体温计", thanks.getStringExtra("productName"));
+        assertEquals(2, api("GET", "/mily/order/orderList", null).getJSONObject("data").getJSONArray("list").getJSONObject(1).getIntValue("myOrderStatus"));
+        assertEquals(301.0, api("GET", "/user/getUserInfo", null).getJSONObject("data").getDoubleValue("balance"), 0.001);
     }
 
     /** I2: sharing a gift that has no thank-you message opens the message page for its order; sharing it without a
@@ -293,10 +362,268 @@ public class ShopJobsTest extends ShopJobsBase {
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.GiftRecordListFragment.newInstance());
         until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
         byId((View) find(v(a, R.id.gift_list_rcv), "米俪智能体温计").getParent(), R.id.img_share).performClick();
-        Activity m = start(com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity.class, opened("CreateThanksSpeechGrantActivity"));
+        Activity m = start(CreateThanksSpeechGrantActivity.class, opened("CreateThanksSpeechGrantActivity"));
         until(() -> called("GET /grant/queryGrantOrderProductId") && v(m, R.id.tv_share) != null);
         assertEquals("1", last("/grant/queryGrantOrderProductId").getString("id")); // the gift's order
         v(m, R.id.tv_share).performClick();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** I2: the thank-you message is written with a picture from the photo picker, which is uploaded; with a deadline it is
+     *  saved and shared to WeChat as the gift's mini-program page. */
+    @Test
+    public void thankYouMessageWithAPictureIsSharedToWeChat() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        MyApplication.getApplication().regToWx(); // as the home screen does at start
+        Activity m = start(CreateThanksSpeechGrantActivity.class, new Intent(app, CreateThanksSpeechGrantActivity.class) // as a paid gift opens it
+                .putExtra("orderId", 1L).putExtra("payTotal", "199").putExtra("productName", "米俪智能体温计"));
+        v(m, R.id.img_add).performClick();
+        idle();
+        Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getFilesDir(), "thanks.png"); // a picture in the phone's gallery
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        galleryHolds(photo);
+        Activity picker = start(MatisseActivity.class, pick);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) screen.getChildAt(1);
+        grid.performItemClick(null, grid.getCount() - 1, grid.getCount() - 1); // after the camera cell
+        ((ViewGroup) screen.getChildAt(0)).getChildAt(2).performClick(); // 完成
+        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        until(() -> called("POST /avatarUpload") && ((RecyclerView) v(m, R.id.addPic_recyclerview)).getAdapter().getItemCount() == 2); // the picture, the add tile
+
+        ((TextView) v(m, R.id.tv_input_thanks)).setText("谢谢大家的关心");
+        v(m, R.id.tv_dealline).performClick();
+        View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idle();
+        List<View> found = new ArrayList<>();
+        collect(wheels, WheelView.class, found);
+        WheelView later = null; // the day (month, day, hour, minute are shown), else the hour or the minute: a little later
+        for (int i = 4; i >= 2; i--) {
+            WheelView w = (WheelView) found.get(i);
+            later = w.getCurrentItem() < w.getItems().size() - 1 ? w : later;
+        }
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) { // drag it up
+            later.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, action == MotionEvent.ACTION_DOWN ? later.getHeight() / 2f : -1, 0));
+        }
+        tap(wheels, "确定");
+        assertTrue(((TextView) v(m, R.id.tv_dealline)).getText().length() > 0);
+        v(m, R.id.tv_share).performClick();
+        until(() -> called("POST /grant/addGrantContent") && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信") != null);
+        JSONObject saved = last("/grant/addGrantContent");
+        assertEquals("谢谢大家的关心", saved.getString("content"));
+        assertEquals(last("/avatarUpload").getString("file"), saved.getString("imgs"));
+        assertTrue(saved.getString("endShareTime").compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) > 0);
+
+        int sent = WXAPIFactory.sentRequests().size();
+        tapItem(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
+        until(() -> called("GET /grant/addShare") && WXAPIFactory.sentRequests().size() > sent);
+        SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.sentRequests().get(sent);
+        assertTrue(((WXMiniProgramObject) req.message.mediaObject).path.contains("shareId%3D1"));
+    }
+
+    /** The phone's media store holds the photo, as the photo picker reads it (the test phone's own store keeps no paths). */
+    private void galleryHolds(File photo) {
+        ContentProvider media = new ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+                rows.addRow(new Object[]{1, photo.getPath()});
+                return rows;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return "image/png";
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        };
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        media.attachInfo(app, info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+    }
+
+    private static void collect(View v, Class<?> type, List<View> into) {
+        if (type.isInstance(v)) {
+            into.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), type, into);
+        }
+    }
+
+    // ---- G4 product page: favourite, coupon, share ----
+
+    /** G4: the product is added to the favourites and taken out again; the backend keeps the state the page shows. */
+    @Test
+    public void favouriteAddAndCancel() throws Exception {
+        Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
+        until(() -> shows(v(a, R.id.tvCollection), "收藏") && called("GET /mily/product/querySpuAttr"));
+        v(a, R.id.shoucang_iv).performClick();
+        until(() -> shows(v(a, R.id.tvCollection), "已收藏"));
+        assertEquals("11", last("/collect/save").getString("proId"));
+        v(a, R.id.shoucang_iv).performClick();
+        until(() -> called("POST /collect/cancel") && !shows(v(a, R.id.tvCollection), "已收藏"));
+        assertEquals("[11]", last("/collect/cancel").getString("idStr"));
+        assertEquals(0, api("GET", "/mily/product/queryShopProductDetail?productId=11", null).getJSONObject("data")
+                .getJSONObject("shopProduct").getIntValue("collectNum"));
+    }
+
+    /** G4: a coupon of the product page's coupon list is received; the list marks it received. */
+    @Test
+    public void couponReceivedOnProductPage() throws Exception {
+        Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
+        until(() -> shows(v(a, R.id.coupon_name_tv), "满100减10"));
+        v(a, R.id.coupon_rl).performClick();
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        next(() -> find(list, "10")); // the coupon's row: 10 off
+        byId((View) find(list, "10").getParent(), R.id.bt_tv_couponItemBtnReceive).performClick();
+        until(() -> called("GET /mily/product/shopProductDetailCouponGet")
+                && shows(byId((View) find(list, "10").getParent(), R.id.bt_tv_couponItemBtnReceive), app.getString(R.string.pro_have_drawn)));
+        assertEquals("3", last("/mily/product/shopProductDetailCouponGet").getString("detailGetId"));
+        assertEquals(1, api("GET", "/mily/product/queryShopDetailCoupon?productId=11", null).getJSONArray("data").getJSONObject(0).getIntValue("getStatus"));
+    }
+
+    /** G4: share the product to WeChat from the share menu: WeChat gets the product's mini-program page. */
+    @Test
+    public void productSharedToWeChat() throws Exception {
+        MyApplication.getApplication().regToWx(); // as the home screen does at start
+        Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
+        until(() -> called("GET /mily/product/querySpuAttr"));
+        v(a, R.id.pro_detail_yaoqing).performClick();
+        View menu = next(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信") != null
+                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        int sent = WXAPIFactory.sentRequests().size();
+        tapItem(menu, "微信");
+        until(() -> WXAPIFactory.sentRequests().size() > sent);
+        SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.sentRequests().get(sent);
+        assertEquals("pages/product/productDetail/productDetail?id=11", ((WXMiniProgramObject) req.message.mediaObject).path);
+        assertTrue(req.message.title.startsWith("米俪智能体温计"));
+    }
+
+    // ---- G8 order detail: address, gift, service ----
+
+    /** G8: the address of an unpaid order is changed to another of the user's addresses; the order keeps it. */
+    @Test
+    public void orderAddressChanged() throws Exception {
+        api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");
+        long id = unpaidOrder();
+        Activity a = host(OrderDetailsFragment.instance(id));
+        until(() -> shows(v(a, R.id.addressContentTv), "科技园1号"));
+        v(a, R.id.tvAddressEdit).performClick();
+        until(() -> v(a, R.id.addr_list_rcy) != null && find(v(a, R.id.addr_list_rcy), "米俪爸爸") != null);
+        tapItem(v(a, R.id.addr_list_rcy), "米俪爸爸");
+        v(a, R.id.btn_submit).performClick();
+        until(() -> called("POST /mily/order/updateOrderAddress") && v(a, R.id.addressContentTv) != null
+                && shows(v(a, R.id.addressContentTv), "长安街1号") && shows(v(a, R.id.user_name_tv), "米俪爸爸"));
+        assertEquals(id, last("/mily/order/updateOrderAddress").getLongValue("orderId"));
+        assertEquals("长安街1号", api("GET", "/mily/order/queryShopOrderDetail?orderId=" + id, null).getJSONObject("data")
+                .getJSONObject("address").getString("detailedAddress"));
+    }
+
+    /** G8 → I2: a paid order is given as a gift: after the confirmation the thank-you message page opens for it. */
+    @Test
+    public void paidOrderGivenAsGift() throws Exception {
+        long id = paidOrder();
+        Activity a = host(OrderDetailsFragment.instance(id));
+        until(() -> shows(v(a, R.id.btn_give_to), "答谢好友") && shows(v(a, R.id.order_pro_list_rv), "体温贴（30片）"));
+        v(a, R.id.btn_give_to).performClick();
+        byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.confim_bt).performClick();
+        Intent thanks = opened("CreateThanksSpeechGrantActivity");
+        assertEquals(id, thanks.getLongExtra("orderId", 0));
+        assertEquals("体温贴（30片）", thanks.getStringExtra("productName"));
+        assertEquals(String.valueOf(id), last("/grant/shopOrderConversionGrantOrder").getString("orderId"));
+    }
+
+    /** G8: the order's adviser is shown, and tapping opens a chat with them. */
+    @Test
+    public void orderContactsItsAdviser() throws Exception {
+        Activity a = host(OrderDetailsFragment.instance(unpaidOrder()));
+        until(() -> shows(v(a, R.id.img_gu_user_name), "米俪顾问"));
+        v(a, R.id.ly_guwen).performClick();
+        Intent chat = opened("CreateC2CChatActivity");
+        assertEquals("9", chat.getStringExtra("chatId"));
+        assertEquals("米俪顾问", chat.getStringExtra("chatName"));
+    }
+
+    // ---- G12 addresses: edit, default, delete ----
+
+    /** G12: an address is edited; the list shows the change and the backend keeps it. */
+    @Test
+    public void addressEdited() throws Exception {
+        Activity a = host(UserAddressListFragment.instance());
+        until(() -> shows(v(a, R.id.addrListRcy), "科技园1号"));
+        byId((View) find(v(a, R.id.addrListRcy), "米俪妈妈").getParent(), R.id.tv_edit).performClick();
+        until(() -> v(a, R.id.detail_tv) != null && shows(v(a, R.id.detail_tv), "科技园1号"));
+        ((TextView) v(a, R.id.detail_tv)).setText("科技园2号");
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // save
+        until(() -> called("PATCH /address/update") && v(a, R.id.addBt) != null && shows(v(a, R.id.addrListRcy), "科技园2号"));
+        assertEquals("1", last("/address/update").getString("id"));
+        assertEquals("科技园2号", api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("detailedAddress"));
+    }
+
+    /** G12: another address is made the default and saved. */
+    @Test
+    public void addressMadeDefault() throws Exception {
+        api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");
+        Activity a = host(UserAddressListFragment.instance());
+        until(() -> shows(v(a, R.id.addrListRcy), "长安街1号"));
+        byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.img_addr_choose).performClick();
+        idle();
+        assertTrue(byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.img_addr_default) != null); // shown as the default
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // save
+        until(() -> called("PATCH /address/update"));
+        assertEquals("2", last("/address/update").getString("id"));
+        assertEquals(1, api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").getJSONObject(1).getIntValue("state"));
+    }
+
+    /** G12: an address is deleted after the confirmation; the list and the backend lose it. */
+    @Test
+    public void addressDeleted() throws Exception {
+        api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");
+        Activity a = host(UserAddressListFragment.instance());
+        until(() -> shows(v(a, R.id.addrListRcy), "长安街1号"));
+        byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.tv_addr_del).performClick();
+        byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ok_bt).performClick();
+        until(() -> called("DELETE /address/delete") && !shows(v(a, R.id.addrListRcy), "长安街1号"));
+        assertEquals(1, api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").size());
+    }
+
+    private void setSafePassword() throws Exception {
+        api("POST", "/user/sendSMS", "{\"phone\":\"13800000001\"}");
+        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"123456\",\"password\":\"135790\"}");
+    }
+
+    private long unpaidOrder() throws Exception {
+        return api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}").getJSONObject("data").getLongValue("orderId");
+    }
+
+    private long paidOrder() throws Exception {
+        setSafePassword();
+        return api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":3,\"payPassword\":\"135790\"}")
+                .getJSONObject("data").getLongValue("orderId");
     }
 }

@@ -170,7 +170,7 @@ public class UserAddressListFragment extends BaseToolBarFragment<UserAddrListPre
                 //添加地址
                 start(UserAddressEditFragment.instance(1));
                 break;
-            case R.id.tvRight:
+            case R.id.toolbar_right_view:
                 // Nothing picked: hand back the first address with state 1 from the last loaded
                 // list, or null if there is none. If the list is empty, no result is set at all.
                 if (id == 0) {

@@ -977,7 +977,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
                     orderAddressParams.setId(address.getId());
                     orderAddressParams.setOrderId(orderId);
                     orderAddressParams.setName(address.getName());
-                    orderAddressParams.setDetailAddress(address.getDetailAddress());
+                    orderAddressParams.setDetailAddress(address.getDetailedAddress());
                     orderAddressParams.setProvince(address.getProvince());
                     orderAddressParams.setCity(address.getCity());
                     orderAddressParams.setArea(address.getArea());

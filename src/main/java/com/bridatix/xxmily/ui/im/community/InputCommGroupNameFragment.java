@@ -203,7 +203,7 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.select_communite_btn_next:
+            case R.id.select_commuinte_btn_next:
                 String commName = binding.commEdit.getText().toString().trim();
                 // The avatar is checked before the name, so with both missing the avatar prompt is
                 // the one shown.
@@ -225,7 +225,7 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
             case R.id.main_left_layout:
                 _mActivity.finish();
                 break;
-            case R.id.frame_layout_camera:
+            case R.id.frameLayout_camera:
                 CameraDialog cameraDialog = new CameraDialog(_mActivity);
                 cameraDialog.setItemOpenOnClick(new CameraDialog.CameraOptionListener() {
                     @Override

@@ -81,10 +81,10 @@ public class SaveRecordFragment extends BaseToolBarFragment<SaveRecordPresenter>
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_left:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.iv_right:
+            case R.id.toolbar_right_view:
                 start(BabyRecordDetailsFragment.instance());
                 break;
 

@@ -364,10 +364,10 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.toolbar_left_view:
                 this._mActivity.finish();
                 break;
-            case R.id.tv_right:
+            case R.id.toolbar_right_view:
                 getLoadingDialog().show();
                 mPresenter.getFlag("DEVICE_COOL_PHY");
                 break;

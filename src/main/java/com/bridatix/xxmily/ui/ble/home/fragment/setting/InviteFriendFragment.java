@@ -22,6 +22,7 @@ import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.dialog.WxShareDialog;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.utils.QrCodeUtils;
+import com.bridatix.xxmily.utils.WxShareUtils;
 
 /**
  * 邀请好友界面
@@ -30,6 +31,7 @@ public class InviteFriendFragment extends BaseFragment {
     Unbinder unbinder;
     @BindView(R.id.qr_iv)
     ImageView qrIv;
+    private Bitmap bitmap;
 
 
     @Override
@@ -46,7 +48,7 @@ public class InviteFriendFragment extends BaseFragment {
         // Encodes "MILY-USER|" plus the current user's id at 500x500, with ic_qr_icon passed in.
         // For example, id 7 gives "MILY-USER|7". This prefix differs from the "MILY-INVITE-USER|"
         // used in AuthFriendQrFragment.
-        Bitmap bitmap = QrCodeUtils.createQRCode(String.valueOf("MILY-USER|" + MyApplication.getUserInfo().getId()), 500, 500, BitmapFactory.decodeResource(getResources(), R.drawable.ic_qr_icon));
+        bitmap = QrCodeUtils.createQRCode(String.valueOf("MILY-USER|" + MyApplication.getUserInfo().getId()), 500, 500, BitmapFactory.decodeResource(getResources(), R.drawable.ic_qr_icon));
         qrIv.setImageBitmap(bitmap);
         return rootView;
     }
@@ -73,6 +75,31 @@ public class InviteFriendFragment extends BaseFragment {
                 break;
             case R.id.wx_share_iv:
                 WxShareDialog wxShareDialog = new WxShareDialog(_mActivity);
+                // the QR code goes to WeChat as an image; sendImages recycles what it is given, so it gets a copy
+                wxShareDialog.setCallBack(new WxShareDialog.ShareCallback() {
+                    @Override
+                    public void wx() {
+                        WxShareUtils.sendImages(bitmap.copy(Bitmap.Config.ARGB_8888, false), 0);
+                    }
+
+                    @Override
+                    public void pengyouquan() {
+                        WxShareUtils.sendImages(bitmap.copy(Bitmap.Config.ARGB_8888, false), 1);
+                    }
+
+                    @Override
+                    public void weibo() {
+                    }
+
+                    @Override
+                    public void copy() {
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+                });
+                wxShareDialog.onlyWeiChat();
                 wxShareDialog.setGrayBottom();
                 wxShareDialog.show();
                 break;
