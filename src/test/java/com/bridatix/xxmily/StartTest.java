@@ -101,7 +101,8 @@ public class StartTest {
         phone.tap("login_bt");
         until(phone, () -> phone.top() instanceof HomeActivity);
         until(phone, () -> MqttProxy.connected);
-        assertTrue(broker.listConnectedClients().stream().anyMatch(c -> c.getClientID().equals("mily-android-13800000001")));
+        // the broker counts the client once its CONNACK is written, which the app may read first
+        until(phone, () -> broker.listConnectedClients().stream().anyMatch(c -> c.getClientID().equals("mily-android-13800000001")));
 
         // each tab's first screen shows the stand-in's data (stubs/backend/data.json)
         String[][] tabs = {{"rb_find", "宝宝发烧怎么办"}, {"rb_friend", "米俪顾问"}, {"rb_device", "小米"},
@@ -125,7 +126,7 @@ public class StartTest {
         MyApplication.userInfo = null;
         phone.launch();
         phone.waitFor(6);
-        assertTrue(phone.top() instanceof HomeActivity);
+        until(phone, () -> phone.top() instanceof HomeActivity); // the hand-off follows the splash's answers
     }
 
     private static boolean shows(View view, String text) {

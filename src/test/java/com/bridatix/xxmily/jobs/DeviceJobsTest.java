@@ -477,7 +477,9 @@ public class DeviceJobsTest {
     public void theDeviceRowOpensTheDevicesDetailPage() throws Exception {
         Activity home = open(new Intent(app, HomeActivity.class));
         row(deviceList(home), "宝宝贴").findViewById(R.id.apply_layout).performClick();
-        waitUntil("the detail page", () -> opened.size() > 1 && opened.get(opened.size() - 1).get().findViewById(R.id.btnAddMily).isShown());
+        // the page shows the row's device at once and asks for its detail on its own thread
+        waitUntil("the detail page", () -> opened.size() > 1 && opened.get(opened.size() - 1).get().findViewById(R.id.btnAddMily).isShown()
+                && requested("/mily/device/queryDetailMilyDevice"));
         Activity page = opened.get(opened.size() - 1).get();
         assertTrue(page instanceof ConnectActivity && shows(page, "贴身连续测温"));
         assertEquals("1", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
@@ -501,7 +503,8 @@ public class DeviceJobsTest {
         View row = row(home, "耳温枪");
         assertTrue(texts((View) row.getParent(), "宝宝贴").isEmpty()); // the baby has that one
         row.findViewById(R.id.apply_layout).performClick();
-        waitUntil("the chosen device's page", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "耳温枪"));
+        waitUntil("the chosen device's page", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "耳温枪")
+                && requested("/mily/device/queryDetailMilyDevice")); // the name comes with the row, the detail is asked for
         assertEquals("2", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
     }
 
@@ -516,7 +519,9 @@ public class DeviceJobsTest {
         waitUntil("the scan", () -> opened.size() > 1 && opened.get(1).get().isFinishing());
         Activity scanner = opened.get(1).get();
         shadowOf(home).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        waitUntil("the device found by its model", () -> shows(home, MilyDevice.mac()) && shows(home, "XXMILY-A-5"));
+        // the page reads the mac and the model from the code itself, then asks the backend for the model
+        waitUntil("the device found by its model", () -> shows(home, MilyDevice.mac()) && shows(home, "XXMILY-A-5")
+                && requested("/device/getByModel"));
         assertEquals("XXMILYA5", lastRequest("/device/getByModel").getJSONObject("params").getString("model"));
         home.findViewById(R.id.connectThisDeviceTv).performClick();
         waitUntil("the guided connection", () -> opened.size() > 2 && ((SupportActivity) opened.get(2).get()).getTopFragment() instanceof BleConnectPathFragment);
@@ -656,7 +661,9 @@ public class DeviceJobsTest {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
         DeviceFragment tab = deviceTab(home);
         toolBar(tab.getView()).findViewById(R.id.toolbar_right_view).performClick();
-        waitUntil("the settings page", () -> home.findViewById(R.id.babyrecord_ll) != null);
+        // the archive makes its links on the H5 server, which Home asks the backend for
+        waitUntil("the settings page", () -> home.findViewById(R.id.babyrecord_ll) != null
+                && SPStaticUtils.getString("H5_SERVER").startsWith(backend.baseUrl()));
         home.findViewById(R.id.babyrecord_ll).performClick();
         waitUntil("the health archive", () -> shows(home, "小米\t(小米)"));
         home.findViewById(R.id.add_bt).performClick();

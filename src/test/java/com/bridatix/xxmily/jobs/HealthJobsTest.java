@@ -72,7 +72,8 @@ public class HealthJobsTest {
         SPStaticUtils.remove(PrefsUtils.HEALTH_SELECT_BABY_ID); // the baby another test chose
         MyApplication.selectHealthBaby = null;
         home = MeJobsTest.open(HomeActivity.class, null);
-        MeJobsTest.until(() -> SPStaticUtils.getString("H5_SERVER").startsWith("http"));
+        // the home screen asks the backend for it; an earlier test's value stays in the utility's static store
+        MeJobsTest.until(() -> SPStaticUtils.getString("H5_SERVER").startsWith(backend.baseUrl()));
     }
 
     @After
@@ -316,7 +317,8 @@ public class HealthJobsTest {
         }
         tap(row.findViewById(R.id.iv_change));
         MeJobsTest.until(() -> SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID) == 2);
-        assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/user/setNowUserBaby")
+        // the choice goes to the server on its own thread
+        MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/user/setNowUserBaby")
                 && "2".equals(r.getJSONObject("params").getString("babyId"))));
     }
 

@@ -449,7 +449,8 @@ public class ImJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) info.findViewById(R.id.edit_content)).setText("小米妈");
         info.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> shows(root, "小米妈"));
+        // the edit box shows the name at once; the request goes out on its own thread
+        waitFor(() -> requested("/userCommunity/updateNameCard") && shows(root, "小米妈"));
         assertEquals("小米妈", sent("/userCommunity/updateNameCard").getString("nameCard"));
     }
 
@@ -515,7 +516,8 @@ public class ImJobsTest {
         find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup().performClick();
         Activity info = startedActivity(CommunityInfoActivity.class);
         View root = info.getWindow().getDecorView();
-        waitFor(() -> requested("/userCommunity/queryUserCommunityInfo"));
+        // only the owner and admins may edit the notice: the page knows my role once the community's answer is in
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
         info.findViewById(R.id.rl_notice).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tap(root, "编辑");

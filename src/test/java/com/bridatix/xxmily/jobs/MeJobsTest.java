@@ -177,7 +177,8 @@ public class MeJobsTest {
                 .getJSONObject("state").getJSONArray("users").getJSONObject(0).toJSONString();
         MyApplication.setUserInfo(JSON.parseObject(seedUser, UserInfo.class));
         home = open(HomeActivity.class, null);
-        until(() -> SPStaticUtils.getString("H5_SERVER").startsWith("http"));
+        // an earlier test's value (another backend's port) stays in the utility's static store until this answer
+        until(() -> SPStaticUtils.getString("H5_SERVER").startsWith(backend.baseUrl()));
         h5 = SPStaticUtils.getString("H5_SERVER"); // the home screen asks the backend for it
         main = (MainFragment) home.getSupportFragmentManager().getFragments().get(0);
     }
@@ -413,7 +414,8 @@ public class MeJobsTest {
         View page = ((Fragment) home.getTopFragment()).getView();
         page.findViewById(R.id.getValCode).performClick();
         until(() -> backend.requests().stream().anyMatch(r -> "/user/sendSMS".equals(r.getString("path"))));
-        assertEquals("13800000001", backend.requests().get(backend.requests().size() - 1).getJSONObject("params").getString("phone"));
+        assertEquals("13800000001", backend.requests().stream().filter(r -> "/user/sendSMS".equals(r.getString("path")))
+                .findFirst().get().getJSONObject("params").getString("phone")); // not the last: the home screen's requests go on
 
         for (String code : new String[]{"000000", "123456"}) {
             ((EditText) page.findViewById(R.id.vlCode_et)).setText(code);
@@ -512,7 +514,7 @@ public class MeJobsTest {
         form.findViewById(R.id.add_baby_ok).performClick();
         until(() -> backend.requests().stream().anyMatch(r -> "/user/updateUserInfo".equals(r.getString("path"))
                 && "小米妈妈".equals(r.getJSONObject("params").getString("nickName")) && Integer.valueOf(101000).equals(r.get("code"))));
-        assertEquals("小米妈妈", MyApplication.getUserInfo().getNickName());
+        until(() -> "小米妈妈".equals(MyApplication.getUserInfo().getNickName())); // kept as the answer is handled
     }
 
     /** N3: a picture picked in the photo picker and cropped is uploaded as the avatar; the gender and a city picked from

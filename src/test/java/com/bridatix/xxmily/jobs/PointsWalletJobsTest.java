@@ -33,6 +33,7 @@ import com.bridatix.xxmily.ui.integral.IntegralListFragment;
 import com.bridatix.xxmily.ui.invite.FriendRelativeActivity;
 import com.bridatix.xxmily.ui.invite.FriendRelativeSharaActivity;
 import com.bridatix.xxmily.ui.invite.InviteActivity;
+import com.bridatix.xxmily.ui.invite.ShareHaibaoFragment;
 import com.bridatix.xxmily.ui.join_mily.fragment.JoinApplyUserInfoFragment;
 import com.bridatix.xxmily.ui.me.MySignInFragment;
 import com.bridatix.xxmily.ui.me.activity.MeSubActivity;
@@ -52,6 +53,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
+import me.yokeyword.fragmentation.SupportActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -306,6 +308,9 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> shows(a.getWindow().getDecorView(), "MILY0001"));
         v(a, R.id.yaoqinghaoyou_invitation_qrcode_ll).performClick();
         next(() -> v(a, R.id.share_haibao_tv)).performClick();
+        // the poster page asks for my invite code itself: its link carries the code once that answer is in
+        until(() -> ((SupportActivity) a).getTopFragment() instanceof ShareHaibaoFragment
+                && ReflectionHelpers.getField(((SupportActivity) a).getTopFragment(), "inviteInfoBean") != null);
         next(() -> v(a, R.id.shapeTv)).performClick();
         idle();
         Dialog share = ShadowDialog.getLatestDialog();
@@ -353,7 +358,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     @Test
     public void partnerMenuOpensTheApplicationStatus() throws Exception {
         Activity a = host(MeFragmentNew.instance());
-        until(() -> called("GET /account/total"));
+        until(() -> shows(v(a, R.id.tv_myjoin), "申请中")); // the answer to /account/total, whose join status the menu follows
         row(next(() -> find(a.getWindow().getDecorView(), "加盟首页"))).performClick();
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());

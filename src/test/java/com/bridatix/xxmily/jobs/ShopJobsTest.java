@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.adapter.CartListAdapter;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 import com.bridatix.xxmily.ui.home.fragment.ShopFragment;
@@ -223,8 +224,11 @@ public class ShopJobsTest extends ShopJobsBase {
         api("POST", "/cart/save", "{\"skuId\":101,\"spuId\":11,\"num\":1}");
         Activity a = host(ShoppingCartListFragment.instance());
         until(() -> shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
-        byId((View) find(v(a, R.id.cart_pro_rv), "米俪智能体温计").getParent(), R.id.tv_plus).performClick();
-        until(() -> called("POST /cart/edit"));
+        RecyclerView cart = (RecyclerView) v(a, R.id.cart_pro_rv);
+        Object shown = ((CartListAdapter) cart.getAdapter()).getList().get(0);
+        byId((View) find(cart, "米俪智能体温计").getParent(), R.id.tv_plus).performClick();
+        // the edit reloads the cart: that list is in (new groups) before the delete, or it could come back after it
+        until(() -> called("POST /cart/edit") && ((CartListAdapter) cart.getAdapter()).getList().get(0) != shown);
         assertEquals("2", String.valueOf(last("/cart/edit").get("num")));
         v(a, R.id.ly_manager).performClick();
         next(() -> v(a, R.id.btn_mainager_del)).performClick();
