@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.bridatix.xxmily.common.enums.ApiEnums;
+import com.bridatix.xxmily.dialog.UserAgreementDialog;
 import com.bridatix.xxmily.event.JumpPositionBean;
 import com.bridatix.xxmily.mqtt.MqttProxy;
 import com.bridatix.xxmily.ui.ble.user.activity.LoginActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
@@ -90,12 +92,17 @@ public class StartTest {
         assertTrue(phone.launch() instanceof BootActivity);
         until(phone, () -> backend.requests().size() > 0);
         assertEquals("/agreement/getAgreementFormByFlag", backend.requests().get(0).getString("path"));
+        // the consent dialog follows the agreement's answer, the guide the boot images' and the ad place's
+        until(phone, () -> ShadowDialog.getLatestDialog() instanceof UserAgreementDialog && ShadowDialog.getLatestDialog().isShowing());
         phone.tap("agree_bt");
+        until(phone, () -> shown(phone.top(), R.id.skip_image));
         phone.tap("skip_image");
         assertTrue(phone.top() instanceof LoginActivity);
 
         phone.type("phone_et", "13800000001");
         phone.tap("register_get_val_code");
+        // the code counts as sent once the answer starts the resend countdown
+        until(phone, () -> !phone.top().findViewById(R.id.register_get_val_code).isClickable());
         phone.type("register_vl_code_et", "123456");
         phone.tap("tiaokuan_cb");
         phone.tap("login_bt");
@@ -127,6 +134,11 @@ public class StartTest {
         phone.launch();
         phone.waitFor(6);
         until(phone, () -> phone.top() instanceof HomeActivity); // the hand-off follows the splash's answers
+    }
+
+    private static boolean shown(android.app.Activity activity, int id) {
+        View view = activity == null ? null : activity.findViewById(id);
+        return view != null && view.isShown();
     }
 
     private static boolean shows(View view, String text) {

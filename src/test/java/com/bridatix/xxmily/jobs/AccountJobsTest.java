@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -221,6 +222,11 @@ public class AccountJobsTest {
     public void logOutFromSettingsClearsUserTokenAndBabyAndOpensLogin() {
         openHomeSignedIn("seed-token-1");
         until(() -> MyApplication.curBaby != null); // the Device tab makes the user's first baby current
+        // the tab asks for the babies twice (its view, its resume); each answer handled makes the baby current again
+        // (MyApplication.updateBaby logs it), and one handled after the log-out would undo it
+        String babies = ApiEnums.API_QUERY_BIND_BABIES.getApi();
+        until(() -> sent(babies).size() >= 2 && ShadowLog.getLogsForTag("MyApplication").stream()
+                .filter(l -> l.msg.startsWith("updateBaby:")).count() >= sent(babies).size());
         openSettings();
         click(R.id.logout_ll);
         click(R.id.ok_bt);

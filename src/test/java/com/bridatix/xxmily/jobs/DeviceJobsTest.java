@@ -55,6 +55,7 @@ import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsDayFragm
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
+import com.bridatix.xxmily.ui.device.QrScanResultDeviceFragment;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.DeviceFragment;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
@@ -305,6 +306,16 @@ public class DeviceJobsTest {
         return false;
     }
 
+    private static <T> T fragment(List<Fragment> fragments, Class<T> wanted) {
+        for (Fragment f : fragments) {
+            T hit = wanted.isInstance(f) ? wanted.cast(f) : fragment(f.getChildFragmentManager().getFragments(), wanted);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
     private static List<TextView> texts(View root, String text) {
         List<TextView> found = new ArrayList<>();
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
@@ -523,6 +534,10 @@ public class DeviceJobsTest {
         waitUntil("the device found by its model", () -> shows(home, MilyDevice.mac()) && shows(home, "XXMILY-A-5")
                 && requested("/device/getByModel"));
         assertEquals("XXMILYA5", lastRequest("/device/getByModel").getJSONObject("params").getString("model"));
+        waitUntil("the model's answer handled", () -> { // the button hands on the device that the answer sets
+            QrScanResultDeviceFragment result = fragment(home.getSupportFragmentManager().getFragments(), QrScanResultDeviceFragment.class);
+            return result != null && ReflectionHelpers.getField(result, "apply") != null;
+        });
         home.findViewById(R.id.connectThisDeviceTv).performClick();
         waitUntil("the guided connection", () -> opened.size() > 2 && ((SupportActivity) opened.get(2).get()).getTopFragment() instanceof BleConnectPathFragment);
     }

@@ -70,8 +70,10 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     /** J1 → J5: the points page; signing in opens the sign-in page, which signs today in and shows the points won. */
     @Test
     public void signInFromThePointsPageAddsPoints() throws Exception {
-        Activity a = host(IntegralListFragment.instance());
-        until(() -> called("GET /integral/signList"));
+        IntegralListFragment points = IntegralListFragment.instance();
+        Activity a = host(points);
+        // the button signs in or opens the sign-in page after the sign list's answer, which it reads
+        until(() -> called("GET /integral/signList") && ReflectionHelpers.getField(points, "integralList") != null);
         idle();
         v(a, R.id.qiandao_bt).performClick();
         until(() -> shows(v(a, R.id.addIntegralSumTv), "5"));
@@ -142,8 +144,9 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     /** J5 → J6: the sign page's mystery boxes list the unclaimed box; the box opens its detail. */
     @Test
     public void mysteryBoxOpensItsDetail() throws Exception {
-        Activity a = host(MySignInFragment.instance());
-        until(() -> called("GET /integral/signInfo"));
+        MySignInFragment signIn = MySignInFragment.instance();
+        Activity a = host(signIn);
+        until(() -> called("GET /integral/signInfo") && ReflectionHelpers.getField(signIn, "articles") != null); // what the tap hands on
         v(a, R.id.imgManheMore).performClick();
         Activity boxes = start(MeSubActivity.class, shadowOf(a).getNextStartedActivity());
         row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))).performClick();
@@ -154,8 +157,10 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     /** K1 → K3: the wallet's red packets open the cash red packet list; a packet shows its detail. */
     @Test
     public void cashRedPacketShowsItsDetail() throws Exception {
-        Activity a = host(MyWalletFragment.instance());
-        until(() -> called("GET /mily/userAccount/queryMilyWalletInfoVo"));
+        MyWalletFragment wallet = MyWalletFragment.instance();
+        Activity a = host(wallet);
+        // the tap hands on the red packet sum that the wallet's answer shows
+        until(() -> called("GET /mily/userAccount/queryMilyWalletInfoVo") && ReflectionHelpers.getField(wallet, "accountWater") != null);
         v(a, R.id.red_package_ll).performClick();
         View title = next(() -> find(a.getWindow().getDecorView(), "新人红包"));
         row(title).performClick();
