@@ -240,7 +240,7 @@ public class IntegralShopFragment extends BaseToolBarFragment<IntegralShopPresen
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-      case R.id.toolBarLeftImg:
+      case R.id.toolbar_left_view:
         pop();
         break;
       case R.id.toolBarRightImg:

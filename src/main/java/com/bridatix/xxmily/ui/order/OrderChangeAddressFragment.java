@@ -262,7 +262,7 @@ public class OrderChangeAddressFragment extends BaseToolBarFragment<OrderChangeA
                 start(UserAddressEditFragment.instance(1));
                 break;
             // This works the same as the system back press, except that a zero id pops directly.
-            case R.id.tv_back:
+            case R.id.toolbar_left_view:
                 if (id == 0) {
                     pop();
                 } else {
