@@ -342,7 +342,7 @@ public class AuthUserListFragment extends BaseToolBarFragment<AuthUserListPresen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

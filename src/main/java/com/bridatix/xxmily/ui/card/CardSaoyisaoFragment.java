@@ -220,7 +220,7 @@ public class CardSaoyisaoFragment extends BaseToolBarFragment<MyCardDetailPresen
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.left_icon) {
+        if (view.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

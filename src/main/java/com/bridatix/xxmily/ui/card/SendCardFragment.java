@@ -136,7 +136,7 @@ public class SendCardFragment extends BaseToolBarFragment<MyCardDetailPresenter>
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.backbutton){
+        if (v.getId() == R.id.toolbar_left_view){
             pop();
         }
     }

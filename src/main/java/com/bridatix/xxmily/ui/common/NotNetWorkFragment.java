@@ -67,8 +67,8 @@ public class NotNetWorkFragment extends BaseToolBarFragment {
 
   @Override
   public void onClick(View v) {
-    // Only the toolbar's left_tv closes the page. Other clicks are ignored.
-    if (v.getId() == R.id.left_tv) {
+    // Only the toolbar's left view closes the page. Other clicks are ignored.
+    if (v.getId() == R.id.toolbar_left_view) {
       pop();
     }
   }
@@ -136,7 +136,7 @@ public class NotNetWorkFragment extends BaseToolBarFragment {
   @Override
   public void setToolBar(AppToolBar toolBar) {
     toolBar.setLeftArrowCenterTextTitle("", _mActivity);
-    // Toolbar clicks are routed to onClick, which handles only left_tv.
+    // Toolbar clicks are routed to onClick, which handles only its left view.
     toolBar.setOnToolBarClickLisenear(this::onClick);
   }
 }

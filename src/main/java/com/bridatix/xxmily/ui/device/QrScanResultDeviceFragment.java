@@ -274,7 +274,7 @@ public class QrScanResultDeviceFragment extends BaseToolBarFragment<QrScanResult
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.leftTv) {
+        if (view.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

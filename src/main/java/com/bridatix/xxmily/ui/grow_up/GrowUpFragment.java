@@ -335,7 +335,7 @@ public class GrowUpFragment extends BaseToolBarFragment<GrowUpPresenter> impleme
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tool_bar_left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

@@ -91,7 +91,7 @@ public class HealthSearchFragment extends BaseToolBarFragment<HealthSearchPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_icon:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             case R.id.topic_arrow_right:

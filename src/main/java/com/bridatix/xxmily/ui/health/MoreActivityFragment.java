@@ -150,7 +150,7 @@ public class MoreActivityFragment extends BaseToolBarFragment<MoreActivityPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolBar_backImg:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             default:

@@ -225,7 +225,7 @@ public class ServiceNetworkMapFragment extends BaseToolBarFragment {
             case R.id.img_health_local_service_navigation:
                 navigation();
                 break;
-            case R.id.ll_left_arrow:
+            case R.id.toolbar_left_view:
                 // A non-empty flag finishes the whole activity. When the flag equals
                 // CreateGroupChatFragment's simple name, the code also pops back to that fragment,
                 // removing it as well.

@@ -41,7 +41,7 @@ public class AddBabySateFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_save:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

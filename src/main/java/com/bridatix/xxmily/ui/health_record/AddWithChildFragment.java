@@ -116,7 +116,7 @@ public class AddWithChildFragment extends BaseToolBarFragment<AddBabyPresenter> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_save:
+            case R.id.toolbar_left_view:
                 // Confirming saves without going on to the doctor data screen. Cancelling leaves
                 // without saving.
                 DialogUtils.showConfimDialog(_mActivity, getString(R.string.qdfqgn), getString(R.string.cjgn), getString(R.string.jxtj), 0xFF999999, new ConfimDialog.ConfirmCallback() {
@@ -131,7 +131,7 @@ public class AddWithChildFragment extends BaseToolBarFragment<AddBabyPresenter> 
                     }
                 });
                 break;
-            case R.id.tv_commit:
+            case R.id.toolbar_right_view:
                 //删除Baby
                 DialogUtils.showConfimDialog(_mActivity, getString(R.string.nqdsc), getString(R.string.cjgn), getString(R.string.jxtj), 0xFF999999, new ConfimDialog.ConfirmCallback() {
                     @Override

@@ -356,7 +356,7 @@ public class SeeDoctorDataFragment extends BaseToolBarFragment<SeeDoctorDataPres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_left_arrow) {
+        if (v.getId() == R.id.toolbar_left_view) {
             onBackPressedSupport();
         }
     }

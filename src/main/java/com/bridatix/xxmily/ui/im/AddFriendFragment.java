@@ -182,7 +182,7 @@ public class AddFriendFragment extends BaseToolBarFragment<AddFriendPresenter> i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_left:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
         }

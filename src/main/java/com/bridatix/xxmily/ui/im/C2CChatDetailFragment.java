@@ -247,7 +247,7 @@ public class C2CChatDetailFragment extends BaseToolBarFragment<C2CChatDetailPres
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_left:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
             case 2131297538:

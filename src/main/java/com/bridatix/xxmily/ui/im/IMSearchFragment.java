@@ -207,7 +207,7 @@ public class IMSearchFragment extends BaseToolBarFragment<IMSearchPresenter> imp
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_back:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
         }

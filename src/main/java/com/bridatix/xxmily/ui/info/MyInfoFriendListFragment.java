@@ -263,7 +263,7 @@ public class MyInfoFriendListFragment extends BaseToolBarFragment<MyInfoNowPrese
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case  R.id.back_view:
+            case  R.id.toolbar_left_view:
                 pop();
                 break;
         }

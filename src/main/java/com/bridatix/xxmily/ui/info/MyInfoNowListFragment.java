@@ -271,7 +271,7 @@ public class MyInfoNowListFragment extends BaseToolBarFragment<MyInfoNowPresente
     @Override
     public void setToolBar(AppToolBar toolBar) {
         // userId > 0 gives the other-user title with no right icon. Otherwise the own-list title
-        // gets an add icon, which routes to tool_bar_right_tv.
+        // gets an add icon, which routes to toolbar_right_view.
         if (userId > 0) {
             toolBar.setLeftArrowCenterTextTitle(getString(R.string.yun_ta_zhi_tai_str), _mActivity);
         }else {
@@ -283,10 +283,10 @@ public class MyInfoNowListFragment extends BaseToolBarFragment<MyInfoNowPresente
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tool_bar_left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.tool_bar_right_tv:
+            case R.id.toolbar_right_view:
                 // Opens the publish screen with request code 100. onFragmentResult below reloads
                 // only for request code 1.
                 InfoActivity.instance(_mActivity, MyInfoNowListFragment.class.getName(), "", 100);

@@ -31,7 +31,7 @@ public class IntegralDetailsFragment extends BaseToolBarFragment  {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_left:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

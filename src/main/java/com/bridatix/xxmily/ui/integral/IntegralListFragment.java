@@ -317,10 +317,10 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.zeal_toolbar_back:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.zeal_toolbar_img:
+            case R.id.toolbar_right_view:
                 fromParent(IntegralDetailsFragment.instance());
                 break;
         }

@@ -243,7 +243,7 @@ public class IntegralShopFragment extends BaseToolBarFragment<IntegralShopPresen
       case R.id.toolbar_left_view:
         pop();
         break;
-      case R.id.toolBarRightImg:
+      case R.id.toolbar_right_view:
         if (mAdapter.getListShowType() == 1) {
           mAdapter.setListShowType(0);
           //切换列表样式

@@ -252,10 +252,10 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.leftTv:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
-            case R.id.rightTv:
+            case R.id.toolbar_right_view:
                 showShareDialog("其他");
                 break;
         }

@@ -102,7 +102,7 @@ public class FriendRelativeSharaFragment extends BaseToolBarFragment<FriendRelat
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.leftTv:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
         }

@@ -177,7 +177,7 @@ public class MyInviteAllFragment extends BaseToolBarFragment<MyInvitePresenter> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

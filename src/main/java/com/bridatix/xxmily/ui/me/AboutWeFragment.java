@@ -85,7 +85,7 @@ public class AboutWeFragment extends BaseToolBarFragment<AboutUsPresenter> imple
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

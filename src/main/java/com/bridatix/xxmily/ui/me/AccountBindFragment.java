@@ -121,7 +121,7 @@ public class AccountBindFragment extends BaseToolBarFragment<AccountBindPresente
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.toolbar_left_tab)
+        if (view.getId() == R.id.toolbar_left_view)
             pop();
     }
 

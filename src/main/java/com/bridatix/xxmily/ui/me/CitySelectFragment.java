@@ -275,7 +275,7 @@ public class CitySelectFragment extends BaseToolBarFragment<CitySelectPresenter>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_iv:
+            case R.id.toolbar_left_view:
                 // With a flag set, back still reports RESULT_OK, but the intent has no "city"
                 // extra, so callers must check for it.
                 if (!TextUtils.isEmpty(flag)) {

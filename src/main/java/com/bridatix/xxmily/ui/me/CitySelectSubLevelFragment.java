@@ -95,7 +95,7 @@ public class CitySelectSubLevelFragment extends BaseToolBarFragment<EditUserInfo
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

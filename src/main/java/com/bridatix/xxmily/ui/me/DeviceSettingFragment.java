@@ -37,7 +37,7 @@ public class DeviceSettingFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             case R.id.babyrecord_ll: {

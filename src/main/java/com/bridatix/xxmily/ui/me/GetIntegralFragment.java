@@ -63,7 +63,7 @@ public class GetIntegralFragment extends BaseToolBarFragment<GetRedPacketPresent
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

@@ -56,7 +56,7 @@ public class MeCollectFragment extends BaseToolBarFragment<MeCollectPresenter> i
     private CollectListAdapter collectListAdapter;
     private CollectListAdapter collectListEditAdapter;
     /**
-     * true means the list is not being edited yet; the next right_tv tap enters edit mode.
+     * true means the list is not being edited yet; the next tap on the toolbar's right view enters edit mode.
      */
     private boolean isEdit = true;
 
@@ -142,12 +142,12 @@ public class MeCollectFragment extends BaseToolBarFragment<MeCollectPresenter> i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             // Each tap swaps the adapter and the bottom bar. Leaving edit mode checks the
             // placeholder again, because deletions may have emptied the list.
-            case R.id.right_tv:
+            case R.id.toolbar_right_view:
                 if (isEdit) {
                     toolBar.setRightTitle(getString(R.string.cacel));
                     bottomToolbarFl.setVisibility(View.VISIBLE);

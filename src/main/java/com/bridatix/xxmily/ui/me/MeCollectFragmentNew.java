@@ -94,7 +94,7 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.toolbar_back) {
+        if (view.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -120,7 +120,7 @@ public class MeTryOutFragment extends BaseToolBarFragment<MeTryOutPresenter> {
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.toolbar_back_iv:
+      case R.id.toolbar_left_view:
         pop();
         break;
     }

@@ -50,7 +50,7 @@ public class MessageDetailFragment extends BaseToolBarFragment {
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.id.toolbar_back_iv:
+      case R.id.toolbar_left_view:
         pop();
         break;
     }

@@ -93,7 +93,7 @@ public class MessageDetailListFragment extends BaseToolBarFragment<MessageDetail
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_title_view) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

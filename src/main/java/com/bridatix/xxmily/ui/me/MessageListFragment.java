@@ -75,7 +75,7 @@ public class MessageListFragment extends BaseToolBarFragment<PushChannelPresente
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_title_view)
+        if (v.getId() == R.id.toolbar_left_view)
             pop();
     }
 

@@ -113,7 +113,7 @@ public class MessagePushSwitchFragment extends BaseToolBarFragment {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_title_view)
+        if (v.getId() == R.id.toolbar_left_view)
             pop();
     }
 

@@ -157,7 +157,7 @@ public class MyActivityListFragment extends BaseToolBarFragment<MyActivityListPr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.llLeftView:
+            case R.id.toolbar_left_view:
                 // Inside HomeActivity the fragment is popped from its stack. In any other host the
                 // whole activity is finished.
                 if (this._mActivity instanceof HomeActivity) {

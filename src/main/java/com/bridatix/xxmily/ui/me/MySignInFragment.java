@@ -176,10 +176,10 @@ public class MySignInFragment extends BaseToolBarFragment<MySignInPresenter> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.llLeftView://返回
+            case R.id.toolbar_left_view://返回
                 pop();
                 break;
-            case R.id.llRightView: //右边按钮
+            case R.id.toolbar_right_view: //右边按钮
                 //获取签到规则
                 mPresenter.getText("qiandao");
                 break;

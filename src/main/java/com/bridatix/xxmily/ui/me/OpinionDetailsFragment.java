@@ -135,7 +135,7 @@ public class OpinionDetailsFragment extends BaseToolBarFragment<OpinionPresenter
 
   @Override
   public void onClick(View v) {
-    if (v.getId() == R.id.toolbar_back) {
+    if (v.getId() == R.id.toolbar_left_view) {
       pop();
     }
   }

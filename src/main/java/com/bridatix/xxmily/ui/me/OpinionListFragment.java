@@ -74,7 +74,7 @@ public class OpinionListFragment extends BaseToolBarFragment<OpinionPresenter> i
 
   @Override
   public void onClick(View v) {
-    if (v.getId() == R.id.toolbar_back) {
+    if (v.getId() == R.id.toolbar_left_view) {
       pop();
     }
   }

@@ -100,14 +100,14 @@ public class OpinionSaveFragment extends BaseToolBarFragment<OpinionPresenter> i
 
     @Override
     public void onClick(View v) {
-        // left_ll goes back and right_iv opens the feedback list; the right icon is set up in
+        // the toolbar's left view goes back and its right view opens the feedback list; the right icon is set up in
         // setToolBar.
         switch (v.getId()){
-            case R.id.left_ll:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
 
-            case R.id.right_iv:
+            case R.id.toolbar_right_view:
                 start(OpinionListFragment.instance());
                 break;
 

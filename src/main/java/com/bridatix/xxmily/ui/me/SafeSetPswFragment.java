@@ -98,7 +98,7 @@ public class SafeSetPswFragment extends BaseToolBarFragment<SafePresenter> imple
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.toolbar_leftImg) {
+        if (view.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

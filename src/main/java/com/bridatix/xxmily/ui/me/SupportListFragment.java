@@ -191,10 +191,10 @@ public class SupportListFragment extends BaseToolBarFragment<SupportListPresente
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_leftImg:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.toolbar_rightTv:
+            case R.id.toolbar_right_view:
                 // The stored "H5_SERVER" value plus the feedback path, with type=1 in the query.
                 String url = m.getString("H5_SERVER") + "/feedback?type=1";
                 ActivityWebViewActivity.instance(_mActivity, url);

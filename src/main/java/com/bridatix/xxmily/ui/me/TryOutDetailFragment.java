@@ -512,10 +512,10 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolbar_left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.toolbar_menu_image_iv:
+            case R.id.toolbar_right_view:
                 callPhone();
                 break;
         }

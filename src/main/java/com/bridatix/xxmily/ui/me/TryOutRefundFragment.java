@@ -170,7 +170,7 @@ public class TryOutRefundFragment extends BaseToolBarFragment<TryOutRefundPresen
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.left_arrow_iv_click://返回
+            case R.id.toolbar_left_view://返回
                 pop();
                 break;
         }

@@ -114,7 +114,7 @@ public class CheckTheLogisticsFragment extends BaseToolBarFragment<CheckTheLogis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.title_right_iv:
+            case R.id.toolbar_right_view:
                 pop();
                 break;
             case R.id.call_phone_ly:

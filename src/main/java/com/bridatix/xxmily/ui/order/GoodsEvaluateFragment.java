@@ -198,7 +198,7 @@ public class GoodsEvaluateFragment extends BaseToolBarFragment<GoodsEvaluatePres
     @Override
     public void onClick(View v) {
         // Back pops this fragment and also finishes the host activity.
-        if (v.getId() == R.id.btn_top_left) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
             _mActivity.finish();
         }

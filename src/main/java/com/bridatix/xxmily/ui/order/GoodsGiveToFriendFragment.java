@@ -52,7 +52,7 @@ public class GoodsGiveToFriendFragment extends BaseToolBarFragment<GoodsGiveToFr
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_top_left) {
+        if (v.getId() == R.id.toolbar_left_view) {
             // Back only pops this fragment. The host activity stays open.
             pop();
         }

@@ -143,10 +143,10 @@ public class IndentRefundFragment extends BaseToolBarFragment<IndentRefundPresen
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.app_tool_bar_back_left://顶部titile返回
+            case R.id.toolbar_left_view://顶部titile返回
                 pop();
                 break;
-            case R.id.app_tool_bar_title_right://顶部的客服热线
+            case R.id.toolbar_right_view://顶部的客服热线
                 callPhone();
                 break;
         }

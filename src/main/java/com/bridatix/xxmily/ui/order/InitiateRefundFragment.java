@@ -71,7 +71,7 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
     }
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ly_back) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -53,7 +53,7 @@ public class InitiateRefundProgressFragment extends BaseToolBarFragment<Initiate
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ly_back) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }
@@ -77,7 +77,7 @@ public class InitiateRefundProgressFragment extends BaseToolBarFragment<Initiate
     @Override
     public void setToolBar(AppToolBar toolBar) {
         toolBar.setLeftArrowCenterTextTitle("退货退款" , _mActivity);
-        // Registers this fragment so taps on ly_back reach onClick, which pops this screen.
+        // Registers this fragment so taps on the toolbar's left view reach onClick, which pops this screen.
         toolBar.setOnToolBarClickLisenear(this);
     }
 }

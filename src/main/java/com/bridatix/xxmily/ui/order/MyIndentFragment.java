@@ -217,7 +217,7 @@ public class MyIndentFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.backLin:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

@@ -575,7 +575,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_tool_bar: {
+            case R.id.toolbar_left_view: {
                 EventBus.getDefault().post(new IntegralList());
                 pop();
                 // Posting the event before popping lets the order lists refresh for the return.

@@ -129,7 +129,7 @@ public class OrderPayOverFragment extends BaseToolBarFragment<OrderPayOverPresen
     public void onClick(View v) {
         switch (v.getId()) {
             // The toolbar back arrow and the back-to-shop button take the same path.
-            case R.id.tv_back:
+            case R.id.toolbar_left_view:
             case R.id.btn_back_shop:
                 _mActivity.finish();
                 fromParent(ShopFragment.instance());

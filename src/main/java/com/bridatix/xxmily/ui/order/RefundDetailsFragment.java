@@ -99,7 +99,7 @@ public class RefundDetailsFragment extends BaseToolBarFragment<RefundDetailsPres
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.iv_back) {
+        if (id == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -471,7 +471,7 @@ public void ok() {
 
 @Override
 public void onClick(View v) {
-        if (v.getId() == R.id.back) {
+        if (v.getId() == R.id.toolbar_left_view) {
         pop();
         }
         }

@@ -176,13 +176,13 @@ public class ProductDetailFragment extends BaseToolBarFragment<ProductDetailPres
     public void onClick(View v) {
         // Both exits, this one and the back press, return the same helpEvaluate bundle.
         switch (v.getId()) {
-            case R.id.left_text:
+            case R.id.toolbar_left_view:
                 pop();
                 Bundle bundle = new Bundle();
                 bundle.putInt("helpEvaluate", helpEvaluate);
                 setFragmentResult(RESULT_OK, bundle);
                 break;
-            case R.id.right_text:
+            case R.id.toolbar_right_view:
                 // The feedback page is the value stored under "H5_SERVER" with "/feedback"
                 // appended.
                 String url = m.getString("H5_SERVER") + "/feedback";

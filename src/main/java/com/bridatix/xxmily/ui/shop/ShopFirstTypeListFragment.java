@@ -298,10 +298,10 @@ public class ShopFirstTypeListFragment extends BaseToolBarFragment<ShopFirstType
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.toolbar_left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.toolbar_right_iv:
+            case R.id.toolbar_right_view:
                 fromParent(ShoppingCartListFragment.instance());
                 break;
             default:

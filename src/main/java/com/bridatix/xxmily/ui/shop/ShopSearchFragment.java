@@ -335,7 +335,7 @@ public class ShopSearchFragment extends BaseToolBarFragment<ShopSearchPresenter>
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_left:
+            case R.id.toolbar_left_view:
                 // Hide the keyboard before leaving so it does not stay open over the previous
                 // screen.
                 hideSoftInput();

@@ -83,10 +83,10 @@ public class ShopTypeListFragment extends BaseToolBarFragment<ShopTypeListPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.shop_type_list_tool_bar_right_shopping_cart_rl:
+            case R.id.toolbar_right_view:
                 fromParent(ShoppingCartListFragment.instance());
                 break;
-            case R.id.shop_type_list_tool_bar_right_back_rl:
+            case R.id.toolbar_left_view:
                 pop();
             default:
                 break;

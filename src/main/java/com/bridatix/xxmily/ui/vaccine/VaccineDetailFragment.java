@@ -94,7 +94,7 @@ public class VaccineDetailFragment extends BaseToolBarFragment<VaccineTimeListPr
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_left){
+        if (v.getId() == R.id.toolbar_left_view){
             pop();
         }
     }

@@ -81,7 +81,7 @@ public class VaccineTimeListFragment extends BaseToolBarFragment<VaccineTimeList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolbar_back_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

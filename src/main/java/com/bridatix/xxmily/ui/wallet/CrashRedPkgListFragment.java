@@ -247,7 +247,7 @@ public class CrashRedPkgListFragment extends BaseToolBarFragment<CrashRedPkgPres
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolbar_back_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             case R.id.unavailable_tv:

@@ -77,10 +77,10 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.txv_toolbar_lefIcon:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.txv_toolbar_rightText:
+            case R.id.toolbar_right_view:
                 // The text arrives later through setText.
                 mPresenter.getText("充值说明");
                 break;

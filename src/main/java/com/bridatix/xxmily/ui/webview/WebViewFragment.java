@@ -306,7 +306,7 @@ public class WebViewFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.id.tv_toolbar_go_back:
+            case R.id.toolbar_left_view:
                 //点击返回的操作
                 if (zzHomeWebview.canGoBack()){
                     zzHomeWebview.goBack();
@@ -318,7 +318,7 @@ public class WebViewFragment extends BaseToolBarFragment {
                     }
                 }
                 break;
-            case R.id.tv_toolbar_right:
+            case R.id.toolbar_right_view:
                 switch (mToolBarRightImgTag){
                     case PHONE:
                         zzHomeWebview.evaluateJavascript("javascript:sharePhone()", value -> LogUtils.d("sharePhone"+value));

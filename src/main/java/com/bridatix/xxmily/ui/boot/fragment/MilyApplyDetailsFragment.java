@@ -43,7 +43,7 @@ public class MilyApplyDetailsFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         // The back arrow pops this fragment off the stack.
-        if(v.getId() == R.id.back_btn){
+        if(v.getId() == R.id.toolbar_left_view){
             pop();
         }
     }

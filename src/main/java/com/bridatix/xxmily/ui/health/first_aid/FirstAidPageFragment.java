@@ -179,7 +179,7 @@ public class FirstAidPageFragment extends BaseToolBarFragment<FirstAidPagePresen
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.back_iv:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
         }

@@ -613,7 +613,7 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
             case R.id.ll_date:
                 showDateDialog();
                 break;
-            case R.id.tv_address:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
 

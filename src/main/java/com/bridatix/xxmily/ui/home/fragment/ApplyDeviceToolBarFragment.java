@@ -266,7 +266,7 @@ public class ApplyDeviceToolBarFragment extends BaseToolBarFragment<AddMoreDevic
     public void onClick(View v) {
         switch (v.getId()){
             // Only the left toolbar image is handled. It pops back to the previous fragment.
-            case R.id.toolbar_left_image://左侧按钮
+            case R.id.toolbar_left_view://左侧按钮
                 pop();
                 break;
         }

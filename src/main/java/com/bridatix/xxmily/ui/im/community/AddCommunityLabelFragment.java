@@ -62,7 +62,7 @@ public class AddCommunityLabelFragment extends BaseToolBarFragment<CreateCommuni
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             case R.id.communite_btn_next://创建完成

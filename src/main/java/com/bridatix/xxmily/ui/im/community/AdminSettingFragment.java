@@ -44,7 +44,7 @@ public class AdminSettingFragment extends BaseToolBarFragment<AdminSettingPresen
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             case R.id.ll_add_admin:

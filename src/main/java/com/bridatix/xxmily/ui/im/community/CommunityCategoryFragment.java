@@ -182,7 +182,7 @@ public class CommunityCategoryFragment extends BaseToolBarFragment<CommunityCate
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_left_arrow:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

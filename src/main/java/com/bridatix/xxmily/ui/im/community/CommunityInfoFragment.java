@@ -353,7 +353,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                 ActivityWebViewActivity.instance(_mActivity, url.toString());
                 break;
             //返回按钮
-            case R.id.imgBack:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
             // 是否解散或者退社
@@ -475,7 +475,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
 
     @Override
     public void setToolBar(AppToolBar toolBar) {
-        // Toolbar clicks go to onClick, where the imgBack case finishes the activity.
+        // Toolbar clicks go to onClick, where the toolbar_left_view case finishes the activity.
         toolBar.setLeftArrowCenterTextTitle("", _mActivity);
         toolBar.setOnToolBarClickLisenear(this::onClick);
     }

@@ -55,7 +55,7 @@ public class CommunityIntroduceFragment extends BaseToolBarFragment<CommunityNam
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_left_arrow:
+            case R.id.toolbar_left_view:
                 // Confirming the exit still passes the current trimmed text back as the result,
                 // under the same key as a successful save.
                 DialogUtils.twoButtonDialog(_mActivity, "当前编辑未保存,是否继续退出", "", "不退出", "退出", new ConfirmDialog.ConfirmCallback() {
@@ -74,7 +74,7 @@ public class CommunityIntroduceFragment extends BaseToolBarFragment<CommunityNam
                     }
                 });
                 break;
-            case R.id.toolbar_right_text:
+            case R.id.toolbar_right_view:
                 // Despite its name, this holds the introduction text.
                 String name = binding.editContent.getText().toString().trim();
                 CreateCommunityReuestBody body = new CreateCommunityReuestBody();

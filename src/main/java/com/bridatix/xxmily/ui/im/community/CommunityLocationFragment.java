@@ -155,7 +155,7 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
             // The listener is removed after pop; onDestroyView removes it again, and removing it
             // twice has no effect.

@@ -269,7 +269,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
                 mPresenter.queryUserNoOwnerMember(groupInfo.getId());
                 break;
             // Back finishes the whole hosting activity, not just this fragment.
-            case R.id.iv_title_back:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
         }

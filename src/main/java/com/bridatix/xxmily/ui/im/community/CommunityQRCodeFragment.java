@@ -145,7 +145,7 @@ public class CommunityQRCodeFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolbar_back:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

@@ -81,7 +81,7 @@ public class CompleteInfoFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.toolbar_back:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             case R.id.communite_btn_next:

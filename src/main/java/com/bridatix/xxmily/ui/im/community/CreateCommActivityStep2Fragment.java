@@ -253,7 +253,7 @@ public class CreateCommActivityStep2Fragment extends BaseToolBarFragment<CreateA
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolbar_back: //返回
+            case R.id.toolbar_left_view: //返回
                 pop();
                 break;
             case R.id.rl_activity_place:    //选择活动地点

@@ -532,7 +532,7 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                 LogUtils.i("requestBody:" + JSON.toJSONString(requestBody));
                 break;
             // The toolbar's click listener also routes here, see setToolBar.
-            case R.id.img1_menu:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
             case R.id.tv_activity_name: // 填写名称

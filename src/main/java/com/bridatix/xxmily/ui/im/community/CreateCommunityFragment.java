@@ -225,7 +225,7 @@ public class CreateCommunityFragment extends BaseToolBarFragment<CreateCommunity
                     String ruleStr="community_rules";
                     mPresenter.getAgreementFormByFlag(ruleStr);
                     break;
-            case R.id.left:
+            case R.id.toolbar_left_view:
                 //返回
                 if(!TextUtils.isEmpty(flag)){
                     _mActivity.finish();
@@ -257,7 +257,7 @@ public class CreateCommunityFragment extends BaseToolBarFragment<CreateCommunity
     @Override
     public void setToolBar(AppToolBar appToolBar) {
         appToolBar.setLeftArrowCenterTextTitle("创建社群", _mActivity);
-        // Toolbar clicks are routed to onClick, which is why it handles R.id.left.
+        // Toolbar clicks are routed to onClick, which is why it handles R.id.toolbar_left_view.
         appToolBar.setOnToolBarClickLisenear(this::onClick);
     }
 }

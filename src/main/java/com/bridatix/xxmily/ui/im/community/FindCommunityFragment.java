@@ -248,7 +248,7 @@ public class FindCommunityFragment extends BaseToolBarFragment<FindCommunityPres
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.left:
+            case R.id.toolbar_left_view:
                 //返回
                 _mActivity.finish();
                 break;

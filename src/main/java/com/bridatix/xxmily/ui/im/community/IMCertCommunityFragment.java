@@ -77,7 +77,7 @@ public class IMCertCommunityFragment extends BaseToolBarFragment<IMCertCommunity
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.image_back) {
+        if (id == R.id.toolbar_left_view) {
             _mActivity.finish();
         }
     }

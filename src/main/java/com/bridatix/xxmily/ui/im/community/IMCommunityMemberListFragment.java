@@ -355,7 +355,7 @@ public class IMCommunityMemberListFragment extends BaseToolBarFragment<IMCommuni
     }
 
     @Override public void onClick(View view) {
-        if (view.getId() == R.id.iv_left_img) {
+        if (view.getId() == R.id.toolbar_left_view) {
             pop();
             // The watcher is removed on the back arrow so that later text changes no longer
             // rebuild the adapter.

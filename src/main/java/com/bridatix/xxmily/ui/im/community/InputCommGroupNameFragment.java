@@ -222,7 +222,7 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
                     fromChild(CompleteInfoFragment.newInstance(createCommunityReuestBody));
                 }
                 break;
-            case R.id.main_left_layout:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
             case R.id.frameLayout_camera:

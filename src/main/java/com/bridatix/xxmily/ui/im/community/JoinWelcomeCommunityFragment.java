@@ -103,7 +103,7 @@ public class JoinWelcomeCommunityFragment extends BaseToolBarFragment<CommunityN
         switch (v.getId()){
             // Back commits the edit. The bundle always holds welcomeStatus and welcomeContent, and
             // holds welcomeFrequency only when a time is present.
-            case R.id.main_left_layout:
+            case R.id.toolbar_left_view:
                 String joinWelCom = binding.edJoinWelcome.getText().toString().trim();
                 String sendTimes = binding.sendTimesContent.getText().toString().trim();
                 // Example: "5分钟" becomes "5" and parses to 5. Any non-numeric text left after

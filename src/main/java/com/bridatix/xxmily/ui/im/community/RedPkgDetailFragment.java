@@ -232,6 +232,7 @@ public class RedPkgDetailFragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.main_left_layout:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 popTo(CreateGroupChatFragment.class, true);
                 break;

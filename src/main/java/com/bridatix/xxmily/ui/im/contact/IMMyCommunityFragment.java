@@ -149,7 +149,7 @@ public class IMMyCommunityFragment extends BaseToolBarFragment<IMMyCommunityPres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.defaultLeftIv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             // The watcher is removed before the activity finishes, so later text changes no longer
             // reach loadIngFriendList.
             binding.searchTv.removeTextChangedListener(textWatcher);

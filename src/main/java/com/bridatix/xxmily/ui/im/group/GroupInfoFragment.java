@@ -296,7 +296,7 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
   public void onClick(View view) {
     String link = m.getString("H5_SERVER");
     switch (view.getId()) {
-      case R.id.left_flaglayout:
+      case R.id.toolbar_left_view:
         // 返回
         _mActivity.finish();
         break;

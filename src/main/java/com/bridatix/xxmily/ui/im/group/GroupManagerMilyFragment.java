@@ -349,7 +349,7 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
                 startForResult(SelectNewOwnerFragment.newInstance(groupInfo), REQUEST_TRASFOR);
             }
             break;
-            case R.id.btn_back: {
+            case R.id.toolbar_left_view: {
                 _mActivity.finish();
             }
             break;

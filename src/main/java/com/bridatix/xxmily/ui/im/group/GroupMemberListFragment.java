@@ -149,7 +149,7 @@ public class GroupMemberListFragment extends BaseToolBarFragment<GroupMemberList
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.titleLeftArrowIv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -127,7 +127,7 @@ public class GroupNameModifyFragment extends BaseToolBarFragment<GroupNameModify
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.titleLeftArrowIv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             KeyboardUtils.hideSoftInput(_mActivity);
             pop();
         }

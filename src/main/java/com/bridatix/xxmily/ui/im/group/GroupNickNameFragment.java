@@ -125,7 +125,7 @@ public class GroupNickNameFragment extends BaseToolBarFragment<GroupNickNamePres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.titleLeftArrowIv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             KeyboardUtils.hideSoftInput(_mActivity);
             pop();
         }

@@ -162,7 +162,7 @@ public class GroupNoticeFragment extends BaseToolBarFragment<GroupNameModifyPres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.toolbar_back_layout) {
+        if (v.getId() == R.id.toolbar_left_view) {
             // Hides the keyboard before popping so it does not stay open over the previous page.
             KeyboardUtils.hideSoftInput(_mActivity);
             pop();

@@ -171,7 +171,7 @@ public class GroupQRCodeFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == R.id.toolbar_back_layout) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
 

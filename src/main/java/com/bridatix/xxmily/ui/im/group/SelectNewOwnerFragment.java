@@ -201,13 +201,13 @@ public class SelectNewOwnerFragment extends BaseToolBarFragment<SelectNewOwnerPr
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolbar_back_layout:
+            case R.id.toolbar_left_view:
                 pop();
                 binding.searchTv.removeTextChangedListener(textWatcher);
                 KeyboardUtils.hideSoftInput(binding.searchTv);
                 break;
 
-            case R.id.toolbar_right_title:
+            case R.id.toolbar_right_view:
 
                 // Does nothing until a member has been picked and the group id is known.
                 if (selectMembers == null || TextUtils.isEmpty(groupId)) {

@@ -109,7 +109,7 @@ public class MsgChannelFragment extends BaseToolBarFragment<MessageChannelPresen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_image_view) {
+        if (v.getId() == R.id.toolbar_left_view) {
             _mActivity.finish();
         }
     }

@@ -179,7 +179,7 @@ public class MsgCommApplyHistoryFragment extends BaseToolBarFragment {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_image_view) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
 

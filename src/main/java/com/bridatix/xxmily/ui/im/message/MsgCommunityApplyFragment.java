@@ -319,10 +319,10 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.common_toolbar_left:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
-            case R.id.common_toolbar_right:
+            case R.id.toolbar_right_view:
                 // The history screen gets the same channel object.
                 fromChild(MsgCommApplyHistoryFragment.newInstance(msgChannelList));
                 break;

@@ -252,7 +252,7 @@ public class MsgIntegralListFragment extends BaseToolBarFragment<MessageListPres
     public void onClick(View v) {
 
         switch (v.getId()){
-            case R.id.common_toolbar_left:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             default:

@@ -276,7 +276,7 @@ public class MsgInteractiveFragment extends BaseToolBarFragment<MessageListPrese
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.arrow://返回
+            case R.id.toolbar_left_view://返回
                 pop();
                 break;
         }

@@ -205,10 +205,10 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.arrow://返回
+            case R.id.toolbar_left_view://返回
                 pop();
                 break;
-            case R.id.right_img:
+            case R.id.toolbar_right_view:
                 //切换状态
                 if(!TextUtils.isEmpty(logisticState)){
                     if("1".equals(logisticState)){

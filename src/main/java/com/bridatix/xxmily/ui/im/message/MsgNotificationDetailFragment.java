@@ -112,7 +112,7 @@ public class MsgNotificationDetailFragment extends BaseToolBarFragment {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.v_stv_left) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -285,7 +285,7 @@ public class MsgNotificationFragment extends BaseToolBarFragment<MessageListPres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.v_stv_left) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -168,7 +168,7 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.leftHLayout:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

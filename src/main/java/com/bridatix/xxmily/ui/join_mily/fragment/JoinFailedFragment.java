@@ -57,7 +57,7 @@ public class JoinFailedFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.leftHLayout:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

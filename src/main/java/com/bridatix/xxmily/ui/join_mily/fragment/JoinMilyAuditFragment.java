@@ -59,7 +59,7 @@ public class JoinMilyAuditFragment extends BaseToolBarFragment {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_arrow_iv) {//返回
+        if (v.getId() == R.id.toolbar_left_view) {//返回
             pop();
         }
     }

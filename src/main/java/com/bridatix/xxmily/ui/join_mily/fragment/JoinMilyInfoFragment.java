@@ -269,7 +269,7 @@ public class JoinMilyInfoFragment extends BaseToolBarFragment {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_arrow_iv) {//返回
+        if (v.getId() == R.id.toolbar_left_view) {//返回
             pop();
         }
     }

@@ -182,7 +182,7 @@ public class JoinTeamFansListFragment extends BaseToolBarFragment<JoinTeamFansLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.left_iv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

@@ -159,7 +159,7 @@ public class MeSignActivityFragment extends BaseToolBarFragment<MeSignActivityPr
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == com.bridatix.xxmily.R.id.toolbar_left_iv) {
+        if (id == com.bridatix.xxmily.R.id.toolbar_left_view) {
             _mActivity.finish();
         }
     }

@@ -93,7 +93,7 @@ public class MysteryBoxFragment extends BaseToolBarFragment<CommonPresenter> imp
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.toolbar_left_iv) {
+        if (id == R.id.toolbar_left_view) {
             _mActivity.finish();
         }
     }

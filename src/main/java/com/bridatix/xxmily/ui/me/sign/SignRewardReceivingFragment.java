@@ -96,8 +96,8 @@ public class SignRewardReceivingFragment extends BaseToolBarFragment<SignRewardP
 
     @Override
     public void onClick(View v) {
-        // tv_menu closes this page.
-        if (v.getId() == R.id.tv_menu) {
+        // The toolbar's left view closes this page.
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -113,7 +113,7 @@ public class SignRewardUnclaimedFragment extends BaseToolBarFragment<SignUnclaim
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.tv_menu) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -363,7 +363,7 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.toolbar_left_image:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             default:

@@ -585,7 +585,7 @@ public class GrantSubmitOrderFragment extends BaseToolBarFragment<GrantSubmitOrd
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.appToolBarLeftBack: // return
+            case R.id.toolbar_left_view: // return
                 pop();
                 break;
             case R.id.request_order_bt: // 生成订单

@@ -434,7 +434,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                 break;
 
             // The category selection indices are restored to their defaults before leaving.
-            case R.id.tool_base_left_action_1:
+            case R.id.toolbar_left_view:
                 //还原数据
                 leftSelect = 0;
                 rightSelect = -1;

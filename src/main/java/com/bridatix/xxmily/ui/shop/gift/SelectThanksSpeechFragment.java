@@ -48,7 +48,7 @@ public class SelectThanksSpeechFragment extends BaseToolBarFragment<GiftGrantPre
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.back_layout) {
+        if (id == R.id.toolbar_left_view) {
             pop();
         }
     }
@@ -142,7 +142,7 @@ public class SelectThanksSpeechFragment extends BaseToolBarFragment<GiftGrantPre
     @Override
     public void setToolBar(AppToolBar toolBar) {
         toolBar.setLeftArrowCenterTextTitle("答谢感言", _mActivity);
-        // All toolbar clicks go to onClick, which only reacts to back_layout.
+        // All toolbar clicks go to onClick, which only reacts to the left view.
         toolBar.setOnToolBarClickLisenear(this::onClick);
     }
 

@@ -242,7 +242,7 @@ public class ShopGiftHomeFragment extends BaseToolBarFragment<PlaceOrderPresente
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rl_head_back:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             case R.id.rl_head_tiaoxuan_gift:
@@ -253,7 +253,7 @@ public class ShopGiftHomeFragment extends BaseToolBarFragment<PlaceOrderPresente
                 // The same flag string is passed to the popup in setConfigByFlag.
                 mPresenter.getConfigByFlag("GenerateRedPacket_Rules");
                 break;
-            case R.id.tv_right_text:
+            case R.id.toolbar_right_view:
                 // 发放记录
                 fromChild(GiftRecordListFragment.newInstance());
                 break;

@@ -348,7 +348,7 @@ public class SubmitThanksGrantFragment extends BaseToolBarFragment<BasePresenter
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.toolbarBackImg:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
             case R.id.tv_confirm://提交答谢信

@@ -695,7 +695,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_text_tv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -16,7 +16,7 @@ import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 
 /**
- * Toolbar page with no presenter. Its only action is the tv_ok click, which pops back.
+ * Toolbar page with no presenter. Its only action is the toolbar's back arrow, which pops back.
  */
 public class ChangeVoltageFragment extends BaseToolBarFragment {
 
@@ -49,7 +49,7 @@ public class ChangeVoltageFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.tv_ok:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

@@ -2742,10 +2742,10 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
             case R.id.iv_xmanager:
                 goHexInputActivity();
                 break;
-            case R.id.iv_back:
+            case R.id.toolbar_left_view:
                 _mActivity.finish();
                 break;
-            case R.id.common_title_right_iv:
+            case R.id.toolbar_right_view:
                 // 判断当前是否连接状态 连接才管用
                 // 判断体温状态
                 String temperatureStr = temperatureTv.getText().toString();

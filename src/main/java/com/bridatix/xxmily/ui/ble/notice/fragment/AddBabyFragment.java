@@ -775,10 +775,10 @@ public class AddBabyFragment extends BaseToolBarFragment<AddBabyPresenter> imple
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back:
+            case R.id.toolbar_left_view:
                 onBackPressedSupport();
                 break;
-            case R.id.menu:
+            case R.id.toolbar_right_view:
                 DialogUtils.showConfimDialog(_mActivity, getString(R.string.del_baby_info),
                         getString(R.string.cancel), getString(R.string.ok),
                         0xff999999, new ConfimDialog.ConfirmCallback() {
@@ -929,7 +929,7 @@ public class AddBabyFragment extends BaseToolBarFragment<AddBabyPresenter> imple
 
     @Override
     public void setToolBar(AppToolBar appToolBar) {
-        // Only edit mode shows the delete text. Its click arrives in onClick as R.id.menu.
+        // Only edit mode shows the delete text. Its click arrives in onClick as R.id.toolbar_right_view.
         if (type == 4) {
             appToolBar.setLeftArrowCenterTextTitleRightText(getString(R.string.fill_baby_info),
                     getString(R.string.del), _mActivity, ColorUtils.getColor(R.color.red_text));

@@ -76,7 +76,7 @@ public class BabyListFragment extends BaseToolBarFragment<BabyListPresenter> imp
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.toolbar_back) {
+        if (v.getId() == R.id.toolbar_left_view) {
            pop();
         }
     }

@@ -65,7 +65,7 @@ public class ForgetPswFragment extends BaseToolBarFragment<ForgetPswPresenter> i
                 mPresenter.forgetPswSendPsw(phone);
                 break;
 
-            case R.id.arrow_back:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

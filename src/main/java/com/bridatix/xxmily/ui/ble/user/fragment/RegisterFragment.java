@@ -80,7 +80,7 @@ public class RegisterFragment extends BaseToolBarFragment<RegisterPresenter> imp
                 mPresenter.registerSendValCode(phone);
                 break;
             case R.id.cancel_img:
-            case R.id.cancel_tv:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

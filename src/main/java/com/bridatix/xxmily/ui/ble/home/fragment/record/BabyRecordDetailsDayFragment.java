@@ -175,7 +175,7 @@ public class BabyRecordDetailsDayFragment extends BaseToolBarFragment<BabyRecord
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_left:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
         }

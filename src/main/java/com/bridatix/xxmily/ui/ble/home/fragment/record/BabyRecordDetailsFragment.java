@@ -139,7 +139,7 @@ public class BabyRecordDetailsFragment extends BaseToolBarFragment<BabyRecordPre
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.left_rl) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

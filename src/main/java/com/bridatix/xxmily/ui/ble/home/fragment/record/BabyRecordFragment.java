@@ -409,10 +409,10 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.fl_right:
+            case R.id.toolbar_right_view:
                 mPresenter.getText("jiankangdangan");
                 break;
-            case R.id.have_affirm_out:
+            case R.id.toolbar_left_view:
                 // Result code 3 with ISREFLUSH=1 tells the previous fragment to refresh; it must
                 // be set before pop().
                 Bundle bundle = new Bundle();

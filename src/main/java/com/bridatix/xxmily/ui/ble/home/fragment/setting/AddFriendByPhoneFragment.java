@@ -40,7 +40,7 @@ public class AddFriendByPhoneFragment extends BaseToolBarFragment<AddFriendPrese
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.left_back_btn) {
+        if (id == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -343,7 +343,7 @@ public class AuthFriendListFragment extends BaseToolBarFragment<AuthFriendPresen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.rightTv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -312,7 +312,7 @@ public class AuthFriendListFragmentNew extends BaseToolBarFragment<AuthFriendPre
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.rightTv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -102,7 +102,7 @@ public class AuthFriendQrFragment extends BaseToolBarFragment {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.action_back_iv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

@@ -91,7 +91,7 @@ public class SearchPhoneResultFragment extends BaseToolBarFragment<AddFriendPres
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.action_back_iv) {
+        if (v.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }

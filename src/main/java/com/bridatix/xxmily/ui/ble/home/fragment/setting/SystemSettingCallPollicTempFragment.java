@@ -165,7 +165,7 @@ public class SystemSettingCallPollicTempFragment extends BaseToolBarFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.toolbar_left_view:
                 pop();
                 break;
             default:

@@ -397,7 +397,7 @@ public class SystemSettingCallPollicTempFragmentNew
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ivBack:
+            case R.id.toolbar_left_view:
                 // isChange calls edit.floatValue(), so every BigDecimal here must already have
                 // been set by its picker's listener.
                 isChange(diwenstart, this.diwenStart);
@@ -418,7 +418,7 @@ public class SystemSettingCallPollicTempFragmentNew
                 break;
             // normalTemp rewrites the stored defaults. init() then reloads pickers and labels from
             // them.
-            case R.id.zhengchang_reset_tv:
+            case R.id.toolbar_right_view:
                 // 重置为默认值
                 NormalTempUtils.normalTemp(_mActivity);
                 init();

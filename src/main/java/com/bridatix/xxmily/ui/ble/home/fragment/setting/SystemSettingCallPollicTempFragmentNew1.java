@@ -327,7 +327,7 @@ public class SystemSettingCallPollicTempFragmentNew1 extends BaseToolBarFragment
     public void onClick(View view) {
         // Same steps as the back press: copy the checkbox states into tempSystem, then send it for
         // deviceId.
-        if (view.getId() == R.id.save) {
+        if (view.getId() == R.id.toolbar_left_view) {
             TempSystem tempSystemNew = tempSystem;
             tempSystemNew.setLowFeverSwitch(String.valueOf(lowFeverSwiwtch));
             tempSystemNew.setCenterFeverSwitch(String.valueOf(middleFeverSwiwtch));

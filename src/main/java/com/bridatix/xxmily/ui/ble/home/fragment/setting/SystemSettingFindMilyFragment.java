@@ -55,7 +55,7 @@ public class SystemSettingFindMilyFragment extends BaseToolBarFragment {
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.tv_right_toolbar) {
+        if (view.getId() == R.id.toolbar_left_view) {
             pop();
         }
     }
