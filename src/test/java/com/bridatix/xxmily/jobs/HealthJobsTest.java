@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
+import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.entity.user.UserInfo;
 import com.bridatix.xxmily.ui.health.activity.HealthSubActivity;
@@ -302,7 +303,8 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/course?id=1&babyId=1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** F1: the health archives list the server's babies; choosing another one makes it the current baby on the server and in the app. */
+    /** F1: the health archives list the server's babies; choosing another one makes it the current baby on the server and in the app;
+     *  the title bar shows the archives' notes and goes back. */
     @Test
     public void archiveChoosesTheCurrentBaby() {
         View archives = follow("MY_BABY", null);
@@ -320,6 +322,13 @@ public class HealthJobsTest {
         // the choice goes to the server on its own thread
         MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/user/setNowUserBaby")
                 && "2".equals(r.getJSONObject("params").getString("babyId"))));
+        // the title bar: the "+" icon shows the archives' notes, the back arrow leaves the archives
+        tap(archives.findViewById(R.id.toolbar_right_view));
+        MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/agreement/getAgreementFormByFlag")
+                && "jiankangdangan".equals(r.getJSONObject("params").getString("flag"))) && shadowOf(home.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(home.getApplication()).getLatestPopupWindow().dismiss();
+        tap(archives.findViewById(R.id.toolbar_left_view));
+        MeJobsTest.until(() -> !(home.getTopFragment() instanceof BabyRecordFragment));
     }
 
     /** Mistakes the health pages check for show the app's message and send nothing: an empty post, a baby too old for the assessment, navigation without a map app. */

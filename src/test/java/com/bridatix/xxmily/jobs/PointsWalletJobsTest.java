@@ -29,6 +29,7 @@ import com.bridatix.xxmily.receiver.MyMessageReceiver;
 import com.bridatix.xxmily.ui.card.CardActivity;
 import com.bridatix.xxmily.ui.home.fragment.MeFragmentNew;
 import com.bridatix.xxmily.ui.im.activity.MyCardActivity;
+import com.bridatix.xxmily.ui.integral.IntegralDetailsFragment;
 import com.bridatix.xxmily.ui.integral.IntegralListFragment;
 import com.bridatix.xxmily.ui.invite.FriendRelativeActivity;
 import com.bridatix.xxmily.ui.invite.FriendRelativeSharaActivity;
@@ -67,7 +68,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class PointsWalletJobsTest extends ShopJobsBase {
 
-    /** J1 → J5: the points page; signing in opens the sign-in page, which signs today in and shows the points won. */
+    /** J1 → J5: the points page; signing in opens the sign-in page, which signs today in and shows the points won; the
+     *  title bars' icons show the sign-in rules and the points details, and their back arrows return. */
     @Test
     public void signInFromThePointsPageAddsPoints() throws Exception {
         IntegralListFragment points = IntegralListFragment.instance();
@@ -78,6 +80,19 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         v(a, R.id.qiandao_bt).performClick();
         until(() -> shows(v(a, R.id.addIntegralSumTv), "5"));
         assertEquals(5, api("GET", "/user/getUserInfo", null).getJSONObject("data").getIntValue("integral"));
+        // the title bars: the sign page's rules icon shows its rules and its back arrow returns to the points page, whose
+        // details icon opens the points details; their back arrow returns
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick();
+        until(() -> last("/agreement/getAgreementFormByFlag") != null && shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().isShowing());
+        assertEquals("qiandao", last("/agreement/getAgreementFormByFlag").getString("flag"));
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view).performClick();
+        until(() -> ((SupportActivity) a).getTopFragment() == points);
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick();
+        until(() -> ((SupportActivity) a).getTopFragment() instanceof IntegralDetailsFragment);
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view).performClick();
+        until(() -> ((SupportActivity) a).getTopFragment() == points);
     }
 
     /** K1: the wallet shows the balance that the backend keeps. */
@@ -220,8 +235,8 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("MILY_COUPON_TYPE_1", last("/coupon/consumptionCoupon").getString("flag"));
     }
 
-    /** J4: a mall coupon opens the points mall for it, which lists the coupon's products; a product opens its page, which
-     *  adds it to the cart, and the mall's cart button opens the cart that holds it. */
+    /** J4: a mall coupon opens the points mall for it, which lists the coupon's products (as a grid or a list); a product
+     *  opens its page, which adds it to the cart, and the mall's cart button opens the cart that holds it. */
     @Test
     public void pointsMallProductGoesToTheCart() throws Exception {
         CardVo card = new CardVo();
@@ -233,6 +248,9 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         v(a, R.id.use_bt).performClick();
         row(next(() -> find(a.getWindow().getDecorView(), "米俪智能体温计"))).performClick();
         assertEquals("2", last("/shop/listCouponProducts").getString("couponId"));
+        // the mall's title bar switches its grid to a list, whose rows add each product's description
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick();
+        until(() -> find(a.getWindow().getDecorView(), "米俪智能体温计-贴身连续测温") != null);
         Activity detail = start(ProDetailActivity.class, opened("ProDetailActivity"));
         Dialog sku = next(() -> {
             v(detail, R.id.shoppingCartBt).performClick();

@@ -27,6 +27,7 @@ import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 import com.bridatix.xxmily.ui.home.fragment.ShopFragment;
 import com.bridatix.xxmily.ui.me.UserAddressListFragment;
 import com.bridatix.xxmily.ui.order.OrderDetailsFragment;
+import com.bridatix.xxmily.ui.shop.ShopFirstTypeListFragment;
 import com.bridatix.xxmily.ui.shop.ShopSearchFragment;
 import com.bridatix.xxmily.ui.shopping_cart.ShoppingCartListFragment;
 import com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity;
@@ -45,6 +46,7 @@ import java.util.Date;
 import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
+import me.yokeyword.fragmentation.SupportActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -152,10 +154,21 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(12, opened("ProDetailActivity").getLongExtra("proId", 0));
     }
 
-    /** G2: a category of the shop's top bar lists that category's products in place of the home list. */
+    /** G2: a category of the shop's top bar lists that category's products in place of the home list; one from the
+     *  header's menu opens on its own page, with a cart icon and a back arrow. */
     @Test
     public void categoryListsItsProducts() throws Exception {
         View shop = shopTab();
+        // the header's category menu opens a category on its own page: its cart icon opens the cart, its back arrow returns
+        HomeActivity home = (HomeActivity) shop.getContext();
+        until(() -> find(shop.findViewById(R.id.recyclerView), "配件") != null);
+        tapItem(shop.findViewById(R.id.recyclerView), "配件");
+        until(() -> home.getTopFragment() instanceof ShopFirstTypeListFragment);
+        clickable(shop.getRootView(), R.id.toolbar_right_view).performClick();
+        until(() -> home.getTopFragment() instanceof ShoppingCartListFragment);
+        home.onBackPressed();
+        clickable(shop.getRootView(), R.id.toolbar_left_view).performClick();
+        until(() -> home.getTopFragment() instanceof MainFragment && shop.isShown());
         until(() -> find(shop.findViewById(R.id.magicindicator), "配件") != null);
         tap(shop.findViewById(R.id.magicindicator), "配件");
         until(() -> shows(shop.findViewById(R.id.shop_first_type_list_fragment), "体温贴（30片）"));
@@ -178,7 +191,7 @@ public class ShopJobsTest extends ShopJobsBase {
         });
     }
 
-    /** G3: a hot search word shows the matching products. */
+    /** G3: a hot search word shows the matching products; the back arrow leaves the search. */
     @Test
     public void searchShowsResults() throws Exception {
         Activity a = host(ShopSearchFragment.instance());
@@ -187,6 +200,8 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(a.getWindow().getDecorView(), "体温贴（30片）"));
         assertEquals("体温贴", last("/search/groupDetail").getString("key"));
         assertEquals("3", last("/search/groupDetail").getString("groupType"));
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view).performClick(); // the back arrow leaves the search
+        until(() -> !(((SupportActivity) a).getTopFragment() instanceof ShopSearchFragment));
     }
 
     /** G12: add an address with the city picker; the list shows it and the backend keeps it. */
@@ -270,14 +285,18 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(5, sent.getIntValue("grade"));
     }
 
-    /** I3: the gift records list the gifts given; one of them shows who claimed it and where it goes. */
+    /** I3: the gift page's records list the gifts given; one of them shows who claimed it and where it goes. */
     @Test
     public void giftRecordShowsWhoClaimedIt() throws Exception {
-        Activity a = host(com.bridatix.xxmily.ui.shop.gift.GiftRecordListFragment.newInstance());
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
+        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // the gift page's records
         until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
         tapItem(v(a, R.id.gift_list_rcv), "米俪智能体温计");
         until(() -> shows(a.getWindow().getDecorView(), "米俪外婆"));
         assertEquals("1", last("/grant/queryGrantProductGetList").getString("id"));
+        a.onBackPressed(); // the record closes; the records' back arrow returns to the gift page
+        next(() -> clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view)).performClick();
+        until(() -> ((SupportActivity) a).getTopFragment() instanceof com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment);
     }
 
     /** G8 → G11: a paid order not yet sent is refunded from its detail: the app asks to confirm the sum, then shows the refund. */
