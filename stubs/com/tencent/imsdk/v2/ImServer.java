@@ -39,8 +39,61 @@ public final class ImServer {
 
     private static final ImServer INSTANCE = new ImServer();
 
+    /**
+     * The system property under which the server that the app uses (loaded in Robolectric's sandbox) hands itself to a
+     * backend stand-in outside the sandbox, as the start command runs it: a Function taking one call (see call);
+     * the calls made before it is there wait in a list under PENDING.
+     */
+    public static final String BRIDGE = "xxmily.im.server", PENDING = "xxmily.im.pending";
+
+    static {
+        if (ImServer.class.getClassLoader() != ClassLoader.getSystemClassLoader()) {
+            synchronized (System.getProperties()) {
+                System.getProperties().put(BRIDGE, (java.util.function.Function<Object[], Object>) INSTANCE::call);
+                @SuppressWarnings("unchecked")
+                List<Object[]> pending = (List<Object[]>) System.getProperties().remove(PENDING);
+                for (Object[] call : pending == null ? Collections.<Object[]>emptyList() : pending) {
+                    try {
+                        INSTANCE.call(call);
+                    } catch (ImError e) {
+                        // a seed group that is there already
+                    }
+                }
+            }
+        }
+    }
+
     public static ImServer get() {
         return INSTANCE;
+    }
+
+    /** One call by name, in plain Java types: "createGroup" owner, groupID, type, name, memberIDs (answers the group id);
+     *  "addMember", "removeMember" groupID, userID; "sendText" from, text, toUser, groupID (answers the message id);
+     *  "profile" userID, nickname, faceUrl. */
+    @SuppressWarnings("unchecked")
+    public Object call(Object... call) {
+        String[] a = new String[call.length];
+        for (int i = 0; i < call.length; i++) {
+            a[i] = call[i] instanceof String ? (String) call[i] : null;
+        }
+        switch (a[0]) {
+            case "createGroup":
+                return createGroup(a[1], a[2], a[3], a[4], (List<String>) call[5]);
+            case "addMember":
+                addMember(a[1], a[2]);
+                return null;
+            case "removeMember":
+                removeMember(a[1], a[2]);
+                return null;
+            case "sendText":
+                return sendText(a[1], a[2], a[3], a[4]).getMsgID();
+            case "profile":
+                user(a[1]).setNickname(a[2]);
+                user(a[1]).setFaceUrl(a[3]);
+                return null;
+            default:
+                throw new ImError(ERR_INVALID_PARAMETERS, "no such call " + a[0]);
+        }
     }
 
     private static final class Group {

@@ -103,7 +103,7 @@ public class StartTest {
         phone.tap("register_get_val_code");
         // the code counts as sent once the answer starts the resend countdown
         until(phone, () -> !phone.top().findViewById(R.id.register_get_val_code).isClickable());
-        phone.type("register_vl_code_et", "123456");
+        phone.type("register_vl_code_et", "1234");
         phone.tap("tiaokuan_cb");
         phone.tap("login_bt");
         until(phone, () -> phone.top() instanceof HomeActivity);

@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuicore.util.ScreenUtil;
 
 /**
  * Stand-in for TUIKit's title bar, built in code: a back icon ("<") and left title, a middle title,
- * and a right group with a text and an icon ("...").
+ * and a right group with a text and the "more" icon: the word "…" (id title_bar_more), shown and hidden with the icon.
  */
 public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
     private final LinearLayout leftGroup;
@@ -26,6 +26,7 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
     private final TextView rightTitle;
     private final ImageView leftIcon;
     private final ImageView rightIcon;
+    private final TextView rightMore;
 
     public TitleBarLayout(Context context) {
         this(context, null);
@@ -65,10 +66,21 @@ public class TitleBarLayout extends RelativeLayout implements ITitleBarLayout {
         rightTitle = new TextView(context);
         rightTitle.setTextColor(Color.BLACK);
         rightGroup.addView(rightTitle);
-        rightIcon = new ImageView(context);
-        rightIcon.setImageDrawable(new TextDrawable("..."));
+        rightMore = new TextView(context);
+        rightMore.setId(com.tencent.qcloud.tuicore.R.id.title_bar_more);
+        rightMore.setText("…");
+        rightMore.setTextColor(Color.DKGRAY);
+        rightMore.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        rightIcon = new ImageView(context) {
+            @Override
+            public void setVisibility(int visibility) { // the word is the icon
+                super.setVisibility(visibility);
+                rightMore.setVisibility(visibility);
+            }
+        };
         rightIcon.setContentDescription("more");
-        rightGroup.addView(rightIcon, new LinearLayout.LayoutParams(ScreenUtil.dip2px(24), ScreenUtil.dip2px(24)));
+        rightGroup.addView(rightIcon, new LinearLayout.LayoutParams(0, 0));
+        rightGroup.addView(rightMore);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, ScreenUtil.dip2px(48));
         lp.addRule(ALIGN_PARENT_RIGHT);
         addView(rightGroup, lp);

@@ -65,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.QUALIFIERS, shadows = AppProcess.class)
 public class AccountJobsTest {
-    private static final String NEW_PHONE = "13900000002", SEED_PHONE = "13800000001", CODE = "123456";
+    private static final String NEW_PHONE = "13900000002", SEED_PHONE = "13800000001", CODE = "1234";
 
     private Backend backend;
     private Device phone;

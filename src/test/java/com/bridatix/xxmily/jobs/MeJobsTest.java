@@ -417,14 +417,14 @@ public class MeJobsTest {
         assertEquals("13800000001", backend.requests().stream().filter(r -> "/user/sendSMS".equals(r.getString("path")))
                 .findFirst().get().getJSONObject("params").getString("phone")); // not the last: the home screen's requests go on
 
-        for (String code : new String[]{"000000", "123456"}) {
+        for (String code : new String[]{"0000", "1234"}) {
             ((EditText) page.findViewById(R.id.vlCode_et)).setText(code);
             page.findViewById(R.id.next_bt).performClick();
             idle();
             View set = ((Fragment) home.getTopFragment()).getView();
             ((EditText) set.findViewById(R.id.psw_et)).setText("654321");
             set.findViewById(R.id.next_bt).performClick();
-            if (code.equals("000000")) {
+            if (code.equals("0000")) {
                 until(() -> ShadowToast.showedToast("验证码错误"));
                 home.onBackPressed();
                 idle();

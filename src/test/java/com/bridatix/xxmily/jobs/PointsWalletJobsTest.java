@@ -359,6 +359,15 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("1", last("/user/queryFriendShareInfo").getString("babyId"));
     }
 
+    /** N1: once signed in today and with an order, the me tab says signed for a day in a row and shows the latest order. */
+    @Test
+    public void meTabShowsTheSignInAndTheLatestOrder() throws Exception {
+        api("POST", "/integral/sign", "{}");
+        api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}");
+        Activity a = host(MeFragmentNew.instance());
+        until(() -> shows(v(a, R.id.sign_tv), String.format(app.getString(2131821982), 1)) && shows(v(a, R.id.tv_last_order_info), "体温贴（30片）"));
+    }
+
     /** L5: the partner programme is reached from the me tab's join menu; a user whose application is pending opens its status page. */
     @Test
     public void partnerMenuOpensTheApplicationStatus() throws Exception {

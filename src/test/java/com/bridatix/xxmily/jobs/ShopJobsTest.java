@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,7 +100,7 @@ public class ShopJobsTest extends ShopJobsBase {
     @Test
     public void walletPayChecksTheSafePassword() throws Exception {
         api("POST", "/user/sendSMS", "{\"phone\":\"13800000001\"}");
-        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"123456\",\"password\":\"135790\"}");
+        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"1234\",\"password\":\"135790\"}");
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
         Dialog sku = next(() -> {
             v(a, R.id.buyProBt).performClick();
@@ -284,7 +285,7 @@ public class ShopJobsTest extends ShopJobsBase {
     @Test
     public void refundPaidOrder() throws Exception {
         api("POST", "/user/sendSMS", "{\"phone\":\"13800000001\"}");
-        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"123456\",\"password\":\"135790\"}");
+        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"1234\",\"password\":\"135790\"}");
         long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":3,\"payPassword\":\"135790\"}")
                 .getJSONObject("data").getLongValue("orderId");
         Activity a = host(OrderDetailsFragment.instance(id));
@@ -447,6 +448,39 @@ public class ShopJobsTest extends ShopJobsBase {
                 .getJSONObject("shopProduct").getIntValue("collectNum"));
     }
 
+    /** G4 → N6: products favourited on their pages are listed under goods in my favourites; one cancelled stays gone. */
+    @Test
+    public void favouritedProductsAreListedUnderGoods() throws Exception {
+        for (long id : new long[]{11, 12}) {
+            Activity p = start(ProDetailActivity.class, ProDetailActivity.instance(app, id));
+            until(() -> shows(v(p, R.id.tvCollection), "收藏") && v(p, R.id.shoucang_iv).isEnabled());
+            v(p, R.id.shoucang_iv).performClick();
+            until(() -> shows(v(p, R.id.tvCollection), "已收藏"));
+            if (id == 12) {
+                v(p, R.id.shoucang_iv).performClick();
+                until(() -> called("POST /collect/cancel") && !shows(v(p, R.id.tvCollection), "已收藏"));
+                v(p, R.id.shoucang_iv).performClick();
+                until(() -> shows(v(p, R.id.tvCollection), "已收藏"));
+            }
+        }
+        Activity a = goodsFavourites();
+        until(() -> shows(a.getWindow().getDecorView(), "米俪智能体温计") && shows(a.getWindow().getDecorView(), "体温贴（30片）"));
+        Activity p = start(ProDetailActivity.class, ProDetailActivity.instance(app, 12));
+        until(() -> shows(v(p, R.id.tvCollection), "已收藏"));
+        v(p, R.id.shoucang_iv).performClick();
+        until(() -> !shows(v(p, R.id.tvCollection), "已收藏"));
+        Activity again = goodsFavourites();
+        until(() -> shows(again.getWindow().getDecorView(), "米俪智能体温计"));
+        assertFalse(shows(again.getWindow().getDecorView(), "体温贴（30片）"));
+    }
+
+    /** My favourites on the goods tab. */
+    private Activity goodsFavourites() throws Exception {
+        Activity a = host(com.bridatix.xxmily.ui.me.MeCollectFragmentNew.instance());
+        next(() -> find(v(a, R.id.collect_mi), "collect_food")).performClick();
+        return a;
+    }
+
     /** G4: a coupon of the product page's coupon list is received; the list marks it received. */
     @Test
     public void couponReceivedOnProductPage() throws Exception {
@@ -569,7 +603,7 @@ public class ShopJobsTest extends ShopJobsBase {
 
     private void setSafePassword() throws Exception {
         api("POST", "/user/sendSMS", "{\"phone\":\"13800000001\"}");
-        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"123456\",\"password\":\"135790\"}");
+        api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"1234\",\"password\":\"135790\"}");
     }
 
     private long unpaidOrder() throws Exception {
