@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for TUIKit's input bar, built in code: a text field, a "+" button for the more panel and a
- * send button.
+ * Stand-in for TUIKit's input bar, built in code: a text field (id chat_input_text), a "+" button for the more
+ * panel and a send button.
  */
 public class InputView extends LinearLayout {
     private final EditText inputText;
@@ -24,6 +24,7 @@ public class InputView extends LinearLayout {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
         inputText = new EditText(context);
+        inputText.setId(com.tencent.qcloud.tuikit.tuichat.R.id.chat_input_text);
         inputText.setHint("输入消息");
         addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         moreButton = new Button(context);
