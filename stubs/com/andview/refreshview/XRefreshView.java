@@ -131,7 +131,7 @@ public class XRefreshView extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int h = mHeaderView == null ? 0 : mHeaderView.getMeasuredHeight();
+        int h = mHeaderView == null || mHeaderView.getVisibility() == GONE ? 0 : mHeaderView.getMeasuredHeight();
         if (h != mHeaderHeight) {
             mHeaderHeight = h;
             applyOffset();
