@@ -24,7 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
- * Commands, one a line: tap &lt;id-name|text&gt;, type &lt;id-name&gt; &lt;text&gt;, back, wait &lt;seconds&gt;,
+ * Commands, one a line: tap &lt;id-name|text&gt;, type &lt;id-name&gt; &lt;text&gt;, key &lt;enter|action|search|…&gt;,
+ * back, grant, deny, push &lt;title&gt; | &lt;text&gt; | &lt;extras&gt;, open-push, open &lt;link&gt;, wait &lt;seconds&gt;,
  * shot [file], quit. After each the screen is printed; shot saves it as a PNG (default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,11 +88,27 @@ public class Phone {
                     device.back();
                 } else if (command.equals("wait")) {
                     device.waitFor(arg.isEmpty() ? 1 : Double.parseDouble(arg));
+                } else if (command.equals("grant") || command.equals("deny")) {
+                    device.answerPermissions(command.equals("grant"));
+                } else if (command.equals("key")) {
+                    device.key(arg.isEmpty() ? "enter" : arg);
+                } else if (command.equals("push")) {
+                    String[] push = arg.split("\\s*\\|\\s*", 3);
+                    if (push.length < 3) {
+                        throw new IllegalArgumentException("push <title> | <text> | <extras as a JSON object>");
+                    }
+                    device.push(push[0], push[1], push[2]);
+                } else if (command.equals("open-push")) {
+                    device.openPush();
+                } else if (command.equals("open")) {
+                    device.open(arg);
                 } else if (command.equals("shot")) {
                     System.out.println("saved " + device.shot(arg.isEmpty() ? "target/screen.png" : arg));
                     continue;
                 } else if (!command.isEmpty()) {
-                    System.out.println("commands: tap <id-name|text>, type <id-name> <text>, back, wait <seconds>, shot [file], quit");
+                    System.out.println("commands: tap <id-name|text>, type <id-name> <text>, key <enter|action|search|done|go|send|next>,"
+                            + " back, grant, deny, push <title> | <text> | <extras-json>, open-push, open <link>, wait <seconds>,"
+                            + " shot [file], quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Stand-in for Matisse's picker screen: a grid of the device's images (MediaStore) of the chosen
- * types, up to maxSelectable checked; "完成" returns their Uris and paths, the camera cell (capture)
+ * types, each named by its file, up to maxSelectable checked; "完成" returns their Uris and paths, the camera cell (capture)
  * returns the photo taken, under the extras the app reads (utils.MediaResultUtils).
  */
 public class MatisseActivity extends Activity {
@@ -199,6 +199,14 @@ public class MatisseActivity extends Activity {
             ImageView image = new ImageView(MatisseActivity.this);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             cell.addView(image);
+            String path = mPaths.get(position - offset());
+            if (path != null) {
+                TextView name = new TextView(MatisseActivity.this);
+                name.setText(new File(path).getName());
+                name.setTextColor(Color.WHITE);
+                name.setBackgroundColor(0x99000000);
+                cell.addView(name, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            }
             if (mSpec.imageEngine != null) {
                 mSpec.imageEngine.loadThumbnail(MatisseActivity.this, (int) (size * mSpec.thumbnailScale), null, image, mUris.get(position - offset()));
             } else {

@@ -13,10 +13,8 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -86,6 +84,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import driver.Device;
 import driver.Phone;
 import io.moquette.broker.Server;
 import io.netty.buffer.Unpooled;
@@ -139,8 +138,7 @@ public class DeviceJobsTest {
         // Butter Knife ignores taps until a runnable on the main looper re-enables them; a test that ended before it ran
         // (the looper is cleared between tests) leaves every @OnClick of the JVM dead
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        Device.equip(app); // a phone with Bluetooth LE on
     }
 
     @After

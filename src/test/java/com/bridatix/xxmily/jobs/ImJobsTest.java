@@ -87,6 +87,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import driver.Gallery;
 
 /** Chats, groups and communities (jobs.md §M): the app against the backend and IM stand-ins in this JVM. */
 @RunWith(RobolectricTestRunner.class)

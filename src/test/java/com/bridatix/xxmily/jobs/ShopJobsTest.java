@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
+import driver.Gallery;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
