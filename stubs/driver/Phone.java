@@ -106,7 +106,7 @@ public class Phone {
                     System.out.println("saved " + device.shot(arg.isEmpty() ? "target/screen.png" : arg));
                     continue;
                 } else if (!command.isEmpty()) {
-                    System.out.println("commands: tap <id-name|text>, type <id-name> <text>, key <enter|action|search|done|go|send|next>,"
+                    System.out.println("commands: tap <id-name|text>, type <id-name> <text>, key <enter|action|search|done|go|send|next|volume-up|volume-down>,"
                             + " back, grant, deny, push <title> | <text> | <extras-json>, open-push, open <link>, wait <seconds>,"
                             + " shot [file], quit");
                     continue;
