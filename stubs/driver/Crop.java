@@ -1,5 +1,6 @@
 // Stand-in for the phone's crop screen (the gallery app's "com.android.camera.action.CROP"): shows the picture it is
-// given; "裁剪" cuts it to the asked size, saves it (to EXTRA_OUTPUT, or a new photo) and returns its Uri, "取消" cancels.
+// given (the media store's path for it); "裁剪" cuts it to the asked size, saves it (to EXTRA_OUTPUT, or a new photo)
+// and returns its Uri, "取消" cancels.
 package driver;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -21,7 +23,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,7 @@ public class Crop extends Activity {
         bar.addView(done);
         root.addView(bar);
         ImageView picture = new ImageView(this);
-        picture.setImageURI(getIntent().getData());
+        picture.setImageBitmap(BitmapFactory.decodeFile(path(getIntent().getData())));
         root.addView(picture, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
     }
@@ -71,8 +72,8 @@ public class Crop extends Activity {
         Intent asked = getIntent();
         Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         int width = asked.getIntExtra("outputX", 0), height = asked.getIntExtra("outputY", 0);
-        try (InputStream in = getContentResolver().openInputStream(asked.getData())) {
-            Bitmap picture = BitmapFactory.decodeStream(in);
+        try {
+            Bitmap picture = BitmapFactory.decodeFile(path(asked.getData()));
             if (picture == null) {
                 throw new IOException("not a picture: " + asked.getData());
             }
@@ -94,5 +95,15 @@ public class Crop extends Activity {
         }
         setResult(RESULT_OK, new Intent().setData(output));
         finish();
+    }
+
+    /** The file of a picture: the media store's path for it, or the path of a file Uri. */
+    private String path(Uri picture) {
+        try (Cursor row = getContentResolver().query(picture, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            if (row != null && row.moveToFirst()) {
+                return row.getString(0);
+            }
+        }
+        return picture.getPath();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the phone's media store (images): the photos on the phone, as a picker reads them (id, path, name,
-// type) and opens them; Robolectric's own store keeps no paths and no files.
+// type); Robolectric's own store keeps no paths. It serves no file: readers open the path (image views only log that
+// they can't open the Uri).
 package driver;
 
 import android.content.ContentProvider;
@@ -10,7 +11,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.shadows.ShadowContentResolver;
@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
@@ -84,15 +83,6 @@ public final class Gallery {
             public String getType(Uri uri) {
                 int only = id(uri);
                 return only > 0 && only <= photos.length ? type(photos[only - 1]) : "image/*";
-            }
-
-            @Override
-            public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-                int only = id(uri);
-                if (only < 1 || only > photos.length) {
-                    throw new FileNotFoundException(uri.toString());
-                }
-                return ParcelFileDescriptor.open(photos[only - 1], ParcelFileDescriptor.MODE_READ_ONLY);
             }
 
             @Override
