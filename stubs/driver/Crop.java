@@ -34,6 +34,9 @@ public class Crop extends Activity {
     static void install(Application app) {
         ComponentName name = new ComponentName("com.android.gallery3d", Crop.class.getName());
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(name);
+        if (!shadowOf(app.getPackageManager()).getIntentFiltersForActivity(name).isEmpty()) {
+            return;
+        }
         IntentFilter filter = new IntentFilter(ACTION);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         try {
