@@ -102,7 +102,7 @@ public class StartTest {
         phone.type("phone_et", "13800000001");
         phone.tap("register_get_val_code");
         // the code counts as sent once the answer starts the resend countdown
-        until(phone, () -> !phone.top().findViewById(R.id.register_get_val_code).isClickable());
+        until(phone, () -> !phone.top().findViewById(R.id.register_get_val_code).isClickable() && !ShadowDialog.getLatestDialog().isShowing());
         phone.type("register_vl_code_et", "123456");
         phone.tap("tiaokuan_cb");
         phone.tap("login_bt");

@@ -296,14 +296,14 @@ public class AccountJobsTest {
         until(() -> phone.top() instanceof HomeActivity);
     }
 
-    /** Touches the view with this id: in the dialog on top if one is showing, else on the screen. */
+    /** Taps the view with this id as a finger does (Device.touch): in the dialog on top if one is showing, else on the screen. */
     private void click(int id) {
         View view = inDialog(id);
         if (view == null) {
             view = shown(phone.top().getWindow().getDecorView(), id);
         }
         assertNotNull("nothing shown with id " + app.getResources().getResourceEntryName(id), view);
-        view.performClick();
+        Device.touch(view, 5);
         phone.settle();
     }
 
@@ -326,23 +326,14 @@ public class AccountJobsTest {
     }
 
     private void typeIn(int clearEditId, String text) {
-        ((EditText) shown(phone.top().getWindow().getDecorView(), clearEditId).findViewById(R.id.login_phone_et)).setText(text);
+        View field = shown(phone.top().getWindow().getDecorView(), clearEditId).findViewById(R.id.login_phone_et);
+        Device.waitUntil(() -> Device.tappable(field), 5, 50); // a loading dialog gone
+        Device.type(field, text);
     }
 
-    /** The view with this id that is on screen (a hidden fragment below may have one too). */
+    /** The view with this id that a person sees (a hidden fragment below may have one too). */
     private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((android.view.ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Device.find(view, id);
     }
 
     private List<JSONObject> sent(String path) {
@@ -378,14 +369,6 @@ public class AccountJobsTest {
 
     /** Runs what the app posts to the main thread, the phone's clock standing still, until the condition holds. */
     private static void idleUntil(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 40_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("the screen did not get there", condition.getAsBoolean());
+        assertTrue("the screen did not get there", Device.waitUntil(condition, 40, 0));
     }
 }

@@ -45,14 +45,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import driver.Device;
 
 /** Issue 14: the health tab and the health pages that its server menus open, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.QUALIFIERS)
 public class HealthJobsTest {
     static {
         System.setProperty("robolectric.bindRealServices", "true"); // the app binds its MQTT service
@@ -83,16 +86,7 @@ public class HealthJobsTest {
     }
 
     static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = withText(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return Device.find(v, text);
     }
 
     /** Opens the health tab at one of its pages (0 recommend, 1 now, 2 local, 3 encyclopedia, 4 first aid) and gives that page's view. */
@@ -112,11 +106,9 @@ public class HealthJobsTest {
         return ((Fragment) home.getTopFragment()).getView();
     }
 
+    /** A finger's tap on the view: the touch goes to it or to the row around it that takes it (MeJobsTest.tap). */
     static void tap(View v) {
-        while (!v.performClick()) {
-            v = (View) v.getParent();
-        }
-        MeJobsTest.idle();
+        MeJobsTest.tap(v);
     }
 
     /** D1: the health home shows the server's banners and menus; a banner opens its page, a native menu its screen, a web menu its H5 page. */

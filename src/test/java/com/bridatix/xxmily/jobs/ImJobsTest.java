@@ -73,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,9 +88,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import driver.Device;
 
 /** Chats, groups and communities (jobs.md §M): the app against the backend and IM stand-ins in this JVM. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.QUALIFIERS)
 public class ImJobsTest {
     private Backend backend;
 
@@ -136,31 +139,21 @@ public class ImJobsTest {
         return last;
     }
 
-    /** Taps the visible view that shows the text: the nearest of it and its parents that takes clicks. */
+    /** Taps the view that shows the text as a finger does: the touch goes to it or to the row around it that takes it. */
     private static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        tap(v);
+    }
+
+    /** A finger's tap on the view, once a person could tap it (Device.touch, the rule of the phone). */
+    private static void tap(View v) {
+        Device.touch(v, 5);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return Device.find(v, text);
     }
 
     /** The last shown dialog of the type. */
@@ -173,16 +166,7 @@ public class ImJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        assertTrue("timed out", Device.waitUntil(done, 20, 0));
     }
 
     private boolean requested(String path) {
@@ -213,11 +197,9 @@ public class ImJobsTest {
         return shows(a.getWindow().getDecorView(), text);
     }
 
-    /** Lays the view out on a phone-sized screen and looks for the text among its visible views. */
+    /** A view that a person sees (or scrolls to) shows the text. */
     private static boolean shows(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return texts(root, new ArrayList<>()).contains(text);
+        return find(root, text) != null;
     }
 
     private static void imLogin() {

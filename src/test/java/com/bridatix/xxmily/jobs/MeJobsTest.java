@@ -112,13 +112,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.Backend;
+import driver.Device;
 import me.yokeyword.fragmentation.SupportFragment;
 
 /** Issue 18: the me tab, the link router, the web bridge, push, share and deep links, run from the home screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.QUALIFIERS)
 public class MeJobsTest {
     static {
         System.setProperty("robolectric.bindRealServices", "true"); // the app binds its MQTT service
@@ -185,15 +188,7 @@ public class MeJobsTest {
 
     /** Runs the main thread until the condition holds; requests answer on other threads (at most 20 s). */
     static void until(java.util.function.BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); ) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        assertTrue("timed out", Device.waitUntil(done, 20, 50));
     }
 
     /** A push as the push service hands it to the app's receiver: stored for the signed-in user. */
@@ -442,28 +437,28 @@ public class MeJobsTest {
 
     /** Taps the row at the given position of a list, once the list has laid it out. */
     static void tapRow(RecyclerView list, int position) {
-        until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** A view of the dialog that is showing, such as OK of a confirmation. */
     static <T extends View> T inDialog(int id) {
         List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
-                return shown.get(i).findViewById(id);
+            if (shown.get(i).isShowing() && Device.find(shown.get(i).getWindow().getDecorView(), id) != null) {
+                return (T) Device.find(shown.get(i).getWindow().getDecorView(), id);
             }
         }
         throw new AssertionError("no dialog with that view");
     }
 
     static void tapInDialog(int id) {
-        inDialog(id).performClick();
+        tap(inDialog(id));
+    }
+
+    /** A finger's tap on the view, once a person could tap it (Device.touch, the rule of the phone). */
+    static void tap(View view) {
+        Device.touch(view, 5);
         idle();
     }
 

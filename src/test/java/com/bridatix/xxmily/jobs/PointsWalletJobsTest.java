@@ -382,8 +382,8 @@ public class PointsWalletJobsTest extends ShopJobsBase {
 
     static void tapInDialog(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(id) != null) {
-                d.findViewById(id).performClick();
+            if (d.isShowing() && byId(d.getWindow().getDecorView(), id) != null) {
+                tap(byId(d.getWindow().getDecorView(), id));
                 return;
             }
         }

@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import driver.Device;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -49,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  * a plain host for screens that the app opens inside others, and waiting for the requests' answers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = Device.QUALIFIERS)
 public abstract class ShopJobsBase {
     static final String TOKEN = "seed-token-1";
     Backend backend;
@@ -111,53 +112,37 @@ public abstract class ShopJobsBase {
         return false;
     }
 
-    /** The shown view with the id (screens under the top one keep their views, hidden). */
+    /** The view with the id that a person sees (screens under the top one keep their views, hidden). */
     static View v(Activity a, int id) {
         return byId(a.getWindow().getDecorView(), id);
     }
 
     static View byId(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = byId(((ViewGroup) v).getChildAt(i), id);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return Device.find(v, id);
     }
 
-    /** Clicks the first shown text view under v that reads exactly text. */
+    /** Taps the first text view under v that reads exactly text, as a finger does (Device.touch). */
     static void tap(View v, String text) {
         View hit = find(v, text);
         assertTrue("no " + text, hit != null);
-        hit.performClick();
+        tap(hit);
     }
 
-    /** Clicks the list item (the nearest clickable parent) that shows the text. */
+    /** Taps the list item that shows the text: the finger's touch goes to the row that takes it. */
     static void tapItem(View root, String text) {
         View hit = find(root, text);
-        while (hit != null && !hit.hasOnClickListeners()) {
-            hit = hit.getParent() instanceof View ? (View) hit.getParent() : null;
-        }
         assertTrue("no item " + text, hit != null);
-        hit.performClick();
+        tap(hit);
     }
 
-    /** The shown view with the id that reacts to a tap (a toolbar's, not a layout's stand-in of the same name). */
+    /** A finger's tap on the view, once a person could tap it (Device.touch: refused where a person could not). */
+    static void tap(View v) {
+        Device.touch(v, 5);
+    }
+
+    /** The view with the id that reacts to a tap (a toolbar's, not a layout's stand-in of the same name). */
     static View clickable(View v, int id) {
-        if (v.getId() == id && v.hasOnClickListeners() && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = clickable(((ViewGroup) v).getChildAt(i), id);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return Device.find(v, view -> view.getId() == id && view.hasOnClickListeners());
     }
 
     /** The next activity the app started, which must be of the named class. */
@@ -169,16 +154,7 @@ public abstract class ShopJobsBase {
     }
 
     static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return Device.find(v, text);
     }
 
     /** The params of the last request to the path. */
@@ -213,20 +189,12 @@ public abstract class ShopJobsBase {
 
     /** Lets the main thread run while requests go out on their own threads, until done (at most 20 s). */
     void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
+        if (!Device.waitUntil(done, 20, 50)) {
+            StringBuilder seen = new StringBuilder();
+            for (JSONObject r : backend.requests()) {
+                seen.append("\n  ").append(r.getString("method")).append(' ').append(r.getString("path")).append(' ').append(r.get("code"));
             }
-            if (System.currentTimeMillis() > end) {
-                StringBuilder seen = new StringBuilder();
-                for (JSONObject r : backend.requests()) {
-                    seen.append("\n  ").append(r.getString("method")).append(' ').append(r.getString("path")).append(' ').append(r.get("code"));
-                }
-                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast() + "; dialog: " + ShadowDialog.getLatestDialog() + seen);
-            }
-            Thread.sleep(20);
+            fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast() + "; dialog: " + ShadowDialog.getLatestDialog() + seen);
         }
     }
 
