@@ -80,7 +80,11 @@ public class Phone {
                 if (command.equals("quit")) {
                     break;
                 } else if (command.equals("tap")) {
-                    device.tap(arg);
+                    String[] nth = arg.split("\\s+(?=\\d+$)"); // tap <id-name|text> [n]: the n-th shown match
+                    device.tap(nth[0], nth.length == 2 ? Integer.parseInt(nth[1]) : 1);
+                } else if (command.equals("drag") && words.length == 3 && words[2].matches("-?[\\d.]+\\s+-?[\\d.]+")) {
+                    String[] by = words[2].split("\\s+");
+                    device.drag(words[1], Float.parseFloat(by[0]), Float.parseFloat(by[1]));
                 } else if (command.equals("type") && words.length == 3) {
                     device.type(words[1], words[2]);
                 } else if (command.equals("back")) {
@@ -91,7 +95,7 @@ public class Phone {
                     System.out.println("saved " + device.shot(arg.isEmpty() ? "target/screen.png" : arg));
                     continue;
                 } else if (!command.isEmpty()) {
-                    System.out.println("commands: tap <id-name|text>, type <id-name> <text>, back, wait <seconds>, shot [file], quit");
+                    System.out.println("commands: tap <id-name|text> [n], drag <id-name|text> <dx> <dy>, type <id-name> <text>, back, wait <seconds>, shot [file], quit");
                     continue;
                 }
             } catch (IllegalArgumentException e) {
