@@ -146,7 +146,7 @@ public class AccountJobsTest {
         TextView skip = boot.findViewById(R.id.skip_tv);
         idleUntil(() -> skip.getText().toString().equals(app.getString(R.string.skip_ad, 1))); // from 3
         assertEquals(View.VISIBLE, boot.findViewById(R.id.guide_ad_boot_iv).getVisibility());
-        skip.performClick(); // the clock still stands, so only the skip can move on
+        tap(skip); // the clock still stands, so only the skip can move on
         assertEquals(LoginActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
         until(() -> phone.top() instanceof LoginActivity);
     }
@@ -305,6 +305,11 @@ public class AccountJobsTest {
         assertNotNull("nothing shown with id " + app.getResources().getResourceEntryName(id), view);
         Device.touch(view, 5);
         phone.settle();
+    }
+
+    /** A finger's tap on the view (Device.touch, the rule of the phone). */
+    private static void tap(View view) {
+        Device.touch(view, 5);
     }
 
     /** The view with this id in the topmost dialog showing that has one. */

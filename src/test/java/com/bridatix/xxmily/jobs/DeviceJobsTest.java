@@ -86,6 +86,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import driver.Device;
 import driver.Phone;
 import io.moquette.broker.Server;
 import io.netty.buffer.Unpooled;
@@ -98,6 +99,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -113,6 +115,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 /** Jobs B and C of the device tab: babies and devices, the BLE thermometer, alarms and records. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.QUALIFIERS)
 public class DeviceJobsTest {
 
     static {
@@ -253,7 +256,7 @@ public class DeviceJobsTest {
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         SupportActivity page = devicePage();
-        page.findViewById(R.id.btnAddMily).performClick();
+        tap(page.findViewById(R.id.btnAddMily));
         waitUntil("the measuring screen", 40, () -> page.getTopFragment() instanceof TemperatureMeasureFragment);
         return (TemperatureMeasureFragment) page.getTopFragment();
     }
@@ -261,7 +264,7 @@ public class DeviceJobsTest {
     /** The device page's settings (its title bar's right button). */
     private SupportActivity deviceSettings() throws Exception {
         SupportActivity page = devicePage();
-        toolBar(page.getWindow().getDecorView()).findViewById(R.id.toolbar_right_view).performClick();
+        tap(toolBar(page.getWindow().getDecorView()).findViewById(R.id.toolbar_right_view));
         waitUntil("the settings", () -> page.findViewById(R.id.system_temp_unitLl) != null);
         return page;
     }
@@ -277,6 +280,11 @@ public class DeviceJobsTest {
             }
         }
         throw new AssertionError("no device tab");
+    }
+
+    /** A finger's tap on the view, once a person could tap it (Device.touch, the rule of the phone). */
+    private static void tap(View view) {
+        Device.touch(view, 5);
     }
 
     /** The screen's title bar (its buttons' ids may also stand elsewhere in the screen). */
@@ -424,7 +432,7 @@ public class DeviceJobsTest {
     @Test
     public void shareAccessListsTheAuthorisedUserSwitchesItOffAndRemovesIt() throws Exception {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
-        toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_left_view).performClick();
+        tap(toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_left_view));
         waitUntil("the authorised user", () -> shows(home, "米俪爸爸") && shows(home, "1/10"));
 
         View row = home.findViewById(R.id.auth_user_rcy);
@@ -432,9 +440,9 @@ public class DeviceJobsTest {
         waitUntil("switched off", () -> requested("/mily/device/updateAuth"));
         assertEquals("-1", lastRequest("/mily/device/updateAuth").getJSONObject("params").getString("status"));
 
-        row.findViewById(R.id.message_center_item_delete).performClick();
+        tap(row.findViewById(R.id.message_center_item_delete));
         shadowOf(home.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt));
         waitUntil("removed", () -> shows(home, "0/10") && !shows(home, "米俪爸爸"));
         assertEquals("1", lastRequest("/mily/device/delAuth").getJSONObject("params").getString("authId"));
     }
@@ -442,18 +450,18 @@ public class DeviceJobsTest {
     @Test
     public void deviceTabSettingsOpenTheHealthArchive() throws Exception {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
-        toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_right_view).performClick();
+        tap(toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_right_view));
         waitUntil("the settings page", () -> has(home.getSupportFragmentManager().getFragments(), DeviceSettingFragment.class));
-        home.findViewById(R.id.babyrecord_ll).performClick();
+        tap(home.findViewById(R.id.babyrecord_ll));
         waitUntil("the health archive", () -> has(home.getSupportFragmentManager().getFragments(), BabyRecordFragment.class));
     }
 
     @Test
     public void settingsSwitchTheUnitToFahrenheitForTheAccountAndTheDevice() throws Exception {
         SupportActivity page = deviceSettings();
-        page.findViewById(R.id.system_temp_unitLl).performClick();
+        tap(page.findViewById(R.id.system_temp_unitLl));
         waitUntil("the unit page", () -> page.findViewById(2131300128) != null);
-        page.findViewById(2131300128).performClick();
+        tap(page.findViewById(2131300128));
         waitUntil("the unit saved", () -> requested("/user/updateSystemSet") && requested("/mily/device/saveMilyDeviceUserConfig"));
         assertEquals("2", lastRequest("/user/updateSystemSet").getJSONObject("params").getString("tempUnit"));
         assertEquals(2, lastRequest("/mily/device/saveMilyDeviceUserConfig").getJSONObject("params").getIntValue("tempType"));
@@ -464,7 +472,7 @@ public class DeviceJobsTest {
     public void historyListsTheBabysTemperatureRecordsAndCharts() throws Exception {
         call("POST", "/user/addUserBabyTempRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.5\",\"illness\":\"发烧\",\"measure\":1}");
         SupportActivity page = deviceSettings();
-        page.findViewById(R.id.historyLl).performClick();
+        tap(page.findViewById(R.id.historyLl));
         waitUntil("the history", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "38.5℃"));
         assertEquals("1", lastRequest("/mily/device/queryListUserBabyTempRecord").getJSONObject("params").getString("babyId"));
         // the chart is the H5 page, which asks the screen's bridge for the baby and the unit
@@ -487,7 +495,7 @@ public class DeviceJobsTest {
     @Test
     public void theDeviceRowOpensTheDevicesDetailPage() throws Exception {
         Activity home = open(new Intent(app, HomeActivity.class));
-        row(deviceList(home), "宝宝贴").findViewById(R.id.apply_layout).performClick();
+        tap(row(deviceList(home), "宝宝贴").findViewById(R.id.apply_layout));
         // the page shows the row's device at once and asks for its detail on its own thread
         waitUntil("the detail page", () -> opened.size() > 1 && opened.get(opened.size() - 1).get().findViewById(R.id.btnAddMily).isShown()
                 && requested("/mily/device/queryDetailMilyDevice"));
@@ -509,11 +517,11 @@ public class DeviceJobsTest {
             add[0] = last == null ? null : last.findViewById(R.id.add_layout);
             return add[0] != null && add[0].isShown();
         });
-        add[0].performClick();
+        tap(add[0]);
         waitUntil("the devices to add", () -> shows(home, "耳温枪"));
         View row = row(home, "耳温枪");
         assertTrue(texts((View) row.getParent(), "宝宝贴").isEmpty()); // the baby has that one
-        row.findViewById(R.id.apply_layout).performClick();
+        tap(row.findViewById(R.id.apply_layout));
         waitUntil("the chosen device's page", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "耳温枪")
                 && requested("/mily/device/queryDetailMilyDevice")); // the name comes with the row, the detail is asked for
         assertEquals("2", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
@@ -525,8 +533,8 @@ public class DeviceJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
         waitUntil("the health tab", () -> home.findViewById(R.id.health_more_iv).isShown());
-        home.findViewById(R.id.health_more_iv).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(2131299192).performClick(); // 扫一扫
+        tap(home.findViewById(R.id.health_more_iv));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(2131299192)); // 扫一扫
         waitUntil("the scan", () -> opened.size() > 1 && opened.get(1).get().isFinishing());
         Activity scanner = opened.get(1).get();
         shadowOf(home).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
@@ -538,21 +546,21 @@ public class DeviceJobsTest {
             QrScanResultDeviceFragment result = fragment(home.getSupportFragmentManager().getFragments(), QrScanResultDeviceFragment.class);
             return result != null && ReflectionHelpers.getField(result, "apply") != null;
         });
-        home.findViewById(R.id.connectThisDeviceTv).performClick();
+        tap(home.findViewById(R.id.connectThisDeviceTv));
         waitUntil("the guided connection", () -> opened.size() > 2 && ((SupportActivity) opened.get(2).get()).getTopFragment() instanceof BleConnectPathFragment);
     }
 
     @Test
     public void familyListShowsMembersAndAcceptsARequestUnderAName() throws Exception {
         SupportActivity page = deviceSettings();
-        page.findViewById(2131299374).performClick(); // 亲友
+        tap(page.findViewById(2131299374)); // 亲友
         waitUntil("the family", () -> shows(page, "米俪爸爸") && shows(page, "米俪奶奶"));
         TextView members = page.findViewById(R.id.friend_num_tv);
         assertEquals("1", members.getText().toString());
-        row(page, "米俪奶奶").findViewById(R.id.btn_cancel).performClick();
+        tap(row(page, "米俪奶奶").findViewById(R.id.btn_cancel));
         shadowOf(getMainLooper()).idle();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name_tv)).setText("奶奶");
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
         waitUntil("accepted", () -> members.getText().toString().equals("2") && shows(page, "奶奶") && !shows(page, "米俪奶奶"));
         assertEquals("7", lastRequest("/user/acceptFamily").getJSONObject("params").getString("recordId"));
     }
@@ -568,9 +576,9 @@ public class DeviceJobsTest {
         MqttProxy.connect(app); // as the start does for a signed-in user
         waitUntil("connected", () -> MqttProxy.connected);
         SupportActivity page = deviceSettings();
-        page.findViewById(2131299374).performClick(); // 亲友
+        tap(page.findViewById(2131299374)); // 亲友
         waitUntil("the family", () -> shows(page, "米俪爸爸"));
-        row(page, "米俪爸爸").findViewById(R.id.tv_number).performClick();
+        tap(row(page, "米俪爸爸").findViewById(R.id.tv_number));
         long[] sent = {0};
         waitUntil("the remote reading", () -> {
             if (System.currentTimeMillis() - sent[0] > 1000) { // the member's phone publishes its baby's reading each second
@@ -585,17 +593,17 @@ public class DeviceJobsTest {
     @Test
     public void shareAccessByPhoneAuthorisesTheChosenBabysDevice() throws Exception {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
-        toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_left_view).performClick();
+        tap(toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_left_view));
         waitUntil("the authorised users", () -> shows(home, "1/10"));
-        home.findViewById(R.id.img_add_auth).performClick();
+        tap(home.findViewById(R.id.img_add_auth));
         waitUntil("the phone search", () -> home.findViewById(R.id.phone_et) != null && home.findViewById(R.id.phone_et).isShown());
         ((TextView) home.findViewById(R.id.phone_et)).setText("13800000002");
-        toolBar(((SupportFragment) home.getTopFragment()).getView()).findViewById(R.id.toolbar_right_view).performClick(); // 搜索
+        tap(toolBar(((SupportFragment) home.getTopFragment()).getView()).findViewById(R.id.toolbar_right_view)); // 搜索
         waitUntil("the user's devices", () -> shows(home, "小米") && shows(home, "宝宝贴"));
         ((CompoundButton) row(home, "小米").findViewById(R.id.cb_baby)).setChecked(true);
-        home.findViewById(R.id.auth_bt).performClick();
+        tap(home.findViewById(R.id.auth_bt));
         shadowOf(getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confim_bt).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confim_bt));
         waitUntil("authorised", () -> shows(home, "2/10"));
         JSONObject body = lastRequest("/mily/device/saveAuthUser").getJSONObject("params");
         assertEquals(2, body.getIntValue("deviceUserId"));
@@ -613,13 +621,13 @@ public class DeviceJobsTest {
     public void inviteShowsMyQrCodeAndSharesItToWeChat() throws Exception {
         MyApplication.getApplication().regToWx(); // as the start does
         SupportActivity page = deviceSettings();
-        page.findViewById(2131297971).performClick(); // 邀请
+        tap(page.findViewById(2131297971)); // 邀请
         waitUntil("the invitation", () -> opened.size() > 1 && opened.get(1).get().findViewById(R.id.qr_iv) != null);
         assertEquals("MILY-USER|1", qrText(((BitmapDrawable) ((ImageView) opened.get(1).get().findViewById(R.id.qr_iv)).getDrawable()).getBitmap()));
         int sent = WXAPIFactory.sentRequests().size();
-        opened.get(1).get().findViewById(R.id.wx_share_iv).performClick();
+        tap(opened.get(1).get().findViewById(R.id.wx_share_iv));
         shadowOf(getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.weixin_iv).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.weixin_iv));
         assertEquals(sent + 1, WXAPIFactory.sentRequests().size());
         SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.sentRequests().get(sent);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
@@ -634,24 +642,24 @@ public class DeviceJobsTest {
         TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
         waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.6"));
         int before = opened.size();
-        measuring.getView().findViewById(R.id.history_iv).performClick();
+        tap(measuring.getView().findViewById(R.id.history_iv));
         // the records' answer names the measures the note form offers; the articles are asked for once it is read
         waitUntil("the history", () -> opened.size() > before && opened.get(before).get() instanceof BabyTemperatureRecordActivity
                 && requested("/mily/device/queryMilyDeviceArticleVo"));
         Activity history = opened.get(before).get();
-        toolBar(history.getWindow().getDecorView()).findViewById(R.id.toolbar_right_view).performClick();
+        tap(toolBar(history.getWindow().getDecorView()).findViewById(R.id.toolbar_right_view));
         waitUntil("the note form", () -> ShadowDialog.getLatestDialog() instanceof AddTemperRecordDialog);
         Dialog form = ShadowDialog.getLatestDialog();
         waitUntil("the measures", () -> !texts(form.getWindow().getDecorView(), "退热贴").isEmpty());
         ((TextView) form.findViewById(R.id.state_of_an_illness_tv)).setText("咳嗽");
-        texts(form.getWindow().getDecorView(), "退热贴").get(0).performClick();
-        form.findViewById(R.id.bottom_add_tv).performClick();
+        tap(texts(form.getWindow().getDecorView(), "退热贴").get(0));
+        tap(form.findViewById(R.id.bottom_add_tv));
         waitUntil("the record", () -> shows(history, "38.6℃"));
         JSONObject note = lastRequest("/user/addUserBabyTempRecord").getJSONObject("params");
         assertEquals("咳嗽", note.getString("illness"));
         assertEquals("退热贴", note.getString("speMeasure"));
         assertEquals("38.6", note.getString("temperature"));
-        row(history, "38.6℃").performClick();
+        tap(row(history, "38.6℃"));
         waitUntil("the note", () -> ShadowDialog.getLatestDialog() instanceof TemperSpeMeasureDialog);
         assertEquals("咳嗽", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.state_of_an_illness_tv)).getText().toString());
     }
@@ -675,19 +683,19 @@ public class DeviceJobsTest {
     public void babiesAddedAndEditedOnTheirPageReachTheDeviceTab() throws Exception {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
         DeviceFragment tab = deviceTab(home);
-        toolBar(tab.getView()).findViewById(R.id.toolbar_right_view).performClick();
+        tap(toolBar(tab.getView()).findViewById(R.id.toolbar_right_view));
         // the archive makes its links on the H5 server, which Home asks the backend for
         waitUntil("the settings page", () -> home.findViewById(R.id.babyrecord_ll) != null
                 && SPStaticUtils.getString("H5_SERVER").startsWith(backend.baseUrl()));
-        home.findViewById(R.id.babyrecord_ll).performClick();
+        tap(home.findViewById(R.id.babyrecord_ll));
         waitUntil("the health archive", () -> shows(home, "小米\t(小米)"));
-        home.findViewById(R.id.add_bt).performClick();
+        tap(home.findViewById(R.id.add_bt));
         waitUntil("the add-baby page", () -> pages.size() == 1);
         assertTrue(pages.get(0).getStringExtra("link").endsWith("/h5/addBaby"));
         addBabyPageSaves(pages.get(0), "POST", "{\"babyName\":\"小豆豆\",\"gender\":2,\"birthday\":\"2026-01-01\",\"relation\":\"妈妈\"}");
         waitUntil("the new baby on the device tab", () -> babyNames(tab).equals(java.util.Arrays.asList("小米", "小豆豆")));
 
-        row(home, "小米\t(小米)").performClick();
+        tap(row(home, "小米\t(小米)"));
         waitUntil("the baby's page", () -> pages.size() == 2);
         assertTrue(pages.get(1).getStringExtra("link").endsWith("/h5/addBaby?id=11"));
         addBabyPageSaves(pages.get(1), "PATCH", "{\"id\":1,\"babyName\":\"米米\"}");
@@ -700,7 +708,7 @@ public class DeviceJobsTest {
         View chart = measuring.getView().findViewById(R.id.zoom_iv);
         waitUntil("the chart", () -> chart.performClick() && ShadowDialog.getLatestDialog() instanceof TemperatureChartDialog
                 && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.save_record_tv).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.save_record_tv));
         waitUntil("the record screen", () -> page.getTopFragment() instanceof SaveRecordFragment);
         return (SaveRecordFragment) page.getTopFragment();
     }
@@ -713,10 +721,10 @@ public class DeviceJobsTest {
         TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
         waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.2"));
         View record = manualRecord(measuring).getView();
-        record.findViewById(R.id.jiangwen_iv).performClick();
+        tap(record.findViewById(R.id.jiangwen_iv));
         shadowOf(getMainLooper()).idle(); // Butter Knife takes one tap per turn of the looper
         ((TextView) record.findViewById(R.id.record_remake)).setText("贴了退热贴");
-        record.findViewById(R.id.save).performClick();
+        tap(record.findViewById(R.id.save));
         JSONObject[] sent = new JSONObject[1]; // the alarms save their records to the same path meanwhile
         waitUntil("saved", () -> (sent[0] = backend.requests().stream().filter(r -> r.getString("path").equals("/user/addUserTeamRecord"))
                 .map(r -> r.getJSONObject("params")).filter(p -> p.containsKey("remake")).findFirst().orElse(null)) != null
@@ -726,11 +734,11 @@ public class DeviceJobsTest {
         assertEquals(1, saved.getIntValue("type"));
         assertEquals(38.2, saved.getDoubleValue("heat"), 0.01);
 
-        toolBar(manualRecord(measuring).getView()).findViewById(R.id.toolbar_right_view).performClick();
+        tap(toolBar(manualRecord(measuring).getView()).findViewById(R.id.toolbar_right_view));
         View[] day = new View[1];
         waitUntil("the days", () -> page.getTopFragment() instanceof BabyRecordDetailsFragment
                 && (day[0] = page.findViewById(R.id.baby_record_rcy).findViewById(R.id.warn_child_layout)) != null && day[0].isShown());
-        day[0].performClick();
+        tap(day[0]);
         waitUntil("the day", () -> page.getTopFragment() instanceof BabyRecordDetailsDayFragment);
         waitUntil("the day's records", () -> !texts(((Fragment) page.getTopFragment()).getView(), "贴了退热贴").isEmpty());
     }

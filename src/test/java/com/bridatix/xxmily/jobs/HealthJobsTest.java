@@ -214,7 +214,7 @@ public class HealthJobsTest {
     public void publishAPost() {
         healthPage(0);
         tap(home.findViewById(R.id.health_more_iv));
-        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902).performClick();
+        tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
         InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
         ((TextView) post.findViewById(R.id.public_content_et)).setText("宝宝今天会爬了");
         tap(post.findViewById(R.id.toolbar_right_view));
@@ -233,7 +233,7 @@ public class HealthJobsTest {
         View map = follow("MAP_NAVIGATION", "{\"address\":\"米俪福田服务中心\",\"detailAddress\":\"深圳市福田区\",\"longitude\":\"114.05\",\"latitude\":\"22.54\"}");
         assertTrue(withText(map, "米俪福田服务中心") != null);
         tap(map.findViewById(R.id.img_health_local_service_navigation));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode));
         Intent navigate = shadowOf(home).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", navigate.getPackage());
         assertTrue(navigate.getDataString(), navigate.getDataString().contains("&lat=22.54&lon=114.05"));
@@ -248,7 +248,7 @@ public class HealthJobsTest {
         View detail = ((Fragment) home.getTopFragment()).getView();
         MeJobsTest.until(() -> "接种后留观30分钟".contentEquals(((TextView) detail.findViewById(R.id.vaccine_matter_tv)).getText()));
         tap(detail.findViewById(R.id.vaccination_date_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt));
         MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/vaccine/finish")
                 && "1".equals(r.getJSONObject("params").getString("vaccineId"))));
     }
@@ -258,7 +258,7 @@ public class HealthJobsTest {
     public void growthIsRecorded() {
         View curve = follow("HEALTH_GROWTH_CURVE", null);
         Fragment growth = (Fragment) home.getTopFragment();
-        curve.findViewById(R.id.rb_heigth).performClick();
+        tap(curve.findViewById(R.id.rb_heigth));
         MeJobsTest.idle();
         for (Class<?> ruler : new Class<?>[] {GrowthInputHeightFragment.class, GrowthInputWeightFragment.class, GrowthInputHeadCircumFragment.class}) {
             Fragment page = growth.getChildFragmentManager().getFragments().stream().filter(ruler::isInstance).findFirst().get();
@@ -319,7 +319,7 @@ public class HealthJobsTest {
     public void healthMistakesShowTheAppsMessage() {
         healthPage(0);
         tap(home.findViewById(R.id.health_more_iv));
-        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902).performClick();
+        tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
         InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
         tap(post.findViewById(R.id.toolbar_right_view));
         assertEquals(post.getString(R.string.prompt_publicon_now_null_fail), ShadowToast.getTextOfLatestToast());

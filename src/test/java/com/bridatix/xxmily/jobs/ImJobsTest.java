@@ -224,7 +224,7 @@ public class ImJobsTest {
         ChatView view = find(chat.getWindow().getDecorView(), ChatView.class);
         EditText input = view.getInputLayout().getInputText();
         input.setText(text);
-        view.getInputLayout().getSendButton().performClick();
+        tap(view.getInputLayout().getSendButton());
     }
 
     /** The first view of the type in the tree. */
@@ -250,10 +250,10 @@ public class ImJobsTest {
         assertTrue(requested("/userCommunity/queryUserSig"));
         ImServer.get().user("2").setNickname("小雨妈妈");
         ImServer.get().sendText("2", "在吗", "1", null);
-        home.findViewById(R.id.rb_friend).performClick();
+        tap(home.findViewById(R.id.rb_friend));
         View list = home.findViewById(R.id.conversate_rv);
         waitFor(() -> shows(list, "小雨妈妈"));
-        list.findViewById(R.id.rl_conversation).performClick();
+        tap(list.findViewById(R.id.rl_conversation));
         CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
         waitFor(() -> shows(chat, "在吗"));
     }
@@ -316,7 +316,7 @@ public class ImJobsTest {
         Intent product = shadowOf(chat).getNextStartedActivity();
         assertEquals(11L, product.getLongExtra("proId", 0));
 
-        find(root, ChatView.class).getTitleBar().getRightGroup().performClick();
+        tap(find(root, ChatView.class).getTitleBar().getRightGroup());
         View detail = startedActivity(C2CChatDetailActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(detail, "关注他"));
         tap(detail, "关注他");
@@ -361,17 +361,17 @@ public class ImJobsTest {
         ((EditText) d.findViewById(R.id.edit_jifen_input)).setText("10");
         ((EditText) d.findViewById(R.id.edit_red_pocket_input)).setText("1");
         ((EditText) d.findViewById(R.id.edit_red_pocket_tip)).setText("恭喜发财");
-        d.findViewById(R.id.btn_confirm_send).performClick();
+        tap(d.findViewById(R.id.btn_confirm_send));
         waitFor(() -> requested("/userCommunity/sendRedPack") && dialog(ConfirmDialog.class) != null);
         assertEquals(10, sent("/userCommunity/sendRedPack").getIntValue("totalIntegral"));
         tap(dialog(ConfirmDialog.class), "确定");
         waitFor(() -> shows(root, "恭喜发财") && shows(root, "领取红包"));
         tap(root, "恭喜发财");
         waitFor(() -> dialog(RedPkgOpenDialog.class) != null);
-        dialog(RedPkgOpenDialog.class).findViewById(R.id.img_splite).performClick();
+        tap(dialog(RedPkgOpenDialog.class).findViewById(R.id.img_splite));
         waitFor(() -> requested("/userCommunity/receiveRedPack") && shows(dialog(RedPkgOpenDialog.class), "获取积分10"));
         waitFor(() -> shows(root, "红包已被领取"));
-        dialog(RedPkgOpenDialog.class).findViewById(R.id.tv_tip2).performClick();
+        tap(dialog(RedPkgOpenDialog.class).findViewById(R.id.tv_tip2));
         startedActivity(RedPkgDetailActivity.class);
     }
 
@@ -400,9 +400,9 @@ public class ImJobsTest {
     public void messageCentreShowsChannelsAndTheirMessages() {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
         shadowOf(Looper.getMainLooper()).idle();
-        c.get().findViewById(R.id.rl_notice).performClick();
+        tap(c.get().findViewById(R.id.rl_notice));
         View root = startedActivity(MsgChannelActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(root, "动态通知") && shows(root, "社群活动提醒"));
         tap(root, "动态通知");
@@ -415,14 +415,14 @@ public class ImJobsTest {
     @Test
     public void groupInfoShowsTheGroupAndSetsMyNickname() {
         CreateGroupChatActivity chat = workGroupChat();
-        find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup().performClick();
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
         Activity info = startedActivity(GroupInfoActivity.class);
         View root = info.getWindow().getDecorView();
         waitFor(() -> shows(root, "2位群成员"));
-        info.findViewById(R.id.rl_nick).performClick();
+        tap(info.findViewById(R.id.rl_nick));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) info.findViewById(R.id.edit_content)).setText("小米妈");
-        info.findViewById(R.id.btn_save).performClick();
+        tap(info.findViewById(R.id.btn_save));
         // the edit box shows the name at once; the request goes out on its own thread
         waitFor(() -> requested("/userCommunity/updateNameCard") && shows(root, "小米妈"));
         assertEquals("小米妈", sent("/userCommunity/updateNameCard").getString("nameCard"));
@@ -434,7 +434,7 @@ public class ImJobsTest {
     public void aCommunityNearbyIsFoundAndAppliedFor() {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
         View home = (View) c.get().findViewById(R.id.friend_context_vp).getParent(); // the chat tab
         tap(home, "社群");
         waitFor(() -> shows(home, "深圳宝妈社群"));
@@ -445,7 +445,7 @@ public class ImJobsTest {
         tap(root, "申请加入社群");
         View d = dialog(ApplyReasonDialog.class);
         ((EditText) d.findViewById(R.id.edittext_tv)).setText("我也是深圳宝妈");
-        d.findViewById(R.id.btn_confirm_send).performClick();
+        tap(d.findViewById(R.id.btn_confirm_send));
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("我也是深圳宝妈", sent("/userCommunity/applyUserCommunity").getString("applyMsg"));
         assertEquals("c-shenzhen", sent("/userCommunity/applyUserCommunity").getString("groupId"));
@@ -459,7 +459,7 @@ public class ImJobsTest {
         ImServer.get().createGroup("1", "g-work", "Work", "宝妈交流群", Collections.singletonList("2"));
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
         View home = (View) c.get().findViewById(R.id.friend_context_vp).getParent(); // the chat tab
         tap(home, "社群");
         tap(home, "通讯录");
@@ -467,13 +467,13 @@ public class ImJobsTest {
         tap(home, "小雨妈妈");
         CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
         waitFor(() -> shows(chat, "小雨妈妈"));
-        c.get().findViewById(R.id.group_chat_ll).performClick();
+        tap(c.get().findViewById(R.id.group_chat_ll));
         View mine = startedActivity(IMMyCommunityActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(mine, "宝妈交流群"));
         tap(mine, "宝妈交流群");
         startedActivity(CreateGroupChatActivity.class);
 
-        c.get().findViewById(R.id.img_friend_search).performClick();
+        tap(c.get().findViewById(R.id.img_friend_search));
         Activity search = startedActivity(IMSearchActivity.class);
         EditText key = search.findViewById(R.id.search_cet);
         key.setText("小雨妈妈");
@@ -487,12 +487,12 @@ public class ImJobsTest {
     @Test
     public void communityOwnerPublishesTheNotice() {
         CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
-        find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup().performClick();
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
         Activity info = startedActivity(CommunityInfoActivity.class);
         View root = info.getWindow().getDecorView();
         // only the owner and admins may edit the notice: the page knows my role once the community's answer is in
         waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
-        info.findViewById(R.id.rl_notice).performClick();
+        tap(info.findViewById(R.id.rl_notice));
         shadowOf(Looper.getMainLooper()).idle();
         tap(root, "编辑");
         ((EditText) info.findViewById(R.id.edit_content)).setText("周六上午十点亲子活动");
@@ -511,42 +511,42 @@ public class ImJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
-        c.get().findViewById(R.id.img_add_right).performClick();
-        shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_create_communite).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
+        tap(c.get().findViewById(R.id.img_add_right));
+        tap(shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_create_communite));
         Activity create = startedActivity(CreateCommunityActivity.class);
         TextView createButton = page(create).findViewById(R.id.create_communite_bt);
         // the title says 创建社群 at once; the button says it when the backend found me eligible
         waitFor(() -> "创建社群".equals(createButton.getText().toString()));
         ((CheckBox) page(create).findViewById(R.id.tiaokuan_cb)).setChecked(true);
-        createButton.performClick();
+        tap(createButton);
         shadowOf(Looper.getMainLooper()).idle();
-        page(create).findViewById(R.id.rlSelectLocation).performClick();
+        tap(page(create).findViewById(R.id.rlSelectLocation));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> shows(page(create), "南池子小区")); // the map's places near the phone
         tap(page(create), "南池子小区");
-        page(create).findViewById(R.id.select_communite_btn_next).performClick();
+        tap(page(create).findViewById(R.id.select_communite_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         ExpandableListView categories = page(create).findViewById(R.id.comm_category_expanda_list_view);
         waitFor(() -> shows(categories, "育儿交流"));
-        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        tap(categories.getChildAt(0));
         waitFor(() -> shows(categories, "同城宝妈"));
-        categories.performItemClick(categories.getChildAt(1), 1, 0);
+        tap(categories.getChildAt(1));
 
         Activity name = startedActivity(InputCommGroupNameActivity.class);
-        page(name).findViewById(R.id.frameLayout_camera).performClick();
-        dialog(CameraDialog.class).findViewById(R.id.photo_album_tv).performClick();
+        tap(page(name).findViewById(R.id.frameLayout_camera));
+        tap(dialog(CameraDialog.class).findViewById(R.id.photo_album_tv));
         pickPhoto(name);
         waitFor(() -> page(name).findViewById(R.id.imgGroupIcon).getVisibility() == View.GONE); // the avatar is uploaded
         ((EditText) page(name).findViewById(R.id.commEdit)).setText("宝妈读书会");
-        page(name).findViewById(R.id.select_commuinte_btn_next).performClick();
+        tap(page(name).findViewById(R.id.select_commuinte_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) page(name).findViewById(R.id.comm_edit)).setText("每周一起给宝宝读绘本，交流亲子阅读心得");
-        page(name).findViewById(R.id.communite_btn_next).performClick();
+        tap(page(name).findViewById(R.id.communite_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) page(name).findViewById(R.id.comm_edit)).setText("绘本");
-        page(name).findViewById(R.id.tv_add_tip_num).performClick();
-        page(name).findViewById(R.id.communite_btn_next).performClick();
+        tap(page(name).findViewById(R.id.tv_add_tip_num));
+        tap(page(name).findViewById(R.id.communite_btn_next));
         waitFor(() -> dialog(TitleContentDialog.class) != null);
         JSONObject made = sent("/userCommunity/createUserCommunity");
         assertEquals("宝妈读书会", made.getString("name"));
@@ -557,7 +557,7 @@ public class ImJobsTest {
         tap(dialog(TitleContentDialog.class), "确认");
         HomeActivity home = startedActivity(HomeActivity.class);
         waitFor(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()));
-        home.findViewById(R.id.rb_friend).performClick();
+        tap(home.findViewById(R.id.rb_friend));
         waitFor(() -> shows(home.findViewById(R.id.conversate_rv), "宝妈读书会"));
     }
 
@@ -581,32 +581,32 @@ public class ImJobsTest {
         waitFor(() -> shows(page, "周末亲子游园") && shows(page, "创建"));
         tap(page, "创建");
         Activity create = startedActivity(CreateIMCommunityHuodActivity.class);
-        create.findViewById(R.id.img_add).performClick();
+        tap(create.findViewById(R.id.img_add));
         pickPhoto(create);
         waitFor(() -> ((RecyclerView) create.findViewById(R.id.addPicRecyclerview)).getAdapter().getItemCount() > 0); // uploaded
-        create.findViewById(R.id.tv_activity_name).performClick();
+        tap(create.findViewById(R.id.tv_activity_name));
         View name = dialog(InputNameDialog.class);
         ((EditText) name.findViewById(R.id.edit_name)).setText("亲子烘焙课");
-        name.findViewById(R.id.btn_confirm).performClick();
+        tap(name.findViewById(R.id.btn_confirm));
         pickDay(create, R.id.ll_activity_start_time, 2);
         pickDay(create, R.id.ll_activity_end_time, 3);
         pickDay(create, R.id.tv_activity_apply_end_time, 1);
         waitFor(() -> shows(create, "亲子游戏"));
         tap(create.getWindow().getDecorView(), "亲子游戏");
-        create.findViewById(R.id.btn_next).performClick();
+        tap(create.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
 
-        create.findViewById(R.id.rl_activity_place).performClick();
+        tap(create.findViewById(R.id.rl_activity_place));
         waitFor(() -> shows(dialog(LocationSelectDialog.class), "天安门"));
         tap(dialog(LocationSelectDialog.class), "天安门");
-        create.findViewById(R.id.rl_activity_people).performClick();
-        dialog(Dialog.class).findViewById(R.id.tv_finish).performClick();
-        create.findViewById(R.id.rl_activity_cost).performClick();
+        tap(create.findViewById(R.id.rl_activity_people));
+        tap(dialog(Dialog.class).findViewById(R.id.tv_finish));
+        tap(create.findViewById(R.id.rl_activity_cost));
         View cost = dialog(InputNameDialog.class);
         ((EditText) cost.findViewById(R.id.edit_name)).setText("10");
-        cost.findViewById(R.id.btn_confirm).performClick();
+        tap(cost.findViewById(R.id.btn_confirm));
         ((EditText) create.findViewById(R.id.editActivityIntroduce)).setText("一起给宝宝做小饼干");
-        create.findViewById(R.id.btn_publish).performClick();
+        tap(create.findViewById(R.id.btn_publish));
         waitFor(create::isFinishing);
         JSONObject made = sent("/mily/userCommunityActivity/createActivity");
         assertEquals("c-mine", made.getString("groupId"));
@@ -618,10 +618,10 @@ public class ImJobsTest {
 
     /** Opens the screen's date picker from the row and turns its day wheel to that many days ahead. */
     private static void pickDay(Activity screen, int row, int daysAhead) {
-        screen.findViewById(row).performClick();
+        tap(screen.findViewById(row));
         View d = dialog(DateTimePickerDialog.class);
         ((WheelView) d.findViewById(R.id.year)).setSelected(daysAhead);
-        d.findViewById(R.id.btn_confirm).performClick();
+        tap(d.findViewById(R.id.btn_confirm));
     }
 
     /** The photo picker that the screen opened, on a phone whose media store holds one photo: the user picks it and
@@ -635,9 +635,8 @@ public class ImJobsTest {
         Activity picker = startedActivity(MatisseActivity.class);
         View root = picker.getWindow().getDecorView();
         GridView grid = find(root, GridView.class);
-        shows(root, ""); // lays the grid out
         int last = grid.getAdapter().getCount() - 1; // after the camera cell, if any
-        grid.performItemClick(grid.getChildAt(last), last, last);
+        tap(grid.getChildAt(last - grid.getFirstVisiblePosition()));
         for (String t : texts(root, new ArrayList<>())) {
             if (t.startsWith("完成")) {
                 tap(root, t);
@@ -654,8 +653,8 @@ public class ImJobsTest {
         imLogin();
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
-        c.get().findViewById(R.id.img_add_right).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
+        tap(c.get().findViewById(R.id.img_add_right));
         tap(shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView(), "发起群聊");
         waitFor(() -> dialog(ImCommunitySelectFriendDialog.class) != null && shows(dialog(ImCommunitySelectFriendDialog.class), "小雨妈妈"));
         View d = dialog(ImCommunitySelectFriendDialog.class);

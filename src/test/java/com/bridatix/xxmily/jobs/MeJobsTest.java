@@ -407,18 +407,18 @@ public class MeJobsTest {
         main.start(SafeManagerFragment.instance(1));
         idle();
         View page = ((Fragment) home.getTopFragment()).getView();
-        page.findViewById(R.id.getValCode).performClick();
+        tap(page.findViewById(R.id.getValCode));
         until(() -> backend.requests().stream().anyMatch(r -> "/user/sendSMS".equals(r.getString("path"))));
         assertEquals("13800000001", backend.requests().stream().filter(r -> "/user/sendSMS".equals(r.getString("path")))
                 .findFirst().get().getJSONObject("params").getString("phone")); // not the last: the home screen's requests go on
 
         for (String code : new String[]{"000000", "123456"}) {
             ((EditText) page.findViewById(R.id.vlCode_et)).setText(code);
-            page.findViewById(R.id.next_bt).performClick();
+            tap(page.findViewById(R.id.next_bt));
             idle();
             View set = ((Fragment) home.getTopFragment()).getView();
             ((EditText) set.findViewById(R.id.psw_et)).setText("654321");
-            set.findViewById(R.id.next_bt).performClick();
+            tap(set.findViewById(R.id.next_bt));
             if (code.equals("000000")) {
                 until(() -> ShadowToast.showedToast("验证码错误"));
                 home.onBackPressed();
@@ -475,7 +475,7 @@ public class MeJobsTest {
         until(() -> ((TextView) me.findViewById(R.id.user_xianjin_tv)).getText().toString().equals("500"));
         assertEquals("米俪妈妈", ((TextView) me.findViewById(R.id.name_tv)).getText().toString());
         assertEquals("1", ((TextView) me.findViewById(R.id.collect_num_tv)).getText().toString());
-        me.findViewById(R.id.setting_iv).performClick();
+        tap(me.findViewById(R.id.setting_iv));
         idle();
         assertTrue(home.getTopFragment() instanceof MeSystemFragment);
     }
@@ -485,7 +485,7 @@ public class MeJobsTest {
     public void scannedUserCodeOpensTheUsersPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "MILY-USER|1");
-        meTab().getView().findViewById(R.id.sao_iv).performClick();
+        tap(meTab().getView().findViewById(R.id.sao_iv));
         idle();
         Intent scan = shadowOf(home).getNextStartedActivity();
         CaptureActivity capture = open(CaptureActivity.class, scan);
@@ -502,11 +502,11 @@ public class MeJobsTest {
         idle();
         View form = ((Fragment) page.getTopFragment()).getView();
         ((EditText) form.findViewById(R.id.user_name)).setText("小米妈妈");
-        form.findViewById(R.id.add_baby_ok).performClick();
+        tap(form.findViewById(R.id.add_baby_ok));
         assertEquals(home.getString(R.string.xingbiebunengweikong), ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.nv_rb).performClick(); // picking a gender saves it
+        tap(form.findViewById(R.id.nv_rb)); // picking a gender saves it
         until(() -> Integer.valueOf(2).equals(MyApplication.getUserInfo().getGender()));
-        form.findViewById(R.id.add_baby_ok).performClick();
+        tap(form.findViewById(R.id.add_baby_ok));
         until(() -> backend.requests().stream().anyMatch(r -> "/user/updateUserInfo".equals(r.getString("path"))
                 && "小米妈妈".equals(r.getJSONObject("params").getString("nickName")) && Integer.valueOf(101000).equals(r.get("code"))));
         until(() -> "小米妈妈".equals(MyApplication.getUserInfo().getNickName())); // kept as the answer is handled
@@ -521,10 +521,10 @@ public class MeJobsTest {
         MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
         idle();
         View form = ((Fragment) page.getTopFragment()).getView();
-        form.findViewById(R.id.nv_rb).performClick();
+        tap(form.findViewById(R.id.nv_rb));
         until(() -> Integer.valueOf(2).equals(MyApplication.getUserInfo().getGender()));
 
-        form.findViewById(R.id.upload_iv).performClick();
+        tap(form.findViewById(R.id.upload_iv));
         idle();
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         ContentValues picture = new ContentValues(); // a picture in the phone's gallery
@@ -536,10 +536,10 @@ public class MeJobsTest {
         GridView grid = (GridView) screen.getChildAt(1);
         for (int i = 0; i < grid.getCount(); i++) {
             if (inGallery.equals(grid.getAdapter().getItem(i))) {
-                grid.performItemClick(null, i, i);
+                tap(grid.getChildAt(i - grid.getFirstVisiblePosition()));
             }
         }
-        ((ViewGroup) screen.getChildAt(0)).getChildAt(2).performClick(); // 完成
+        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
         shadowOf(page).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Intent crop = shadowOf(page).getNextStartedActivityForResult().intent; // the phone's crop screen gets the picture
         assertEquals(inGallery, crop.getData());
@@ -550,13 +550,13 @@ public class MeJobsTest {
         JSONObject upload = backend.requests().stream().filter(r -> "/avatarUpload".equals(r.getString("path"))).findFirst().get();
         assertEquals(upload.getJSONObject("params").getString("file"), saved("iconUrl"));
 
-        form.findViewById(R.id.city_ll).performClick();
+        tap(form.findViewById(R.id.city_ll));
         idle();
         tapRow(((Fragment) page.getTopFragment()).getView().findViewById(R.id.cityRv), 0); // 广东省
         tapRow(((Fragment) page.getTopFragment()).getView().findViewById(R.id.recycler_view), 1); // 深圳市
         until(() -> page.getTopFragment() instanceof MeInfoFragment);
         assertEquals("深圳市", ((TextView) form.findViewById(R.id.cityTv)).getText().toString());
-        form.findViewById(R.id.toolbar_left_view).performClick();
+        tap(form.findViewById(R.id.toolbar_left_view));
         until(() -> "深圳市".equals(saved("city")));
         assertEquals("2", saved("gender"));
         assertTrue(page.isFinishing());
@@ -580,15 +580,15 @@ public class MeJobsTest {
         Files.write(cached.toPath(), new byte[4096]);
         main.start(MeSystemFragment.instance());
         View settings = top();
-        settings.findViewById(R.id.clearCacheRl).performClick();
+        tap(settings.findViewById(R.id.clearCacheRl));
         idle();
         tapInDialog(R.id.ok_bt);
         until(() -> !cached.exists() && "0 KB".equals(((TextView) settings.findViewById(R.id.cacheTv)).getText().toString()));
 
-        settings.findViewById(R.id.authenticationRl).performClick();
+        tap(settings.findViewById(R.id.authenticationRl));
         idle();
         assertEquals(QuanxianManagerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        settings.findViewById(R.id.aboutRl).performClick();
+        tap(settings.findViewById(R.id.aboutRl));
         idle();
         assertTrue(home.getTopFragment() instanceof AboutWeFragment);
     }
@@ -609,17 +609,17 @@ public class MeJobsTest {
                 {R.id.id_2131297446, "market://details?id=" + home.getPackageName()},
         };
         for (Object[] row : rows) {
-            settings.findViewById((Integer) row[0]).performClick();
+            tap(settings.findViewById((Integer) row[0]));
             idle();
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(row[1], opened.getData() != null ? opened.getDataString() : opened.getStringExtra("link"));
         }
-        settings.findViewById(R.id.id_2131300399).performClick();
+        tap(settings.findViewById(R.id.id_2131300399));
         idle();
         assertTrue(home.getTopFragment() instanceof SupportListFragment);
         home.onBackPressed();
         idle();
-        settings.findViewById(R.id.id_2131297668).performClick();
+        tap(settings.findViewById(R.id.id_2131297668));
         idle();
         assertTrue(home.getTopFragment() instanceof PageHomeFragment);
     }
@@ -634,7 +634,7 @@ public class MeJobsTest {
         until(() -> org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.msg != null && l.msg.contains("addData()")).count() >= 2);
         tapRow(rows, 0);
         assertEquals(backend.baseUrl() + "/h5/article?id=5", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_img_iv).performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_img_iv));
         idle();
         tapRow(inDialog(R.id.share_list_rv), 4); // 已收藏, after the four share targets
         until(() -> ((CollectListAdapterNew) rows.getAdapter()).getFirstGroup().getListSize() == 0);
@@ -649,10 +649,10 @@ public class MeJobsTest {
         tapRow(top().findViewById(R.id.support_list_type_rv), 0);
         until(() -> home.getTopFragment() instanceof ProductDetailFragment);
         View answer = top();
-        answer.findViewById(R.id.help_yes).performClick();
+        tap(answer.findViewById(R.id.help_yes));
         until(() -> ShadowToast.showedToast("反馈成功"));
         assertEquals("GET /other/helpEvaluate 101000", last("/other/helpEvaluate"));
-        answer.findViewById(R.id.help_yes).performClick();
+        tap(answer.findViewById(R.id.help_yes));
         assertEquals("您已经点过了!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -671,14 +671,14 @@ public class MeJobsTest {
         CheckBox wx = top().findViewById(R.id.weixin_cb);
         // the page shows the bound state it asks for (its loading pop closes after the answer); a later answer would undo the tap
         until(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d instanceof com.bridatix.xxmily.dialog2.LoadingDialog));
-        wx.performClick();
+        tap(wx);
         idle();
         tapInDialog(R.id.ok_bt);
         until(() -> ShadowToast.showedToast(home.getString(R.string.bind_suc)));
         assertEquals("standin-wx-unionid-0001", backend.requests().stream().filter(r -> "/user/thirdBindPhone".equals(r.getString("path")))
                 .findFirst().get().getJSONObject("params").getString("id"));
         assertTrue(wx.isChecked());
-        wx.performClick();
+        tap(wx);
         idle();
         tapInDialog(R.id.ok_bt);
         until(() -> ShadowToast.showedToast("解绑微信成功"));
@@ -689,7 +689,7 @@ public class MeJobsTest {
     @Test
     public void feedbackOpensItsPage() {
         main.start(MeSystemFragment.instance());
-        top().findViewById(R.id.optionLl).performClick();
+        tap(top().findViewById(R.id.optionLl));
         assertEquals(h5 + "/feedback", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 

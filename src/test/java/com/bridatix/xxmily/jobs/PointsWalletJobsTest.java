@@ -75,7 +75,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         // the button signs in or opens the sign-in page after the sign list's answer, which it reads
         until(() -> called("GET /integral/signList") && ReflectionHelpers.getField(points, "integralList") != null);
         idle();
-        v(a, R.id.qiandao_bt).performClick();
+        tap(v(a, R.id.qiandao_bt));
         until(() -> shows(v(a, R.id.addIntegralSumTv), "5"));
         assertEquals(5, api("GET", "/user/getUserInfo", null).getJSONObject("data").getIntValue("integral"));
     }
@@ -92,14 +92,14 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     @Test
     public void topUpThroughAlipayStaysUnpaid() throws Exception {
         Activity a = host(MyWalletFragment.instance());
-        v(a, R.id.to_up_tv).performClick();
+        tap(v(a, R.id.to_up_tv));
         until(() -> v(a, R.id.pay_tv) != null);
-        v(a, R.id.pay_tv).performClick();
+        tap(v(a, R.id.pay_tv));
         assertEquals(app.getString(R.string.money_not_null), ShadowToast.getTextOfLatestToast());
 
-        v(a, R.id.fifty_yuan_tv).performClick();
-        v(a, R.id.aliplay_cb).performClick();
-        v(a, R.id.pay_tv).performClick();
+        tap(v(a, R.id.fifty_yuan_tv));
+        tap(v(a, R.id.aliplay_cb));
+        tap(v(a, R.id.pay_tv));
         until(() -> "充值失败".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject recharge = last("/account/recharge");
         assertEquals("50.0", recharge.getString("money"));
@@ -126,7 +126,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void aPointTaskOpensItsScreen() throws Exception {
         Activity a = host(IntegralListFragment.instance());
         until(() -> shows(a.getWindow().getDecorView(), "邀请好友注册"));
-        v(a, R.id.check_button).performClick();
+        tap(v(a, R.id.check_button));
         assertEquals(InviteActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -135,7 +135,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void redeemPointsForACoupon() throws Exception {
         Activity a = host(IntegralListFragment.instance());
         until(() -> v(a, R.id.use_coupons_now) != null);
-        v(a, R.id.use_coupons_now).performClick();
+        tap(v(a, R.id.use_coupons_now));
         until(() -> dialogShows("兑换成功"));
         assertEquals("2", last("/coupon/integralConvert").getString("scId"));
         assertEquals(2, api("GET", "/coupon/list", null).getJSONObject("data").getJSONArray("coupons").size());
@@ -147,9 +147,9 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         MySignInFragment signIn = MySignInFragment.instance();
         Activity a = host(signIn);
         until(() -> called("GET /integral/signInfo") && ReflectionHelpers.getField(signIn, "articles") != null); // what the tap hands on
-        v(a, R.id.imgManheMore).performClick();
+        tap(v(a, R.id.imgManheMore));
         Activity boxes = start(MeSubActivity.class, shadowOf(a).getNextStartedActivity());
-        row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))).performClick();
+        tap(row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))));
         until(() -> called("GET /integral/unclaimedDetail"));
         assertEquals("3", last("/integral/unclaimedDetail").getString("id"));
     }
@@ -161,9 +161,9 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         Activity a = host(wallet);
         // the tap hands on the red packet sum that the wallet's answer shows
         until(() -> called("GET /mily/userAccount/queryMilyWalletInfoVo") && ReflectionHelpers.getField(wallet, "accountWater") != null);
-        v(a, R.id.red_package_ll).performClick();
+        tap(v(a, R.id.red_package_ll));
         View title = next(() -> find(a.getWindow().getDecorView(), "新人红包"));
-        row(title).performClick();
+        tap(row(title));
         until(() -> dialogShows("商城下单可用"));
         assertEquals("1", last("/mily/red/queryRedPackDetail").getString("id"));
     }
@@ -191,11 +191,11 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void useACouponFromItsDetail() throws Exception {
         Activity list = start(MyCardActivity.class, null);
         View name = next(() -> find(list.getWindow().getDecorView(), "满100减20"));
-        row(name).findViewById(R.id.layout_constraintLayout).performClick();
+        tap(row(name).findViewById(R.id.layout_constraintLayout));
         Intent detail = shadowOf(list).getNextStartedActivity();
         Activity a = start(CardActivity.class, detail);
         until(() -> called("GET /coupon/integralDetail"));
-        v(a, R.id.use_bt).performClick();
+        tap(v(a, R.id.use_bt));
         until(a::isFinishing);
         assertEquals(app.getString(R.string.coup_use_suc), ShadowToast.getTextOfLatestToast());
         assertEquals(2, api("GET", "/coupon/list", null).getJSONObject("data").getJSONArray("coupons").getJSONObject(0).getIntValue("couponShowStatus"));
@@ -207,13 +207,13 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "MILY_COUPON_TYPE_1");
         Activity a = host(MeFragmentNew.instance());
-        v(a, R.id.sao_iv).performClick();
+        tap(v(a, R.id.sao_iv));
         Intent scan = shadowOf(a).getNextStartedActivity();
         Activity capture = start(CaptureActivity.class, scan);
         until(capture::isFinishing);
         shadowOf(a).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         until(() -> shows(v(a, R.id.title_tv), "满100减20"));
-        v(a, R.id.get_card_tv).performClick();
+        tap(v(a, R.id.get_card_tv));
         until(() -> dialogShows("确定核销米俪妈妈的满100减20"));
         tapInDialog(R.id.confim_bt);
         until(() -> app.getString(R.string.card_use_suc).equals(ShadowToast.getTextOfLatestToast()));
@@ -230,19 +230,19 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         card.setMinusValue(5);
         card.setGiveState(1);
         Activity a = start(CardActivity.class, new Intent(app, CardActivity.class).putExtra("card", card));
-        v(a, R.id.use_bt).performClick();
-        row(next(() -> find(a.getWindow().getDecorView(), "米俪智能体温计"))).performClick();
+        tap(v(a, R.id.use_bt));
+        tap(row(next(() -> find(a.getWindow().getDecorView(), "米俪智能体温计"))));
         assertEquals("2", last("/shop/listCouponProducts").getString("couponId"));
         Activity detail = start(ProDetailActivity.class, opened("ProDetailActivity"));
         Dialog sku = next(() -> {
-            v(detail, R.id.shoppingCartBt).performClick();
+            tap(v(detail, R.id.shoppingCartBt));
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.shopping_cart_confirm) != null ? d : null;
         });
-        sku.findViewById(R.id.shopping_cart_confirm).performClick();
+        tap(sku.findViewById(R.id.shopping_cart_confirm));
         until(() -> called("POST /cart/save"));
         assertEquals("101", last("/cart/save").getString("skuId"));
-        v(a, R.id.goToShopCartTv).performClick();
+        tap(v(a, R.id.goToShopCartTv));
         until(() -> v(a, R.id.cart_pro_rv) != null && shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
     }
 
@@ -261,13 +261,13 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> shows(v(a, R.id.bank_name_tv), "工商银行"));
         idCardPhoto(a, form, R.id.idcard_front_iv, "idCardFrontImgUrl");
         idCardPhoto(a, form, R.id.idcard_rear_iv, "idCardRearImgUrl");
-        v(a, R.id.commit_tv).performClick();
+        tap(v(a, R.id.commit_tv));
         until(() -> v(a, R.id.user_name_tv) != null && shows(v(a, R.id.user_name_tv), "李米俪"));
         assertEquals("ICBC", last("/join/joinCheck").getJSONObject("userBankVo").getString("bank"));
         assertEquals("128", ((TextView) v(a, R.id.accumulated_income_tv)).getText().toString());
-        v(a, R.id.check_detail_tv).performClick();
+        tap(v(a, R.id.check_detail_tv));
         until(() -> v(a, R.id.use_mun_tv) != null && shows(v(a, R.id.use_mun_tv), "108.0"));
-        v(a, R.id.invite_friend_tv).performClick();
+        tap(v(a, R.id.invite_friend_tv));
         ViewPager posters = next(() -> (ViewPager) v(a, R.id.invite_img_vp));
         until(() -> posters.getAdapter().getCount() == 1);
         assertEquals("1", last("/join/joinShare").getString("type"));
@@ -276,7 +276,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     /** The ID-card camera that the form opens for the view gives back a photo, which the form uploads and keeps. */
     private void idCardPhoto(Activity a, JoinApplyUserInfoFragment form, int view, String kept) throws Exception {
         idle();
-        v(a, view).performClick();
+        tap(v(a, view));
         idle();
         tapInDialog(R.id.tv_camera);
         Intent camera = opened("CameraActivity");
@@ -298,7 +298,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         card.setMinusValue(30);
         card.setGiveState(1);
         Activity a = start(CardActivity.class, new Intent(app, CardActivity.class).putExtra("card", card));
-        v(a, R.id.use_bt).performClick();
+        tap(v(a, R.id.use_bt));
         Bitmap qr = next(() -> v(a, R.id.qr_iv) == null ? null : ((BitmapDrawable) ((ImageView) v(a, R.id.qr_iv)).getDrawable()).getBitmap());
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
@@ -311,19 +311,19 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void shareTheInvitePosterByLink() throws Exception {
         Activity a = start(InviteActivity.class, null);
         until(() -> shows(a.getWindow().getDecorView(), "MILY0001"));
-        v(a, R.id.yaoqinghaoyou_invitation_qrcode_ll).performClick();
-        next(() -> v(a, R.id.share_haibao_tv)).performClick();
+        tap(v(a, R.id.yaoqinghaoyou_invitation_qrcode_ll));
+        tap(next(() -> v(a, R.id.share_haibao_tv)));
         // the poster page asks for my invite code itself: its link carries the code once that answer is in
         until(() -> ((SupportActivity) a).getTopFragment() instanceof ShareHaibaoFragment
                 && ReflectionHelpers.getField(((SupportActivity) a).getTopFragment(), "inviteInfoBean") != null);
-        next(() -> v(a, R.id.shapeTv)).performClick();
+        tap(next(() -> v(a, R.id.shapeTv)));
         idle();
         Dialog share = ShadowDialog.getLatestDialog();
         RecyclerView menu = (RecyclerView) row(find(share.getWindow().getDecorView(), "此刻")).getParent();
-        row(next(() -> { // scroll again until the last row is laid out
+        tap(row(next(() -> { // scroll again until the last row is laid out
             menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
             return find(share.getWindow().getDecorView(), "复制链接");
-        })).performClick();
+        })));
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/?code=MILY0001"));
     }
@@ -333,11 +333,11 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void inviteToBuyMaterialsOpenTheirPages() throws Exception {
         Activity a = start(InviteActivity.class, null);
         until(() -> called("GET /invite/queryInviteInfo"));
-        v(a, R.id.baibaobox_chakan_all_ll).performClick();
+        tap(v(a, R.id.baibaobox_chakan_all_ll));
         until(() -> shows(a.getWindow().getDecorView(), "好物推荐•1"));
-        v(a, R.id.iv_recommend_more).performClick();
+        tap(v(a, R.id.iv_recommend_more));
         View article = next(() -> find(a.getWindow().getDecorView(), "米俪体温计推荐"));
-        row(article).performClick();
+        tap(row(article));
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1", last("/invite/queryArticleTypeVo").getString("id"));
@@ -347,11 +347,11 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     @Test
     public void inviteARelativeBySms() throws Exception {
         Activity a = start(FriendRelativeActivity.class, null);
-        next(() -> v(a, R.id.mama_iv)).performClick();
+        tap(next(() -> v(a, R.id.mama_iv)));
         Activity share = start(FriendRelativeSharaActivity.class, shadowOf(a).getNextStartedActivity());
         // the backend logs the request before it answers: wait for the answer to reach the page, which then shows its tip
         until(() -> shows(v(share, R.id.content_tv), MyApplication.getUserInfo().getNickName() + app.getString(R.string.friend_share_tips)));
-        v(share, R.id.sms_ll).performClick();
+        tap(v(share, R.id.sms_ll));
         Intent sms = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertTrue(sms.getStringExtra("sms_body").endsWith(backend.baseUrl() + "/h5/family"));
@@ -364,7 +364,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void partnerMenuOpensTheApplicationStatus() throws Exception {
         Activity a = host(MeFragmentNew.instance());
         until(() -> shows(v(a, R.id.tv_myjoin), "申请中")); // the answer to /account/total, whose join status the menu follows
-        row(next(() -> find(a.getWindow().getDecorView(), "加盟首页"))).performClick();
+        tap(row(next(() -> find(a.getWindow().getDecorView(), "加盟首页"))));
         Intent page = shadowOf(a).getNextStartedActivity();
         assertEquals(ActivityWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("link").endsWith("/join/applyStatus"));

@@ -67,20 +67,20 @@ public class ShopJobsTest extends ShopJobsBase {
     public void cartAddSettleAndWeChatPayLeavesOrderUnpaid() throws Exception {
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
         Dialog sku = next(() -> {
-            v(a, R.id.shoppingCartBt).performClick();
+            tap(v(a, R.id.shoppingCartBt));
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.shopping_cart_confirm) != null ? d : null;
         });
-        sku.findViewById(R.id.shopping_cart_confirm).performClick();
+        tap(sku.findViewById(R.id.shopping_cart_confirm));
         until(() -> called("POST /cart/save"));
 
-        v(a, R.id.gouwuche_iv).performClick();
+        tap(v(a, R.id.gouwuche_iv));
         until(() -> shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
-        v(a, R.id.close_an_account_bt).performClick();
+        tap(v(a, R.id.close_an_account_bt));
         until(() -> shows(v(a, R.id.user_name_tv), "米俪妈妈"));
 
-        v(a, R.id.ly_wxpay).performClick();
-        v(a, R.id.requestOrderBt).performClick();
+        tap(v(a, R.id.ly_wxpay));
+        tap(v(a, R.id.requestOrderBt));
         until(() -> called("POST /mily/order/payOrder"));
         Intent wx = next(() -> {
             Intent i = shadowOf(app).getNextStartedActivity();
@@ -102,14 +102,14 @@ public class ShopJobsTest extends ShopJobsBase {
         api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"123456\",\"password\":\"135790\"}");
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
         Dialog sku = next(() -> {
-            v(a, R.id.buyProBt).performClick();
+            tap(v(a, R.id.buyProBt));
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.shopping_cart_confirm) != null ? d : null;
         });
-        sku.findViewById(R.id.shopping_cart_confirm).performClick();
+        tap(sku.findViewById(R.id.shopping_cart_confirm));
         until(() -> shows(v(a, R.id.user_name_tv), "米俪妈妈"));
-        v(a, R.id.ly_wallet).performClick();
-        v(a, R.id.requestOrderBt).performClick();
+        tap(v(a, R.id.ly_wallet));
+        tap(v(a, R.id.requestOrderBt));
 
         View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (char digit : "111111".toCharArray()) {
@@ -134,7 +134,7 @@ public class ShopJobsTest extends ShopJobsBase {
                 .getJSONObject("data").getLongValue("orderId");
         Activity a = host(OrderDetailsFragment.instance(id));
         until(() -> shows(v(a, R.id.tvOrderNo), "MO10000" + id));
-        v(a, R.id.btnPay).performClick();
+        tap(v(a, R.id.btnPay));
         until(() -> shows(v(a, R.id.user_name_tv), "米俪妈妈") && shows(a.getWindow().getDecorView(), "共2件商品"));
         assertEquals(String.valueOf(id), last("/mily/order/orderCloseAccountList").getString("orderId"));
     }
@@ -167,7 +167,7 @@ public class ShopJobsTest extends ShopJobsBase {
     private View shopTab() throws Exception {
         System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:1"); // no broker: the shop doesn't use it
         HomeActivity home = start(HomeActivity.class, null);
-        v(home, R.id.rb_shop).performClick();
+        tap(v(home, R.id.rb_shop));
         return next(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
                 if (f instanceof ShopFragment && f.getView() != null) {
@@ -194,16 +194,16 @@ public class ShopJobsTest extends ShopJobsBase {
     public void addAddressWithCityPicker() throws Exception {
         Activity a = host(UserAddressListFragment.instance());
         until(() -> shows(a.getWindow().getDecorView(), "科技园1号"));
-        v(a, R.id.addBt).performClick();
+        tap(v(a, R.id.addBt));
         until(() -> v(a, R.id.name_tv) != null);
         ((android.widget.TextView) v(a, R.id.name_tv)).setText("米俪爸爸");
         ((android.widget.TextView) v(a, R.id.phone_tv)).setText("13800000002");
         ((android.widget.TextView) v(a, R.id.detail_tv)).setText("长安街1号");
-        next(() -> {
-            v(a, R.id.addr_tv).performClick();
+        tap(next(() -> {
+            tap(v(a, R.id.addr_tv));
             return find(a.getWindow().getDecorView(), "确定");
-        }).performClick();
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // save
+        }));
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // save
         until(() -> called("POST /address/save") && v(a, R.id.addBt) != null && shows(v(a, R.id.addrListRcy), "米俪爸爸"));
         JSONObject saved = last("/address/save");
         assertEquals("长安街1号", saved.getString("detailedAddress"));
@@ -218,12 +218,12 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
         RecyclerView cart = (RecyclerView) v(a, R.id.cart_pro_rv);
         Object shown = ((CartListAdapter) cart.getAdapter()).getList().get(0);
-        byId((View) find(cart, "米俪智能体温计").getParent(), R.id.tv_plus).performClick();
+        tap(byId((View) find(cart, "米俪智能体温计").getParent(), R.id.tv_plus));
         // the edit reloads the cart: that list is in (new groups) before the delete, or it could come back after it
         until(() -> called("POST /cart/edit") && ((CartListAdapter) cart.getAdapter()).getList().get(0) != shown);
         assertEquals("2", String.valueOf(last("/cart/edit").get("num")));
-        v(a, R.id.ly_manager).performClick();
-        next(() -> v(a, R.id.btn_mainager_del)).performClick();
+        tap(v(a, R.id.ly_manager));
+        tap(next(() -> v(a, R.id.btn_mainager_del)));
         until(() -> called("GET /cart/del") && !shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
         assertEquals(0, api("GET", "/cart/getCartNum", null).getIntValue("data"));
     }
@@ -238,7 +238,7 @@ public class ShopJobsTest extends ShopJobsBase {
         HomeActivity a = start(HomeActivity.class, null);
         ((MainFragment) a.getSupportFragmentManager().getFragments().get(0)).start(OrderDetailsFragment.instance(id)); // as the recent-order card does
         until(() -> shows(a.getWindow().getDecorView(), "合计：¥ 29.90"));
-        v(a, R.id.ly_trace_detail).performClick();
+        tap(v(a, R.id.ly_trace_detail));
         until(() -> shows(v(a, R.id.tv_logistics_company), "顺丰速运"));
         assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNumber"));
     }
@@ -251,14 +251,14 @@ public class ShopJobsTest extends ShopJobsBase {
         api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&state=2", null); // received, waiting for the evaluation
         Activity d = host(OrderDetailsFragment.instance(id));
         until(() -> shows(d.getWindow().getDecorView(), "合计：¥ 29.90"));
-        v(d, R.id.btn_evaluate).performClick();
+        tap(v(d, R.id.btn_evaluate));
         Activity a = start(com.bridatix.xxmily.ui.order.activity.EvaluateActivity.class, opened("EvaluateActivity"));
         until(() -> find(a.getWindow().getDecorView(), "体温贴（30片）") != null && v(a, R.id.pingjia_rank_iv4) != null);
-        v(a, R.id.btn_submit).performClick();
+        tap(v(a, R.id.btn_submit));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
-        v(a, R.id.pingjia_rank_iv4).performClick();
+        tap(v(a, R.id.pingjia_rank_iv4));
         ((android.widget.TextView) v(a, 2131297264)).setText("很好用");
-        v(a, R.id.btn_submit).performClick();
+        tap(v(a, R.id.btn_submit));
         until(() -> called("POST /mily/order/evaluateOrder"));
         JSONObject sent = null;
         for (JSONObject r : backend.requests()) {
@@ -292,7 +292,7 @@ public class ShopJobsTest extends ShopJobsBase {
         tap(v(a, R.id.order_pro_list_rv), "退款");
         android.widget.TextView confirm = next(() -> (android.widget.TextView) byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_refund));
         assertTrue(confirm.getText().toString().startsWith("确认退款 ¥ 29.9"));
-        confirm.performClick();
+        tap(confirm);
         until(() -> called("GET /mily/order/refund/refundToSendTheGoods")
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "体温贴（30片）"));
         assertEquals("102", last("/mily/order/refund/refundToSendTheGoods").getString("productOrderId"));
@@ -309,17 +309,17 @@ public class ShopJobsTest extends ShopJobsBase {
     /** The gift page with a gift picked as the user picks it (see pickThankYouGift). */
     private Activity giftPicked() throws Exception {
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
-        next(() -> v(a, R.id.btn_tiaoxuan_gift)).performClick();
+        tap(next(() -> v(a, R.id.btn_tiaoxuan_gift)));
         until(() -> find(v(a, R.id.selectGiftContentRcy), "米俪智能体温计") != null);
         tapItem(v(a, R.id.selectGiftContentRcy), "米俪智能体温计");
         Activity p = start(ProDetailActivity.class, opened("ProDetailActivity"));
         until(() -> shows(v(p, R.id.buyProBt), "生成答谢礼"));
         Dialog sku = next(() -> {
-            v(p, R.id.buyProBt).performClick();
+            tap(v(p, R.id.buyProBt));
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.shopping_cart_confirm) != null ? d : null;
         });
-        sku.findViewById(R.id.shopping_cart_confirm).performClick();
+        tap(sku.findViewById(R.id.shopping_cart_confirm));
         until(() -> called("POST /grant/placeAnOrder") && shows(v(a, R.id.shop_gift_home_rcv), "米俪智能体温计"));
         return a;
     }
@@ -330,17 +330,17 @@ public class ShopJobsTest extends ShopJobsBase {
     public void giftPaidByWalletAfterWeChatCancels() throws Exception {
         setSafePassword();
         Activity a = giftPicked();
-        v(a, R.id.buy_pro_bt).performClick();
+        tap(v(a, R.id.buy_pro_bt));
         until(() -> shows(v(a, R.id.pro_sum_price_tv), "199.00"));
-        v(a, R.id.ly_wxpay).performClick();
-        v(a, R.id.request_order_bt).performClick();
+        tap(v(a, R.id.ly_wxpay));
+        tap(v(a, R.id.request_order_bt));
         start(com.bridatix.xxmily.wxapi.WXPayEntryActivity.class, opened("WXPayEntryActivity"));
         until(() -> "用户取消支付".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject unpaid = api("GET", "/mily/order/orderList", null).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals(1, unpaid.getIntValue("myOrderStatus"));
 
-        v(a, R.id.ly_wallet).performClick();
-        v(a, R.id.request_order_bt).performClick();
+        tap(v(a, R.id.ly_wallet));
+        tap(v(a, R.id.request_order_bt));
         View pad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (char digit : "135790".toCharArray()) {
             tap(pad, String.valueOf(digit));
@@ -357,11 +357,11 @@ public class ShopJobsTest extends ShopJobsBase {
     public void thankYouMessageNeedsAPicture() throws Exception {
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.GiftRecordListFragment.newInstance());
         until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
-        byId((View) find(v(a, R.id.gift_list_rcv), "米俪智能体温计").getParent(), R.id.img_share).performClick();
+        tap(byId((View) find(v(a, R.id.gift_list_rcv), "米俪智能体温计").getParent(), R.id.img_share));
         Activity m = start(CreateThanksSpeechGrantActivity.class, opened("CreateThanksSpeechGrantActivity"));
         until(() -> called("GET /grant/queryGrantOrderProductId") && v(m, R.id.tv_share) != null);
         assertEquals("1", last("/grant/queryGrantOrderProductId").getString("id")); // the gift's order
-        v(m, R.id.tv_share).performClick();
+        tap(v(m, R.id.tv_share));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -374,7 +374,7 @@ public class ShopJobsTest extends ShopJobsBase {
         MyApplication.getApplication().regToWx(); // as the home screen does at start
         Activity m = start(CreateThanksSpeechGrantActivity.class, new Intent(app, CreateThanksSpeechGrantActivity.class) // as a paid gift opens it
                 .putExtra("orderId", 1L).putExtra("payTotal", "199").putExtra("productName", "米俪智能体温计"));
-        v(m, R.id.img_add).performClick();
+        tap(v(m, R.id.img_add));
         idle();
         Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
         File photo = new File(app.getFilesDir(), "thanks.png"); // a picture in the phone's gallery
@@ -385,13 +385,13 @@ public class ShopJobsTest extends ShopJobsBase {
         Activity picker = start(MatisseActivity.class, pick);
         ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         GridView grid = (GridView) screen.getChildAt(1);
-        grid.performItemClick(null, grid.getCount() - 1, grid.getCount() - 1); // after the camera cell
-        ((ViewGroup) screen.getChildAt(0)).getChildAt(2).performClick(); // 完成
+        tap(grid.getChildAt(grid.getCount() - 1 - grid.getFirstVisiblePosition())); // after the camera cell
+        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
         shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         until(() -> called("POST /avatarUpload") && ((RecyclerView) v(m, R.id.addPic_recyclerview)).getAdapter().getItemCount() == 2); // the picture, the add tile
 
         ((TextView) v(m, R.id.tv_input_thanks)).setText("谢谢大家的关心");
-        v(m, R.id.tv_dealline).performClick();
+        tap(v(m, R.id.tv_dealline));
         View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle();
         List<View> found = new ArrayList<>();
@@ -406,7 +406,7 @@ public class ShopJobsTest extends ShopJobsBase {
         }
         tap(wheels, "确定");
         assertTrue(((TextView) v(m, R.id.tv_dealline)).getText().length() > 0);
-        v(m, R.id.tv_share).performClick();
+        tap(v(m, R.id.tv_share));
         until(() -> called("POST /grant/addGrantContent") && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信") != null);
         JSONObject saved = last("/grant/addGrantContent");
@@ -437,10 +437,10 @@ public class ShopJobsTest extends ShopJobsBase {
     public void favouriteAddAndCancel() throws Exception {
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
         until(() -> shows(v(a, R.id.tvCollection), "收藏") && called("GET /mily/product/querySpuAttr"));
-        v(a, R.id.shoucang_iv).performClick();
+        tap(v(a, R.id.shoucang_iv));
         until(() -> shows(v(a, R.id.tvCollection), "已收藏"));
         assertEquals("11", last("/collect/save").getString("proId"));
-        v(a, R.id.shoucang_iv).performClick();
+        tap(v(a, R.id.shoucang_iv));
         until(() -> called("POST /collect/cancel") && !shows(v(a, R.id.tvCollection), "已收藏"));
         assertEquals("[11]", last("/collect/cancel").getString("idStr"));
         assertEquals(0, api("GET", "/mily/product/queryShopProductDetail?productId=11", null).getJSONObject("data")
@@ -452,10 +452,10 @@ public class ShopJobsTest extends ShopJobsBase {
     public void couponReceivedOnProductPage() throws Exception {
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
         until(() -> shows(v(a, R.id.coupon_name_tv), "满100减10"));
-        v(a, R.id.coupon_rl).performClick();
+        tap(v(a, R.id.coupon_rl));
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         next(() -> find(list, "10")); // the coupon's row: 10 off
-        byId((View) find(list, "10").getParent(), R.id.bt_tv_couponItemBtnReceive).performClick();
+        tap(byId((View) find(list, "10").getParent(), R.id.bt_tv_couponItemBtnReceive));
         until(() -> called("GET /mily/product/shopProductDetailCouponGet")
                 && shows(byId((View) find(list, "10").getParent(), R.id.bt_tv_couponItemBtnReceive), app.getString(R.string.pro_have_drawn)));
         assertEquals("3", last("/mily/product/shopProductDetailCouponGet").getString("detailGetId"));
@@ -468,7 +468,7 @@ public class ShopJobsTest extends ShopJobsBase {
         MyApplication.getApplication().regToWx(); // as the home screen does at start
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
         until(() -> called("GET /mily/product/querySpuAttr"));
-        v(a, R.id.pro_detail_yaoqing).performClick();
+        tap(v(a, R.id.pro_detail_yaoqing));
         View menu = next(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信") != null
                 ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
         int sent = WXAPIFactory.sentRequests().size();
@@ -488,10 +488,10 @@ public class ShopJobsTest extends ShopJobsBase {
         long id = unpaidOrder();
         Activity a = host(OrderDetailsFragment.instance(id));
         until(() -> shows(v(a, R.id.addressContentTv), "科技园1号"));
-        v(a, R.id.tvAddressEdit).performClick();
+        tap(v(a, R.id.tvAddressEdit));
         until(() -> v(a, R.id.addr_list_rcy) != null && find(v(a, R.id.addr_list_rcy), "米俪爸爸") != null);
         tapItem(v(a, R.id.addr_list_rcy), "米俪爸爸");
-        v(a, R.id.btn_submit).performClick();
+        tap(v(a, R.id.btn_submit));
         until(() -> called("POST /mily/order/updateOrderAddress") && v(a, R.id.addressContentTv) != null
                 && shows(v(a, R.id.addressContentTv), "长安街1号") && shows(v(a, R.id.user_name_tv), "米俪爸爸"));
         assertEquals(id, last("/mily/order/updateOrderAddress").getLongValue("orderId"));
@@ -505,8 +505,8 @@ public class ShopJobsTest extends ShopJobsBase {
         long id = paidOrder();
         Activity a = host(OrderDetailsFragment.instance(id));
         until(() -> shows(v(a, R.id.btn_give_to), "答谢好友") && shows(v(a, R.id.order_pro_list_rv), "体温贴（30片）"));
-        v(a, R.id.btn_give_to).performClick();
-        byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.confim_bt).performClick();
+        tap(v(a, R.id.btn_give_to));
+        tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.confim_bt));
         Intent thanks = opened("CreateThanksSpeechGrantActivity");
         assertEquals(id, thanks.getLongExtra("orderId", 0));
         assertEquals("体温贴（30片）", thanks.getStringExtra("productName"));
@@ -518,7 +518,7 @@ public class ShopJobsTest extends ShopJobsBase {
     public void orderContactsItsAdviser() throws Exception {
         Activity a = host(OrderDetailsFragment.instance(unpaidOrder()));
         until(() -> shows(v(a, R.id.img_gu_user_name), "米俪顾问"));
-        v(a, R.id.ly_guwen).performClick();
+        tap(v(a, R.id.ly_guwen));
         Intent chat = opened("CreateC2CChatActivity");
         assertEquals("9", chat.getStringExtra("chatId"));
         assertEquals("米俪顾问", chat.getStringExtra("chatName"));
@@ -531,10 +531,10 @@ public class ShopJobsTest extends ShopJobsBase {
     public void addressEdited() throws Exception {
         Activity a = host(UserAddressListFragment.instance());
         until(() -> shows(v(a, R.id.addrListRcy), "科技园1号"));
-        byId((View) find(v(a, R.id.addrListRcy), "米俪妈妈").getParent(), R.id.tv_edit).performClick();
+        tap(byId((View) find(v(a, R.id.addrListRcy), "米俪妈妈").getParent(), R.id.tv_edit));
         until(() -> v(a, R.id.detail_tv) != null && shows(v(a, R.id.detail_tv), "科技园1号"));
         ((TextView) v(a, R.id.detail_tv)).setText("科技园2号");
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // save
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // save
         until(() -> called("PATCH /address/update") && v(a, R.id.addBt) != null && shows(v(a, R.id.addrListRcy), "科技园2号"));
         assertEquals("1", last("/address/update").getString("id"));
         assertEquals("科技园2号", api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("detailedAddress"));
@@ -546,10 +546,10 @@ public class ShopJobsTest extends ShopJobsBase {
         api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");
         Activity a = host(UserAddressListFragment.instance());
         until(() -> shows(v(a, R.id.addrListRcy), "长安街1号"));
-        byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.img_addr_choose).performClick();
+        tap(byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.img_addr_choose));
         idle();
         assertTrue(byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.img_addr_default) != null); // shown as the default
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // save
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // save
         until(() -> called("PATCH /address/update"));
         assertEquals("2", last("/address/update").getString("id"));
         assertEquals(1, api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").getJSONObject(1).getIntValue("state"));
@@ -561,8 +561,8 @@ public class ShopJobsTest extends ShopJobsBase {
         api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");
         Activity a = host(UserAddressListFragment.instance());
         until(() -> shows(v(a, R.id.addrListRcy), "长安街1号"));
-        byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.tv_addr_del).performClick();
-        byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ok_bt).performClick();
+        tap(byId((View) find(v(a, R.id.addrListRcy), "米俪爸爸").getParent(), R.id.tv_addr_del));
+        tap(byId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ok_bt));
         until(() -> called("DELETE /address/delete") && !shows(v(a, R.id.addrListRcy), "长安街1号"));
         assertEquals(1, api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").size());
     }
