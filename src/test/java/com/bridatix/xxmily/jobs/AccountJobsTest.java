@@ -160,7 +160,7 @@ public class AccountJobsTest {
         click(R.id.register_get_val_code);
         until(() -> phone.top().findViewById(R.id.nickname_et).getVisibility() == View.VISIBLE); // not registered yet
         typeIn(R.id.nickname_et, "小花妈妈");
-        ((EditText) phone.top().findViewById(R.id.register_vl_code_et)).setText(CODE);
+        type(phone.top().findViewById(R.id.register_vl_code_et), CODE);
         click(R.id.tiaokuan_cb);
         click(R.id.login_bt);
         until(() -> phone.top() instanceof HomeActivity);
@@ -179,7 +179,7 @@ public class AccountJobsTest {
         typeIn(R.id.phone_et, SEED_PHONE);
         click(R.id.register_get_val_code);
         until(() -> !sent("/user/sendSMS").isEmpty());
-        ((EditText) phone.top().findViewById(R.id.register_vl_code_et)).setText("000000");
+        type(phone.top().findViewById(R.id.register_vl_code_et), "000000");
         click(R.id.login_bt); // agreement not ticked: the app asks for it and sends nothing
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(sent("/user/loginSms").isEmpty());
@@ -206,7 +206,7 @@ public class AccountJobsTest {
         typeIn(R.id.phone_et, NEW_PHONE);
         click(R.id.register_getValCode);
         until(() -> !sent("/user/sendSMS").isEmpty());
-        ((EditText) shown(phone.top().getWindow().getDecorView(), R.id.register_vlCode_et)).setText(CODE);
+        type(shown(phone.top().getWindow().getDecorView(), R.id.register_vlCode_et), CODE);
         click(R.id.tiaokuan_cb);
         click(R.id.login_bt);
         until(() -> phone.top() instanceof HomeActivity);
@@ -310,6 +310,11 @@ public class AccountJobsTest {
     /** A finger's tap on the view (Device.touch, the rule of the phone). */
     private static void tap(View view) {
         Device.touch(view, 5);
+    }
+
+    /** A person's typing into the field, once a person could tap it (Device.type, the rule of the phone). */
+    static void type(View field, String text) {
+        Device.type(field, text, 5);
     }
 
     /** The view with this id in the topmost dialog showing that has one. */

@@ -287,6 +287,11 @@ public class DeviceJobsTest {
         Device.touch(view, 5);
     }
 
+    /** A person's typing into the field, once a person could tap it (Device.type, the rule of the phone). */
+    static void type(View field, String text) {
+        Device.type(field, text, 5);
+    }
+
     /** The screen's title bar (its buttons' ids may also stand elsewhere in the screen). */
     private static AppToolBar toolBar(View root) {
         return first(root, AppToolBar.class);
@@ -559,7 +564,7 @@ public class DeviceJobsTest {
         assertEquals("1", members.getText().toString());
         tap(row(page, "米俪奶奶").findViewById(R.id.btn_cancel));
         shadowOf(getMainLooper()).idle();
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name_tv)).setText("奶奶");
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.name_tv), "奶奶");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
         waitUntil("accepted", () -> members.getText().toString().equals("2") && shows(page, "奶奶") && !shows(page, "米俪奶奶"));
         assertEquals("7", lastRequest("/user/acceptFamily").getJSONObject("params").getString("recordId"));
@@ -597,7 +602,7 @@ public class DeviceJobsTest {
         waitUntil("the authorised users", () -> shows(home, "1/10"));
         tap(home.findViewById(R.id.img_add_auth));
         waitUntil("the phone search", () -> home.findViewById(R.id.phone_et) != null && home.findViewById(R.id.phone_et).isShown());
-        ((TextView) home.findViewById(R.id.phone_et)).setText("13800000002");
+        type(home.findViewById(R.id.phone_et), "13800000002");
         tap(toolBar(((SupportFragment) home.getTopFragment()).getView()).findViewById(R.id.toolbar_right_view)); // 搜索
         waitUntil("the user's devices", () -> shows(home, "小米") && shows(home, "宝宝贴"));
         ((CompoundButton) row(home, "小米").findViewById(R.id.cb_baby)).setChecked(true);
@@ -651,7 +656,7 @@ public class DeviceJobsTest {
         waitUntil("the note form", () -> ShadowDialog.getLatestDialog() instanceof AddTemperRecordDialog);
         Dialog form = ShadowDialog.getLatestDialog();
         waitUntil("the measures", () -> !texts(form.getWindow().getDecorView(), "退热贴").isEmpty());
-        ((TextView) form.findViewById(R.id.state_of_an_illness_tv)).setText("咳嗽");
+        type(form.findViewById(R.id.state_of_an_illness_tv), "咳嗽");
         tap(texts(form.getWindow().getDecorView(), "退热贴").get(0));
         tap(form.findViewById(R.id.bottom_add_tv));
         waitUntil("the record", () -> shows(history, "38.6℃"));
@@ -723,7 +728,7 @@ public class DeviceJobsTest {
         View record = manualRecord(measuring).getView();
         tap(record.findViewById(R.id.jiangwen_iv));
         shadowOf(getMainLooper()).idle(); // Butter Knife takes one tap per turn of the looper
-        ((TextView) record.findViewById(R.id.record_remake)).setText("贴了退热贴");
+        type(record.findViewById(R.id.record_remake), "贴了退热贴");
         tap(record.findViewById(R.id.save));
         JSONObject[] sent = new JSONObject[1]; // the alarms save their records to the same path meanwhile
         waitUntil("saved", () -> (sent[0] = backend.requests().stream().filter(r -> r.getString("path").equals("/user/addUserTeamRecord"))

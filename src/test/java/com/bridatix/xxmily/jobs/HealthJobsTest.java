@@ -111,6 +111,10 @@ public class HealthJobsTest {
         MeJobsTest.tap(v);
     }
 
+    static void type(View field, String text) {
+        MeJobsTest.type(field, text);
+    }
+
     /** D1: the health home shows the server's banners and menus; a banner opens its page, a native menu its screen, a web menu its H5 page. */
     @Test
     public void healthHomeMenusOpenTheirPages() {
@@ -200,7 +204,7 @@ public class HealthJobsTest {
         tap(home.findViewById(R.id.search_tv));
         View search = ((Fragment) home.getTopFragment()).getView();
         EditText box = search.findViewById(R.id.search_cet);
-        box.setText("发烧");
+        type(box, "发烧");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         MeJobsTest.until(() -> withText(search, "宝宝发烧怎么办") != null);
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/search/groupSearch")
@@ -216,7 +220,7 @@ public class HealthJobsTest {
         tap(home.findViewById(R.id.health_more_iv));
         tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
         InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
-        ((TextView) post.findViewById(R.id.public_content_et)).setText("宝宝今天会爬了");
+        type(post.findViewById(R.id.public_content_et), "宝宝今天会爬了");
         tap(post.findViewById(R.id.toolbar_right_view));
         MeJobsTest.until(post::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

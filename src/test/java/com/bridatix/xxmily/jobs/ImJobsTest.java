@@ -152,6 +152,11 @@ public class ImJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A person's typing into the field, once a person could tap it (Device.type, the rule of the phone). */
+    static void type(View field, String text) {
+        Device.type(field, text, 5);
+    }
+
     private static View find(View v, String text) {
         return Device.find(v, text);
     }
@@ -223,7 +228,7 @@ public class ImJobsTest {
     private static void send(Activity chat, String text) {
         ChatView view = find(chat.getWindow().getDecorView(), ChatView.class);
         EditText input = view.getInputLayout().getInputText();
-        input.setText(text);
+        type(input, text);
         tap(view.getInputLayout().getSendButton());
     }
 
@@ -358,9 +363,9 @@ public class ImJobsTest {
         tap(root, "+");
         tap(root, "红包");
         View d = dialog(SendJifenPocketDialog.class);
-        ((EditText) d.findViewById(R.id.edit_jifen_input)).setText("10");
-        ((EditText) d.findViewById(R.id.edit_red_pocket_input)).setText("1");
-        ((EditText) d.findViewById(R.id.edit_red_pocket_tip)).setText("恭喜发财");
+        type(d.findViewById(R.id.edit_jifen_input), "10");
+        type(d.findViewById(R.id.edit_red_pocket_input), "1");
+        type(d.findViewById(R.id.edit_red_pocket_tip), "恭喜发财");
         tap(d.findViewById(R.id.btn_confirm_send));
         waitFor(() -> requested("/userCommunity/sendRedPack") && dialog(ConfirmDialog.class) != null);
         assertEquals(10, sent("/userCommunity/sendRedPack").getIntValue("totalIntegral"));
@@ -382,7 +387,7 @@ public class ImJobsTest {
         AddFriendActivity.instance(Robolectric.buildActivity(Activity.class).setup().get());
         Activity add = startedActivity(AddFriendActivity.class);
         EditText search = add.findViewById(R.id.search_cet);
-        search.setText("小雨妈妈");
+        type(search, "小雨妈妈");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         View root = add.getWindow().getDecorView();
         waitFor(() -> shows(root, "爱生活爱宝宝"));
@@ -421,7 +426,7 @@ public class ImJobsTest {
         waitFor(() -> shows(root, "2位群成员"));
         tap(info.findViewById(R.id.rl_nick));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) info.findViewById(R.id.edit_content)).setText("小米妈");
+        type(info.findViewById(R.id.edit_content), "小米妈");
         tap(info.findViewById(R.id.btn_save));
         // the edit box shows the name at once; the request goes out on its own thread
         waitFor(() -> requested("/userCommunity/updateNameCard") && shows(root, "小米妈"));
@@ -444,7 +449,7 @@ public class ImJobsTest {
         waitFor(() -> shows(root, "深圳的宝妈一起交流育儿经验") && shows(root, "申请加入社群"));
         tap(root, "申请加入社群");
         View d = dialog(ApplyReasonDialog.class);
-        ((EditText) d.findViewById(R.id.edittext_tv)).setText("我也是深圳宝妈");
+        type(d.findViewById(R.id.edittext_tv), "我也是深圳宝妈");
         tap(d.findViewById(R.id.btn_confirm_send));
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("我也是深圳宝妈", sent("/userCommunity/applyUserCommunity").getString("applyMsg"));
@@ -476,7 +481,7 @@ public class ImJobsTest {
         tap(c.get().findViewById(R.id.img_friend_search));
         Activity search = startedActivity(IMSearchActivity.class);
         EditText key = search.findViewById(R.id.search_cet);
-        key.setText("小雨妈妈");
+        type(key, "小雨妈妈");
         key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> shows(search.getWindow().getDecorView(), "爱生活爱宝宝"));
         assertEquals("小雨妈妈", sent("/my/userCommunity/searchMyUserCommunity").getString("key"));
@@ -495,7 +500,7 @@ public class ImJobsTest {
         tap(info.findViewById(R.id.rl_notice));
         shadowOf(Looper.getMainLooper()).idle();
         tap(root, "编辑");
-        ((EditText) info.findViewById(R.id.edit_content)).setText("周六上午十点亲子活动");
+        type(info.findViewById(R.id.edit_content), "周六上午十点亲子活动");
         tap(root, "发布");
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("周六上午十点亲子活动", sent("/userCommunity/updateUserCommunity").getString("notification"));
@@ -538,13 +543,13 @@ public class ImJobsTest {
         tap(dialog(CameraDialog.class).findViewById(R.id.photo_album_tv));
         pickPhoto(name);
         waitFor(() -> page(name).findViewById(R.id.imgGroupIcon).getVisibility() == View.GONE); // the avatar is uploaded
-        ((EditText) page(name).findViewById(R.id.commEdit)).setText("宝妈读书会");
+        type(page(name).findViewById(R.id.commEdit), "宝妈读书会");
         tap(page(name).findViewById(R.id.select_commuinte_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) page(name).findViewById(R.id.comm_edit)).setText("每周一起给宝宝读绘本，交流亲子阅读心得");
+        type(page(name).findViewById(R.id.comm_edit), "每周一起给宝宝读绘本，交流亲子阅读心得");
         tap(page(name).findViewById(R.id.communite_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) page(name).findViewById(R.id.comm_edit)).setText("绘本");
+        type(page(name).findViewById(R.id.comm_edit), "绘本");
         tap(page(name).findViewById(R.id.tv_add_tip_num));
         tap(page(name).findViewById(R.id.communite_btn_next));
         waitFor(() -> dialog(TitleContentDialog.class) != null);
@@ -586,7 +591,7 @@ public class ImJobsTest {
         waitFor(() -> ((RecyclerView) create.findViewById(R.id.addPicRecyclerview)).getAdapter().getItemCount() > 0); // uploaded
         tap(create.findViewById(R.id.tv_activity_name));
         View name = dialog(InputNameDialog.class);
-        ((EditText) name.findViewById(R.id.edit_name)).setText("亲子烘焙课");
+        type(name.findViewById(R.id.edit_name), "亲子烘焙课");
         tap(name.findViewById(R.id.btn_confirm));
         pickDay(create, R.id.ll_activity_start_time, 2);
         pickDay(create, R.id.ll_activity_end_time, 3);
@@ -603,9 +608,9 @@ public class ImJobsTest {
         tap(dialog(Dialog.class).findViewById(R.id.tv_finish));
         tap(create.findViewById(R.id.rl_activity_cost));
         View cost = dialog(InputNameDialog.class);
-        ((EditText) cost.findViewById(R.id.edit_name)).setText("10");
+        type(cost.findViewById(R.id.edit_name), "10");
         tap(cost.findViewById(R.id.btn_confirm));
-        ((EditText) create.findViewById(R.id.editActivityIntroduce)).setText("一起给宝宝做小饼干");
+        type(create.findViewById(R.id.editActivityIntroduce), "一起给宝宝做小饼干");
         tap(create.findViewById(R.id.btn_publish));
         waitFor(create::isFinishing);
         JSONObject made = sent("/mily/userCommunityActivity/createActivity");

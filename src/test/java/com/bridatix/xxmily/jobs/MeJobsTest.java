@@ -413,11 +413,11 @@ public class MeJobsTest {
                 .findFirst().get().getJSONObject("params").getString("phone")); // not the last: the home screen's requests go on
 
         for (String code : new String[]{"000000", "123456"}) {
-            ((EditText) page.findViewById(R.id.vlCode_et)).setText(code);
+            type(page.findViewById(R.id.vlCode_et), code);
             tap(page.findViewById(R.id.next_bt));
             idle();
             View set = ((Fragment) home.getTopFragment()).getView();
-            ((EditText) set.findViewById(R.id.psw_et)).setText("654321");
+            type(set.findViewById(R.id.psw_et), "654321");
             tap(set.findViewById(R.id.next_bt));
             if (code.equals("000000")) {
                 until(() -> ShadowToast.showedToast("验证码错误"));
@@ -462,6 +462,11 @@ public class MeJobsTest {
         idle();
     }
 
+    /** A person's typing into the field, once a person could tap it (Device.type, the rule of the phone). */
+    static void type(View field, String text) {
+        Device.type(field, text, 5);
+    }
+
     MeFragmentNew meTab() {
         main.selectTab(MainFragment.ME);
         idle();
@@ -501,7 +506,7 @@ public class MeJobsTest {
         MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
         idle();
         View form = ((Fragment) page.getTopFragment()).getView();
-        ((EditText) form.findViewById(R.id.user_name)).setText("小米妈妈");
+        type(form.findViewById(R.id.user_name), "小米妈妈");
         tap(form.findViewById(R.id.add_baby_ok));
         assertEquals(home.getString(R.string.xingbiebunengweikong), ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.nv_rb)); // picking a gender saves it

@@ -253,11 +253,11 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void partnerApplicationOpensThePartnerPages() throws Exception {
         JoinApplyUserInfoFragment form = JoinApplyUserInfoFragment.instance();
         Activity a = host(form);
-        ((EditText) v(a, R.id.join_user_name_et)).setText("李米俪");
-        ((EditText) v(a, R.id.join_user_phone_et)).setText("13800000001");
-        ((EditText) v(a, R.id.id_card_number_et)).setText("11010519491231002X");
-        ((EditText) v(a, R.id.bank_user_name_et)).setText("李米俪");
-        ((EditText) v(a, R.id.bank_number_et)).setText("6222020200112233445");
+        type(v(a, R.id.join_user_name_et), "李米俪");
+        type(v(a, R.id.join_user_phone_et), "13800000001");
+        type(v(a, R.id.id_card_number_et), "11010519491231002X");
+        type(v(a, R.id.bank_user_name_et), "李米俪");
+        type(v(a, R.id.bank_number_et), "6222020200112233445");
         until(() -> shows(v(a, R.id.bank_name_tv), "工商银行"));
         idCardPhoto(a, form, R.id.idcard_front_iv, "idCardFrontImgUrl");
         idCardPhoto(a, form, R.id.idcard_rear_iv, "idCardRearImgUrl");

@@ -140,6 +140,11 @@ public abstract class ShopJobsBase {
         Device.touch(v, 5);
     }
 
+    /** A person's typing into the field, once a person could tap it (Device.type, the rule of the phone). */
+    static void type(View field, String text) {
+        Device.type(field, text, 5);
+    }
+
     /** The view with the id that reacts to a tap (a toolbar's, not a layout's stand-in of the same name). */
     static View clickable(View v, int id) {
         return Device.find(v, view -> view.getId() == id && view.hasOnClickListeners());

@@ -196,9 +196,9 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(a.getWindow().getDecorView(), "科技园1号"));
         tap(v(a, R.id.addBt));
         until(() -> v(a, R.id.name_tv) != null);
-        ((android.widget.TextView) v(a, R.id.name_tv)).setText("米俪爸爸");
-        ((android.widget.TextView) v(a, R.id.phone_tv)).setText("13800000002");
-        ((android.widget.TextView) v(a, R.id.detail_tv)).setText("长安街1号");
+        type(v(a, R.id.name_tv), "米俪爸爸");
+        type(v(a, R.id.phone_tv), "13800000002");
+        type(v(a, R.id.detail_tv), "长安街1号");
         tap(next(() -> {
             tap(v(a, R.id.addr_tv));
             return find(a.getWindow().getDecorView(), "确定");
@@ -257,7 +257,7 @@ public class ShopJobsTest extends ShopJobsBase {
         tap(v(a, R.id.btn_submit));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         tap(v(a, R.id.pingjia_rank_iv4));
-        ((android.widget.TextView) v(a, 2131297264)).setText("很好用");
+        type(v(a, 2131297264), "很好用");
         tap(v(a, R.id.btn_submit));
         until(() -> called("POST /mily/order/evaluateOrder"));
         JSONObject sent = null;
@@ -390,7 +390,7 @@ public class ShopJobsTest extends ShopJobsBase {
         shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         until(() -> called("POST /avatarUpload") && ((RecyclerView) v(m, R.id.addPic_recyclerview)).getAdapter().getItemCount() == 2); // the picture, the add tile
 
-        ((TextView) v(m, R.id.tv_input_thanks)).setText("谢谢大家的关心");
+        type(v(m, R.id.tv_input_thanks), "谢谢大家的关心");
         tap(v(m, R.id.tv_dealline));
         View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle();
@@ -533,7 +533,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(v(a, R.id.addrListRcy), "科技园1号"));
         tap(byId((View) find(v(a, R.id.addrListRcy), "米俪妈妈").getParent(), R.id.tv_edit));
         until(() -> v(a, R.id.detail_tv) != null && shows(v(a, R.id.detail_tv), "科技园1号"));
-        ((TextView) v(a, R.id.detail_tv)).setText("科技园2号");
+        type(v(a, R.id.detail_tv), "科技园2号");
         tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // save
         until(() -> called("PATCH /address/update") && v(a, R.id.addBt) != null && shows(v(a, R.id.addrListRcy), "科技园2号"));
         assertEquals("1", last("/address/update").getString("id"));
