@@ -93,7 +93,7 @@ public class HealthJobsTest {
     View healthPage(int index) {
         tap(home.findViewById(R.id.rb_find));
         ViewPager pages = home.findViewById(R.id.health_context_vp);
-        pages.setCurrentItem(index);
+        pages.setCurrentItem(index, false); // as a swipe ends
         MeJobsTest.idle();
         return ((Fragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(index)).getView();
     }
@@ -248,6 +248,7 @@ public class HealthJobsTest {
     public void vaccineIsMarkedVaccinated() {
         View schedule = follow("HEALTH_VACCINE_TIME", null);
         MeJobsTest.until(() -> withText(schedule, "乙肝疫苗") != null);
+        MeJobsTest.tapInDialog(R.id.ok_btn); // the tip the schedule opens with
         tap(schedule.findViewById(R.id.tv_vaccine_overdue));
         View detail = ((Fragment) home.getTopFragment()).getView();
         MeJobsTest.until(() -> "接种后留观30分钟".contentEquals(((TextView) detail.findViewById(R.id.vaccine_matter_tv)).getText()));
