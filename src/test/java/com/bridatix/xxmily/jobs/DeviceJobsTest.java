@@ -401,7 +401,10 @@ public class DeviceJobsTest {
         call("DELETE", "/user/babyAuth/1", null);
         Activity home = open(new Intent(app, HomeActivity.class));
         View start = home.findViewById(R.id.start_bt);
-        waitUntil("the add-baby page", () -> start.performClick() && !pages.isEmpty());
+        waitUntil("the add-baby page", () -> {
+            tap(start);
+            return !pages.isEmpty();
+        });
         assertTrue(pages.get(0).getStringExtra("link"), pages.get(0).getStringExtra("link").endsWith("/addBaby"));
         assertEquals(null, MyApplication.curBaby);
     }
@@ -711,8 +714,12 @@ public class DeviceJobsTest {
     private SaveRecordFragment manualRecord(TemperatureMeasureFragment measuring) throws Exception {
         SupportActivity page = (SupportActivity) measuring.getActivity();
         View chart = measuring.getView().findViewById(R.id.zoom_iv);
-        waitUntil("the chart", () -> chart.performClick() && ShadowDialog.getLatestDialog() instanceof TemperatureChartDialog
-                && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the chart", () -> {
+            if (!(ShadowDialog.getLatestDialog() instanceof TemperatureChartDialog)) {
+                tap(chart);
+            }
+            return ShadowDialog.getLatestDialog() instanceof TemperatureChartDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.save_record_tv));
         waitUntil("the record screen", () -> page.getTopFragment() instanceof SaveRecordFragment);
         return (SaveRecordFragment) page.getTopFragment();

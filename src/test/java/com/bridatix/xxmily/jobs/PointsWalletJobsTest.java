@@ -82,16 +82,16 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals(5, api("GET", "/user/getUserInfo", null).getJSONObject("data").getIntValue("integral"));
         // the title bars: the sign page's rules icon shows its rules and its back arrow returns to the points page, whose
         // details icon opens the points details; their back arrow returns
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick();
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view));
         until(() -> last("/agreement/getAgreementFormByFlag") != null && shadowOf(app).getLatestPopupWindow() != null
                 && shadowOf(app).getLatestPopupWindow().isShowing());
         assertEquals("qiandao", last("/agreement/getAgreementFormByFlag").getString("flag"));
         shadowOf(app).getLatestPopupWindow().dismiss();
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view).performClick();
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view));
         until(() -> ((SupportActivity) a).getTopFragment() == points);
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick();
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view));
         until(() -> ((SupportActivity) a).getTopFragment() instanceof IntegralDetailsFragment);
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view).performClick();
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view));
         until(() -> ((SupportActivity) a).getTopFragment() == points);
     }
 
@@ -249,7 +249,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         tap(row(next(() -> find(a.getWindow().getDecorView(), "米俪智能体温计"))));
         assertEquals("2", last("/shop/listCouponProducts").getString("couponId"));
         // the mall's title bar switches its grid to a list, whose rows add each product's description
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick();
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view));
         until(() -> find(a.getWindow().getDecorView(), "米俪智能体温计-贴身连续测温") != null);
         Activity detail = start(ProDetailActivity.class, opened("ProDetailActivity"));
         Dialog sku = next(() -> {

@@ -164,10 +164,10 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> find(shop.findViewById(R.id.recyclerView), "配件") != null);
         tapItem(shop.findViewById(R.id.recyclerView), "配件");
         until(() -> home.getTopFragment() instanceof ShopFirstTypeListFragment);
-        clickable(shop.getRootView(), R.id.toolbar_right_view).performClick();
+        tap(clickable(shop.getRootView(), R.id.toolbar_right_view));
         until(() -> home.getTopFragment() instanceof ShoppingCartListFragment);
         home.onBackPressed();
-        clickable(shop.getRootView(), R.id.toolbar_left_view).performClick();
+        tap(clickable(shop.getRootView(), R.id.toolbar_left_view));
         until(() -> home.getTopFragment() instanceof MainFragment && shop.isShown());
         until(() -> find(shop.findViewById(R.id.magicindicator), "配件") != null);
         tap(shop.findViewById(R.id.magicindicator), "配件");
@@ -200,7 +200,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(a.getWindow().getDecorView(), "体温贴（30片）"));
         assertEquals("体温贴", last("/search/groupDetail").getString("key"));
         assertEquals("3", last("/search/groupDetail").getString("groupType"));
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view).performClick(); // the back arrow leaves the search
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view)); // the back arrow leaves the search
         until(() -> !(((SupportActivity) a).getTopFragment() instanceof ShopSearchFragment));
     }
 
@@ -289,13 +289,13 @@ public class ShopJobsTest extends ShopJobsBase {
     @Test
     public void giftRecordShowsWhoClaimedIt() throws Exception {
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
-        clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view).performClick(); // the gift page's records
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // the gift page's records
         until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
         tapItem(v(a, R.id.gift_list_rcv), "米俪智能体温计");
         until(() -> shows(a.getWindow().getDecorView(), "米俪外婆"));
         assertEquals("1", last("/grant/queryGrantProductGetList").getString("id"));
         a.onBackPressed(); // the record closes; the records' back arrow returns to the gift page
-        next(() -> clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view)).performClick();
+        tap(next(() -> clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view)));
         until(() -> ((SupportActivity) a).getTopFragment() instanceof com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment);
     }
 
