@@ -1,10 +1,7 @@
 package com.bridatix.xxmily;
 
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.dialog.UserAgreementDialog;
@@ -137,21 +134,13 @@ public class StartTest {
     }
 
     private static boolean shown(android.app.Activity activity, int id) {
-        View view = activity == null ? null : activity.findViewById(id);
-        return view != null && view.isShown();
+        View view = activity == null ? null : Device.find(activity.getWindow().getDecorView(), id);
+        return view != null && Device.shown(view);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())
-                && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+    private static boolean shows(View root, String text) {
+        View view = Device.find(root, text);
+        return view != null && Device.shown(view);
     }
 
     private static void until(Device phone, BooleanSupplier condition) {
