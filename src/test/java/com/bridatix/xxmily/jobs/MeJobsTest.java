@@ -412,14 +412,14 @@ public class MeJobsTest {
         assertEquals("13800000001", backend.requests().stream().filter(r -> "/user/sendSMS".equals(r.getString("path")))
                 .findFirst().get().getJSONObject("params").getString("phone")); // not the last: the home screen's requests go on
 
-        for (String code : new String[]{"000000", "123456"}) {
+        for (String code : new String[]{"0000", "1234"}) {
             type(page.findViewById(R.id.vlCode_et), code);
             tap(page.findViewById(R.id.next_bt));
             idle();
             View set = ((Fragment) home.getTopFragment()).getView();
             type(set.findViewById(R.id.psw_et), "654321");
             tap(set.findViewById(R.id.next_bt));
-            if (code.equals("000000")) {
+            if (code.equals("0000")) {
                 until(() -> ShadowToast.showedToast("验证码错误"));
                 home.onBackPressed();
                 idle();
