@@ -328,11 +328,11 @@ public class AccountJobsTest {
         return view;
     }
 
-    /** The Device tab's settings, started on Home's stack as its settings icon does (fromChild). */
+    /** The Device tab's settings, opened by its title bar's settings icon (on Home's stack, fromChild). */
     private void openSettings() {
-        MainFragment main = (MainFragment) ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().get(0);
-        main.start(DeviceSettingFragment.newInstance());
+        tap(Device.find(phone.top().getWindow().getDecorView(), v -> v.getId() == R.id.toolbar_right_view && v.hasOnClickListeners()));
         phone.settle();
+        until(() -> ((me.yokeyword.fragmentation.SupportActivity) phone.top()).getTopFragment() instanceof DeviceSettingFragment);
     }
 
     private void typeIn(int clearEditId, String text) {
