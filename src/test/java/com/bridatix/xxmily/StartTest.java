@@ -1,10 +1,7 @@
 package com.bridatix.xxmily;
 
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.dialog.UserAgreementDialog;
@@ -102,7 +99,7 @@ public class StartTest {
         phone.type("phone_et", "13800000001");
         phone.tap("register_get_val_code");
         // the code counts as sent once the answer starts the resend countdown
-        until(phone, () -> !phone.top().findViewById(R.id.register_get_val_code).isClickable());
+        until(phone, () -> !phone.top().findViewById(R.id.register_get_val_code).isClickable() && !ShadowDialog.getLatestDialog().isShowing());
         phone.type("register_vl_code_et", "1234");
         phone.tap("tiaokuan_cb");
         phone.tap("login_bt");
@@ -137,21 +134,13 @@ public class StartTest {
     }
 
     private static boolean shown(android.app.Activity activity, int id) {
-        View view = activity == null ? null : activity.findViewById(id);
-        return view != null && view.isShown();
+        View view = activity == null ? null : Device.find(activity.getWindow().getDecorView(), id);
+        return view != null && Device.shown(view);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())
-                && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+    private static boolean shows(View root, String text) {
+        View view = Device.find(root, text);
+        return view != null && Device.shown(view);
     }
 
     private static void until(Device phone, BooleanSupplier condition) {

@@ -146,7 +146,7 @@ public class AccountJobsTest {
         TextView skip = boot.findViewById(R.id.skip_tv);
         idleUntil(() -> skip.getText().toString().equals(app.getString(R.string.skip_ad, 1))); // from 3
         assertEquals(View.VISIBLE, boot.findViewById(R.id.guide_ad_boot_iv).getVisibility());
-        skip.performClick(); // the clock still stands, so only the skip can move on
+        tap(skip); // the clock still stands, so only the skip can move on
         assertEquals(LoginActivity.class.getName(), shadowOf(app).peekNextStartedActivity().getComponent().getClassName());
         until(() -> phone.top() instanceof LoginActivity);
     }
@@ -160,7 +160,7 @@ public class AccountJobsTest {
         click(R.id.register_get_val_code);
         until(() -> phone.top().findViewById(R.id.nickname_et).getVisibility() == View.VISIBLE); // not registered yet
         typeIn(R.id.nickname_et, "小花妈妈");
-        ((EditText) phone.top().findViewById(R.id.register_vl_code_et)).setText(CODE);
+        type(phone.top().findViewById(R.id.register_vl_code_et), CODE);
         click(R.id.tiaokuan_cb);
         click(R.id.login_bt);
         until(() -> phone.top() instanceof HomeActivity);
@@ -179,7 +179,7 @@ public class AccountJobsTest {
         typeIn(R.id.phone_et, SEED_PHONE);
         click(R.id.register_get_val_code);
         until(() -> !sent("/user/sendSMS").isEmpty());
-        ((EditText) phone.top().findViewById(R.id.register_vl_code_et)).setText("000000");
+        type(phone.top().findViewById(R.id.register_vl_code_et), "000000");
         click(R.id.login_bt); // agreement not ticked: the app asks for it and sends nothing
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(sent("/user/loginSms").isEmpty());
@@ -206,7 +206,7 @@ public class AccountJobsTest {
         typeIn(R.id.phone_et, NEW_PHONE);
         click(R.id.register_getValCode);
         until(() -> !sent("/user/sendSMS").isEmpty());
-        ((EditText) shown(phone.top().getWindow().getDecorView(), R.id.register_vlCode_et)).setText(CODE);
+        type(shown(phone.top().getWindow().getDecorView(), R.id.register_vlCode_et), CODE);
         click(R.id.tiaokuan_cb);
         click(R.id.login_bt);
         until(() -> phone.top() instanceof HomeActivity);
@@ -296,15 +296,25 @@ public class AccountJobsTest {
         until(() -> phone.top() instanceof HomeActivity);
     }
 
-    /** Touches the view with this id: in the dialog on top if one is showing, else on the screen. */
+    /** Taps the view with this id as a finger does (Device.touch): in the dialog on top if one is showing, else on the screen. */
     private void click(int id) {
         View view = inDialog(id);
         if (view == null) {
             view = shown(phone.top().getWindow().getDecorView(), id);
         }
         assertNotNull("nothing shown with id " + app.getResources().getResourceEntryName(id), view);
-        view.performClick();
+        Device.touch(view, 5);
         phone.settle();
+    }
+
+    /** A finger's tap on the view (Device.touch, the rule of the phone). */
+    private static void tap(View view) {
+        Device.touch(view, 5);
+    }
+
+    /** A person's typing into the field, once a person could tap it (Device.type, the rule of the phone). */
+    static void type(View field, String text) {
+        Device.type(field, text, 5);
     }
 
     /** The view with this id in the topmost dialog showing that has one. */
@@ -318,31 +328,22 @@ public class AccountJobsTest {
         return view;
     }
 
-    /** The Device tab's settings, started on Home's stack as its settings icon does (fromChild). */
+    /** The Device tab's settings, opened by its title bar's settings icon (on Home's stack, fromChild). */
     private void openSettings() {
-        MainFragment main = (MainFragment) ((FragmentActivity) phone.top()).getSupportFragmentManager().getFragments().get(0);
-        main.start(DeviceSettingFragment.newInstance());
+        tap(Device.find(phone.top().getWindow().getDecorView(), v -> v.getId() == R.id.toolbar_right_view && v.hasOnClickListeners()));
         phone.settle();
+        until(() -> ((me.yokeyword.fragmentation.SupportActivity) phone.top()).getTopFragment() instanceof DeviceSettingFragment);
     }
 
     private void typeIn(int clearEditId, String text) {
-        ((EditText) shown(phone.top().getWindow().getDecorView(), clearEditId).findViewById(R.id.login_phone_et)).setText(text);
+        View field = shown(phone.top().getWindow().getDecorView(), clearEditId).findViewById(R.id.login_phone_et);
+        Device.waitUntil(() -> Device.tappable(field), 5, 50); // a loading dialog gone
+        Device.type(field, text);
     }
 
-    /** The view with this id that is on screen (a hidden fragment below may have one too). */
+    /** The view with this id that a person sees (a hidden fragment below may have one too). */
     private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((android.view.ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Device.find(view, id);
     }
 
     private List<JSONObject> sent(String path) {
@@ -378,14 +379,6 @@ public class AccountJobsTest {
 
     /** Runs what the app posts to the main thread, the phone's clock standing still, until the condition holds. */
     private static void idleUntil(BooleanSupplier condition) {
-        for (long end = System.currentTimeMillis() + 40_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("the screen did not get there", condition.getAsBoolean());
+        assertTrue("the screen did not get there", Device.waitUntil(condition, 40, 0));
     }
 }

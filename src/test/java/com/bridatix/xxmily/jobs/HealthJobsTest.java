@@ -46,14 +46,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import driver.Device;
 
 /** Issue 14: the health tab and the health pages that its server menus open, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.QUALIFIERS)
 public class HealthJobsTest {
     static {
         System.setProperty("robolectric.bindRealServices", "true"); // the app binds its MQTT service
@@ -84,23 +87,14 @@ public class HealthJobsTest {
     }
 
     static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = withText(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return Device.find(v, text);
     }
 
     /** Opens the health tab at one of its pages (0 recommend, 1 now, 2 local, 3 encyclopedia, 4 first aid) and gives that page's view. */
     View healthPage(int index) {
         tap(home.findViewById(R.id.rb_find));
         ViewPager pages = home.findViewById(R.id.health_context_vp);
-        pages.setCurrentItem(index);
+        pages.setCurrentItem(index, false); // as a swipe ends
         MeJobsTest.idle();
         return ((Fragment) ((FragmentPagerAdapter) pages.getAdapter()).getItem(index)).getView();
     }
@@ -113,11 +107,13 @@ public class HealthJobsTest {
         return ((Fragment) home.getTopFragment()).getView();
     }
 
+    /** A finger's tap on the view: the touch goes to it or to the row around it that takes it (MeJobsTest.tap). */
     static void tap(View v) {
-        while (!v.performClick()) {
-            v = (View) v.getParent();
-        }
-        MeJobsTest.idle();
+        MeJobsTest.tap(v);
+    }
+
+    static void type(View field, String text) {
+        MeJobsTest.type(field, text);
     }
 
     /** D1: the health home shows the server's banners and menus; a banner opens its page, a native menu its screen, a web menu its H5 page. */
@@ -209,7 +205,7 @@ public class HealthJobsTest {
         tap(home.findViewById(R.id.search_tv));
         View search = ((Fragment) home.getTopFragment()).getView();
         EditText box = search.findViewById(R.id.search_cet);
-        box.setText("发烧");
+        type(box, "发烧");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         MeJobsTest.until(() -> withText(search, "宝宝发烧怎么办") != null);
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/search/groupSearch")
@@ -223,9 +219,9 @@ public class HealthJobsTest {
     public void publishAPost() {
         healthPage(0);
         tap(home.findViewById(R.id.health_more_iv));
-        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902).performClick();
+        tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
         InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
-        ((TextView) post.findViewById(R.id.public_content_et)).setText("宝宝今天会爬了");
+        type(post.findViewById(R.id.public_content_et), "宝宝今天会爬了");
         tap(post.findViewById(R.id.toolbar_right_view));
         MeJobsTest.until(post::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -242,7 +238,7 @@ public class HealthJobsTest {
         View map = follow("MAP_NAVIGATION", "{\"address\":\"米俪福田服务中心\",\"detailAddress\":\"深圳市福田区\",\"longitude\":\"114.05\",\"latitude\":\"22.54\"}");
         assertTrue(withText(map, "米俪福田服务中心") != null);
         tap(map.findViewById(R.id.img_health_local_service_navigation));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gaode));
         Intent navigate = shadowOf(home).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", navigate.getPackage());
         assertTrue(navigate.getDataString(), navigate.getDataString().contains("&lat=22.54&lon=114.05"));
@@ -253,11 +249,12 @@ public class HealthJobsTest {
     public void vaccineIsMarkedVaccinated() {
         View schedule = follow("HEALTH_VACCINE_TIME", null);
         MeJobsTest.until(() -> withText(schedule, "乙肝疫苗") != null);
+        MeJobsTest.tapInDialog(R.id.ok_btn); // the tip the schedule opens with
         tap(schedule.findViewById(R.id.tv_vaccine_overdue));
         View detail = ((Fragment) home.getTopFragment()).getView();
         MeJobsTest.until(() -> "接种后留观30分钟".contentEquals(((TextView) detail.findViewById(R.id.vaccine_matter_tv)).getText()));
         tap(detail.findViewById(R.id.vaccination_date_tv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt));
         MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/vaccine/finish")
                 && "1".equals(r.getJSONObject("params").getString("vaccineId"))));
     }
@@ -267,7 +264,7 @@ public class HealthJobsTest {
     public void growthIsRecorded() {
         View curve = follow("HEALTH_GROWTH_CURVE", null);
         Fragment growth = (Fragment) home.getTopFragment();
-        curve.findViewById(R.id.rb_heigth).performClick();
+        tap(curve.findViewById(R.id.rb_heigth));
         MeJobsTest.idle();
         for (Class<?> ruler : new Class<?>[] {GrowthInputHeightFragment.class, GrowthInputWeightFragment.class, GrowthInputHeadCircumFragment.class}) {
             Fragment page = growth.getChildFragmentManager().getFragments().stream().filter(ruler::isInstance).findFirst().get();
@@ -336,7 +333,7 @@ public class HealthJobsTest {
     public void healthMistakesShowTheAppsMessage() {
         healthPage(0);
         tap(home.findViewById(R.id.health_more_iv));
-        shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902).performClick();
+        tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
         InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
         tap(post.findViewById(R.id.toolbar_right_view));
         assertEquals(post.getString(R.string.prompt_publicon_now_null_fail), ShadowToast.getTextOfLatestToast());

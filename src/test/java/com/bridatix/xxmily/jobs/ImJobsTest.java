@@ -73,6 +73,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -88,9 +89,11 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import driver.Gallery;
+import driver.Device;
 
 /** Chats, groups and communities (jobs.md §M): the app against the backend and IM stand-ins in this JVM. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Device.QUALIFIERS)
 public class ImJobsTest {
     private Backend backend;
 
@@ -137,31 +140,26 @@ public class ImJobsTest {
         return last;
     }
 
-    /** Taps the visible view that shows the text: the nearest of it and its parents that takes clicks. */
+    /** Taps the view that shows the text as a finger does: the touch goes to it or to the row around it that takes it. */
     private static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        tap(v);
+    }
+
+    /** A finger's tap on the view, once a person could tap it (Device.touch, the rule of the phone). */
+    private static void tap(View v) {
+        Device.touch(v, 5);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A person's typing into the field, once a person could tap it (Device.type, the rule of the phone). */
+    static void type(View field, String text) {
+        Device.type(field, text, 5);
+    }
+
     private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
+        return Device.find(v, text);
     }
 
     /** The last shown dialog of the type. */
@@ -174,16 +172,7 @@ public class ImJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        assertTrue("timed out", Device.waitUntil(done, 20, 0));
     }
 
     private boolean requested(String path) {
@@ -214,11 +203,9 @@ public class ImJobsTest {
         return shows(a.getWindow().getDecorView(), text);
     }
 
-    /** Lays the view out on a phone-sized screen and looks for the text among its visible views. */
+    /** A view that a person sees (or scrolls to) shows the text. */
     private static boolean shows(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return texts(root, new ArrayList<>()).contains(text);
+        return find(root, text) != null;
     }
 
     private static void imLogin() {
@@ -242,8 +229,8 @@ public class ImJobsTest {
     private static void send(Activity chat, String text) {
         ChatView view = find(chat.getWindow().getDecorView(), ChatView.class);
         EditText input = view.getInputLayout().getInputText();
-        input.setText(text);
-        view.getInputLayout().getSendButton().performClick();
+        type(input, text);
+        tap(view.getInputLayout().getSendButton());
     }
 
     /** The first view of the type in the tree. */
@@ -269,10 +256,10 @@ public class ImJobsTest {
         assertTrue(requested("/userCommunity/queryUserSig"));
         ImServer.get().user("2").setNickname("小雨妈妈");
         ImServer.get().sendText("2", "在吗", "1", null);
-        home.findViewById(R.id.rb_friend).performClick();
+        tap(home.findViewById(R.id.rb_friend));
         View list = home.findViewById(R.id.conversate_rv);
         waitFor(() -> shows(list, "小雨妈妈"));
-        list.findViewById(R.id.rl_conversation).performClick();
+        tap(list.findViewById(R.id.rl_conversation));
         CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
         waitFor(() -> shows(chat, "在吗"));
     }
@@ -335,7 +322,7 @@ public class ImJobsTest {
         Intent product = shadowOf(chat).getNextStartedActivity();
         assertEquals(11L, product.getLongExtra("proId", 0));
 
-        find(root, ChatView.class).getTitleBar().getRightGroup().performClick();
+        tap(find(root, ChatView.class).getTitleBar().getRightGroup());
         View detail = startedActivity(C2CChatDetailActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(detail, "关注他"));
         tap(detail, "关注他");
@@ -377,20 +364,20 @@ public class ImJobsTest {
         tap(root, "+");
         tap(root, "红包");
         View d = dialog(SendJifenPocketDialog.class);
-        ((EditText) d.findViewById(R.id.edit_jifen_input)).setText("10");
-        ((EditText) d.findViewById(R.id.edit_red_pocket_input)).setText("1");
-        ((EditText) d.findViewById(R.id.edit_red_pocket_tip)).setText("恭喜发财");
-        d.findViewById(R.id.btn_confirm_send).performClick();
+        type(d.findViewById(R.id.edit_jifen_input), "10");
+        type(d.findViewById(R.id.edit_red_pocket_input), "1");
+        type(d.findViewById(R.id.edit_red_pocket_tip), "恭喜发财");
+        tap(d.findViewById(R.id.btn_confirm_send));
         waitFor(() -> requested("/userCommunity/sendRedPack") && dialog(ConfirmDialog.class) != null);
         assertEquals(10, sent("/userCommunity/sendRedPack").getIntValue("totalIntegral"));
         tap(dialog(ConfirmDialog.class), "确定");
         waitFor(() -> shows(root, "恭喜发财") && shows(root, "领取红包"));
         tap(root, "恭喜发财");
         waitFor(() -> dialog(RedPkgOpenDialog.class) != null);
-        dialog(RedPkgOpenDialog.class).findViewById(R.id.img_splite).performClick();
+        tap(dialog(RedPkgOpenDialog.class).findViewById(R.id.img_splite));
         waitFor(() -> requested("/userCommunity/receiveRedPack") && shows(dialog(RedPkgOpenDialog.class), "获取积分10"));
         waitFor(() -> shows(root, "红包已被领取"));
-        dialog(RedPkgOpenDialog.class).findViewById(R.id.tv_tip2).performClick();
+        tap(dialog(RedPkgOpenDialog.class).findViewById(R.id.tv_tip2));
         startedActivity(RedPkgDetailActivity.class);
     }
 
@@ -401,7 +388,7 @@ public class ImJobsTest {
         AddFriendActivity.instance(Robolectric.buildActivity(Activity.class).setup().get());
         Activity add = startedActivity(AddFriendActivity.class);
         EditText search = add.findViewById(R.id.search_cet);
-        search.setText("小雨妈妈");
+        type(search, "小雨妈妈");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         View root = add.getWindow().getDecorView();
         waitFor(() -> shows(root, "爱生活爱宝宝"));
@@ -419,9 +406,9 @@ public class ImJobsTest {
     public void messageCentreShowsChannelsAndTheirMessages() {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
         shadowOf(Looper.getMainLooper()).idle();
-        c.get().findViewById(R.id.rl_notice).performClick();
+        tap(c.get().findViewById(R.id.rl_notice));
         View root = startedActivity(MsgChannelActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(root, "动态通知") && shows(root, "社群活动提醒"));
         tap(root, "动态通知");
@@ -434,14 +421,14 @@ public class ImJobsTest {
     @Test
     public void groupInfoShowsTheGroupAndSetsMyNickname() {
         CreateGroupChatActivity chat = workGroupChat();
-        find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup().performClick();
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
         Activity info = startedActivity(GroupInfoActivity.class);
         View root = info.getWindow().getDecorView();
         waitFor(() -> shows(root, "2位群成员"));
-        info.findViewById(R.id.rl_nick).performClick();
+        tap(info.findViewById(R.id.rl_nick));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) info.findViewById(R.id.edit_content)).setText("小米妈");
-        info.findViewById(R.id.btn_save).performClick();
+        type(info.findViewById(R.id.edit_content), "小米妈");
+        tap(info.findViewById(R.id.btn_save));
         // the edit box shows the name at once; the request goes out on its own thread
         waitFor(() -> requested("/userCommunity/updateNameCard") && shows(root, "小米妈"));
         assertEquals("小米妈", sent("/userCommunity/updateNameCard").getString("nameCard"));
@@ -453,7 +440,7 @@ public class ImJobsTest {
     public void aCommunityNearbyIsFoundAndAppliedFor() {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
         View home = (View) c.get().findViewById(R.id.friend_context_vp).getParent(); // the chat tab
         tap(home, "社群");
         waitFor(() -> shows(home, "深圳宝妈社群"));
@@ -463,8 +450,8 @@ public class ImJobsTest {
         waitFor(() -> shows(root, "深圳的宝妈一起交流育儿经验") && shows(root, "申请加入社群"));
         tap(root, "申请加入社群");
         View d = dialog(ApplyReasonDialog.class);
-        ((EditText) d.findViewById(R.id.edittext_tv)).setText("我也是深圳宝妈");
-        d.findViewById(R.id.btn_confirm_send).performClick();
+        type(d.findViewById(R.id.edittext_tv), "我也是深圳宝妈");
+        tap(d.findViewById(R.id.btn_confirm_send));
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("我也是深圳宝妈", sent("/userCommunity/applyUserCommunity").getString("applyMsg"));
         assertEquals("c-shenzhen", sent("/userCommunity/applyUserCommunity").getString("groupId"));
@@ -478,7 +465,7 @@ public class ImJobsTest {
         ImServer.get().createGroup("1", "g-work", "Work", "宝妈交流群", Collections.singletonList("2"));
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
         View home = (View) c.get().findViewById(R.id.friend_context_vp).getParent(); // the chat tab
         tap(home, "社群");
         tap(home, "通讯录");
@@ -486,16 +473,16 @@ public class ImJobsTest {
         tap(home, "小雨妈妈");
         CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
         waitFor(() -> shows(chat, "小雨妈妈"));
-        c.get().findViewById(R.id.group_chat_ll).performClick();
+        tap(c.get().findViewById(R.id.group_chat_ll));
         View mine = startedActivity(IMMyCommunityActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(mine, "宝妈交流群"));
         tap(mine, "宝妈交流群");
         startedActivity(CreateGroupChatActivity.class);
 
-        c.get().findViewById(R.id.img_friend_search).performClick();
+        tap(c.get().findViewById(R.id.img_friend_search));
         Activity search = startedActivity(IMSearchActivity.class);
         EditText key = search.findViewById(R.id.search_cet);
-        key.setText("小雨妈妈");
+        type(key, "小雨妈妈");
         key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> shows(search.getWindow().getDecorView(), "爱生活爱宝宝"));
         assertEquals("小雨妈妈", sent("/my/userCommunity/searchMyUserCommunity").getString("key"));
@@ -506,15 +493,15 @@ public class ImJobsTest {
     @Test
     public void communityOwnerPublishesTheNotice() {
         CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
-        find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup().performClick();
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
         Activity info = startedActivity(CommunityInfoActivity.class);
         View root = info.getWindow().getDecorView();
         // only the owner and admins may edit the notice: the page knows my role once the community's answer is in
         waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
-        info.findViewById(R.id.rl_notice).performClick();
+        tap(info.findViewById(R.id.rl_notice));
         shadowOf(Looper.getMainLooper()).idle();
         tap(root, "编辑");
-        ((EditText) info.findViewById(R.id.edit_content)).setText("周六上午十点亲子活动");
+        type(info.findViewById(R.id.edit_content), "周六上午十点亲子活动");
         tap(root, "发布");
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("周六上午十点亲子活动", sent("/userCommunity/updateUserCommunity").getString("notification"));
@@ -530,42 +517,42 @@ public class ImJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
-        c.get().findViewById(R.id.img_add_right).performClick();
-        shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_create_communite).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
+        tap(c.get().findViewById(R.id.img_add_right));
+        tap(shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_create_communite));
         Activity create = startedActivity(CreateCommunityActivity.class);
         TextView createButton = page(create).findViewById(R.id.create_communite_bt);
         // the title says 创建社群 at once; the button says it when the backend found me eligible
         waitFor(() -> "创建社群".equals(createButton.getText().toString()));
         ((CheckBox) page(create).findViewById(R.id.tiaokuan_cb)).setChecked(true);
-        createButton.performClick();
+        tap(createButton);
         shadowOf(Looper.getMainLooper()).idle();
-        page(create).findViewById(R.id.rlSelectLocation).performClick();
+        tap(page(create).findViewById(R.id.rlSelectLocation));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> shows(page(create), "南池子小区")); // the map's places near the phone
         tap(page(create), "南池子小区");
-        page(create).findViewById(R.id.select_communite_btn_next).performClick();
+        tap(page(create).findViewById(R.id.select_communite_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         ExpandableListView categories = page(create).findViewById(R.id.comm_category_expanda_list_view);
         waitFor(() -> shows(categories, "育儿交流"));
-        categories.performItemClick(categories.getChildAt(0), 0, 0);
+        tap(categories.getChildAt(0));
         waitFor(() -> shows(categories, "同城宝妈"));
-        categories.performItemClick(categories.getChildAt(1), 1, 0);
+        tap(categories.getChildAt(1));
 
         Activity name = startedActivity(InputCommGroupNameActivity.class);
-        page(name).findViewById(R.id.frameLayout_camera).performClick();
-        dialog(CameraDialog.class).findViewById(R.id.photo_album_tv).performClick();
+        tap(page(name).findViewById(R.id.frameLayout_camera));
+        tap(dialog(CameraDialog.class).findViewById(R.id.photo_album_tv));
         pickPhoto(name);
         waitFor(() -> page(name).findViewById(R.id.imgGroupIcon).getVisibility() == View.GONE); // the avatar is uploaded
-        ((EditText) page(name).findViewById(R.id.commEdit)).setText("宝妈读书会");
-        page(name).findViewById(R.id.select_commuinte_btn_next).performClick();
+        type(page(name).findViewById(R.id.commEdit), "宝妈读书会");
+        tap(page(name).findViewById(R.id.select_commuinte_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) page(name).findViewById(R.id.comm_edit)).setText("每周一起给宝宝读绘本，交流亲子阅读心得");
-        page(name).findViewById(R.id.communite_btn_next).performClick();
+        type(page(name).findViewById(R.id.comm_edit), "每周一起给宝宝读绘本，交流亲子阅读心得");
+        tap(page(name).findViewById(R.id.communite_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) page(name).findViewById(R.id.comm_edit)).setText("绘本");
-        page(name).findViewById(R.id.tv_add_tip_num).performClick();
-        page(name).findViewById(R.id.communite_btn_next).performClick();
+        type(page(name).findViewById(R.id.comm_edit), "绘本");
+        tap(page(name).findViewById(R.id.tv_add_tip_num));
+        tap(page(name).findViewById(R.id.communite_btn_next));
         waitFor(() -> dialog(TitleContentDialog.class) != null);
         JSONObject made = sent("/userCommunity/createUserCommunity");
         assertEquals("宝妈读书会", made.getString("name"));
@@ -576,7 +563,7 @@ public class ImJobsTest {
         tap(dialog(TitleContentDialog.class), "确认");
         HomeActivity home = startedActivity(HomeActivity.class);
         waitFor(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()));
-        home.findViewById(R.id.rb_friend).performClick();
+        tap(home.findViewById(R.id.rb_friend));
         waitFor(() -> shows(home.findViewById(R.id.conversate_rv), "宝妈读书会"));
     }
 
@@ -600,32 +587,32 @@ public class ImJobsTest {
         waitFor(() -> shows(page, "周末亲子游园") && shows(page, "创建"));
         tap(page, "创建");
         Activity create = startedActivity(CreateIMCommunityHuodActivity.class);
-        create.findViewById(R.id.img_add).performClick();
+        tap(create.findViewById(R.id.img_add));
         pickPhoto(create);
         waitFor(() -> ((RecyclerView) create.findViewById(R.id.addPicRecyclerview)).getAdapter().getItemCount() > 0); // uploaded
-        create.findViewById(R.id.tv_activity_name).performClick();
+        tap(create.findViewById(R.id.tv_activity_name));
         View name = dialog(InputNameDialog.class);
-        ((EditText) name.findViewById(R.id.edit_name)).setText("亲子烘焙课");
-        name.findViewById(R.id.btn_confirm).performClick();
+        type(name.findViewById(R.id.edit_name), "亲子烘焙课");
+        tap(name.findViewById(R.id.btn_confirm));
         pickDay(create, R.id.ll_activity_start_time, 2);
         pickDay(create, R.id.ll_activity_end_time, 3);
         pickDay(create, R.id.tv_activity_apply_end_time, 1);
         waitFor(() -> shows(create, "亲子游戏"));
         tap(create.getWindow().getDecorView(), "亲子游戏");
-        create.findViewById(R.id.btn_next).performClick();
+        tap(create.findViewById(R.id.btn_next));
         shadowOf(Looper.getMainLooper()).idle();
 
-        create.findViewById(R.id.rl_activity_place).performClick();
+        tap(create.findViewById(R.id.rl_activity_place));
         waitFor(() -> shows(dialog(LocationSelectDialog.class), "天安门"));
         tap(dialog(LocationSelectDialog.class), "天安门");
-        create.findViewById(R.id.rl_activity_people).performClick();
-        dialog(Dialog.class).findViewById(R.id.tv_finish).performClick();
-        create.findViewById(R.id.rl_activity_cost).performClick();
+        tap(create.findViewById(R.id.rl_activity_people));
+        tap(dialog(Dialog.class).findViewById(R.id.tv_finish));
+        tap(create.findViewById(R.id.rl_activity_cost));
         View cost = dialog(InputNameDialog.class);
-        ((EditText) cost.findViewById(R.id.edit_name)).setText("10");
-        cost.findViewById(R.id.btn_confirm).performClick();
-        ((EditText) create.findViewById(R.id.editActivityIntroduce)).setText("一起给宝宝做小饼干");
-        create.findViewById(R.id.btn_publish).performClick();
+        type(cost.findViewById(R.id.edit_name), "10");
+        tap(cost.findViewById(R.id.btn_confirm));
+        type(create.findViewById(R.id.editActivityIntroduce), "一起给宝宝做小饼干");
+        tap(create.findViewById(R.id.btn_publish));
         waitFor(create::isFinishing);
         JSONObject made = sent("/mily/userCommunityActivity/createActivity");
         assertEquals("c-mine", made.getString("groupId"));
@@ -637,10 +624,10 @@ public class ImJobsTest {
 
     /** Opens the screen's date picker from the row and turns its day wheel to that many days ahead. */
     private static void pickDay(Activity screen, int row, int daysAhead) {
-        screen.findViewById(row).performClick();
+        tap(screen.findViewById(row));
         View d = dialog(DateTimePickerDialog.class);
         ((WheelView) d.findViewById(R.id.year)).setSelected(daysAhead);
-        d.findViewById(R.id.btn_confirm).performClick();
+        tap(d.findViewById(R.id.btn_confirm));
     }
 
     /** The photo picker that the screen opened, on a phone whose media store holds one photo: the user picks it and
@@ -654,9 +641,8 @@ public class ImJobsTest {
         Activity picker = startedActivity(MatisseActivity.class);
         View root = picker.getWindow().getDecorView();
         GridView grid = find(root, GridView.class);
-        shows(root, ""); // lays the grid out
         int last = grid.getAdapter().getCount() - 1; // after the camera cell, if any
-        grid.performItemClick(grid.getChildAt(last), last, last);
+        tap(grid.getChildAt(last - grid.getFirstVisiblePosition()));
         for (String t : texts(root, new ArrayList<>())) {
             if (t.startsWith("完成")) {
                 tap(root, t);
@@ -673,8 +659,8 @@ public class ImJobsTest {
         imLogin();
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         built.add(c);
-        c.get().findViewById(R.id.rb_friend).performClick();
-        c.get().findViewById(R.id.img_add_right).performClick();
+        tap(c.get().findViewById(R.id.rb_friend));
+        tap(c.get().findViewById(R.id.img_add_right));
         tap(shadowOf(MyApplication.getApplication()).getLatestPopupWindow().getContentView(), "发起群聊");
         waitFor(() -> dialog(ImCommunitySelectFriendDialog.class) != null && shows(dialog(ImCommunitySelectFriendDialog.class), "小雨妈妈"));
         View d = dialog(ImCommunitySelectFriendDialog.class);
