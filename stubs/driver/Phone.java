@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
- * Commands, one a line: tap &lt;id-name|text&gt;, type &lt;id-name&gt; &lt;text&gt;, key &lt;enter|action|search|…&gt;,
+ * Commands, one a line: tap &lt;id-name|text&gt; [n], drag &lt;id-name|text&gt; &lt;dx&gt; &lt;dy&gt;, type &lt;id-name&gt; &lt;text&gt;, key &lt;enter|action|search|…&gt;,
  * back, grant, deny, push &lt;title&gt; | &lt;text&gt; | &lt;extras&gt;, open-push, open &lt;link&gt;, wait &lt;seconds&gt;,
  * shot [file], quit. After each the screen is printed; shot saves it as a PNG (default target/screen.png).
  */
