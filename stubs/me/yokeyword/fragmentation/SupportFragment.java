@@ -3,6 +3,7 @@ package me.yokeyword.fragmentation;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -25,6 +26,18 @@ public class SupportFragment extends Fragment implements d {
     public void onAttach(Context context) {
         super.onAttach(context);
         _mActivity = (FragmentActivity) context;
+    }
+
+    /** A page started over another hides it and takes its touches: it gets a plain background where it has none. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null && getArguments().getBoolean(TransactionDelegate.ARG_STARTED)) {
+            view.setClickable(true);
+            if (view.getBackground() == null) {
+                view.setBackgroundColor(Color.WHITE);
+            }
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ final class TransactionDelegate {
     static final int ANIM_ENTER = 1, ANIM_EXIT = 2, ANIM_POP_ENTER = 3, ANIM_POP_EXIT = 4;
 
     static final String ARG_CONTAINER = "fragmentation_arg_container";
+    static final String ARG_STARTED = "fragmentation_arg_started";
     static final String ARG_REQUEST_CODE = "fragmentation_arg_request_code";
     static final String ARG_RESULT_FROM = "fragmentation_arg_result_from";
     static final String ARG_RESULT_CODE = "fragmentation_arg_result_code";
@@ -80,6 +81,7 @@ final class TransactionDelegate {
         int containerId = fromArgs != null && fromArgs.containsKey(ARG_CONTAINER) ? fromArgs.getInt(ARG_CONTAINER) : from.getId();
         Bundle args = args(to);
         args.putInt(ARG_CONTAINER, containerId);
+        args.putBoolean(ARG_STARTED, true);
         if (requestCode >= 0) {
             args.putInt(ARG_REQUEST_CODE, requestCode);
             fm.putFragment(args, ARG_RESULT_FROM, from);
