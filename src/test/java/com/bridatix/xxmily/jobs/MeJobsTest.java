@@ -413,6 +413,7 @@ public class MeJobsTest {
                 .findFirst().get().getJSONObject("params").getString("phone")); // not the last: the home screen's requests go on
 
         for (String code : new String[]{"0000", "1234"}) {
+            page = top(); // the code page again after the back from the wrong code
             type(page.findViewById(R.id.vlCode_et), code);
             tap(page.findViewById(R.id.next_bt));
             idle();
@@ -421,8 +422,8 @@ public class MeJobsTest {
             tap(set.findViewById(R.id.next_bt));
             if (code.equals("0000")) {
                 until(() -> ShadowToast.showedToast("验证码错误"));
-                home.onBackPressed();
-                idle();
+                tap(Device.find(set, R.id.toolbar_left_view)); // the back arrow, as a person goes back to the code
+                until(() -> home.getTopFragment() instanceof SafeManagerFragment);
             }
         }
         until(() -> ShadowToast.showedToast(home.getString(R.string.success)));
