@@ -149,6 +149,8 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     @Test
     public void redeemPointsForACoupon() throws Exception {
         Activity a = host(IntegralListFragment.instance());
+        until(() -> find(a.getWindow().getDecorView(), "兑换") != null);
+        tap(a.getWindow().getDecorView(), "兑换"); // the redeem tab
         until(() -> v(a, R.id.use_coupons_now) != null);
         tap(v(a, R.id.use_coupons_now));
         until(() -> dialogShows("兑换成功"));
@@ -260,6 +262,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         tap(sku.findViewById(R.id.shopping_cart_confirm));
         until(() -> called("POST /cart/save"));
         assertEquals("101", last("/cart/save").getString("skuId"));
+        tap(v(detail, R.id.back_ic)); // back from the product to the mall, whose cart button shows
         tap(v(a, R.id.goToShopCartTv));
         until(() -> v(a, R.id.cart_pro_rv) != null && shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
     }
