@@ -84,6 +84,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import com.bridatix.xxmily.dialog.IconConfirmDialog;
 import driver.Device;
 import driver.Phone;
 import io.moquette.broker.Server;
@@ -279,6 +280,18 @@ public class DeviceJobsTest {
         throw new AssertionError("no device tab");
     }
 
+    /** Closes the fever alarms that show over the measuring page, as a person does before going on: its 知道了 where it
+     *  has one, else its one button. */
+    private static void closeAlarms() {
+        shadowOf(getMainLooper()).idle();
+        for (Dialog alarm : ShadowDialog.getShownDialogs()) {
+            if (alarm instanceof IconConfirmDialog && alarm.isShowing()) {
+                View known = Device.find(alarm.getWindow().getDecorView(), R.id.bt_cancel);
+                tap(known != null ? known : Device.find(alarm.getWindow().getDecorView(), R.id.bt_ok));
+            }
+        }
+    }
+
     /** A finger's tap on the view, once a person could tap it (Device.touch, the rule of the phone). */
     private static void tap(View view) {
         Device.touch(view, 5);
@@ -445,6 +458,8 @@ public class DeviceJobsTest {
         waitUntil("switched off", () -> requested("/mily/device/updateAuth"));
         assertEquals("-1", lastRequest("/mily/device/updateAuth").getJSONObject("params").getString("status"));
 
+        View item = ((RecyclerView) row).getChildAt(0);
+        Device.drag(item, -item.getWidth() / 2f, 0); // the row is swiped aside to show its delete button
         tap(row.findViewById(R.id.message_center_item_delete));
         shadowOf(home.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt));
@@ -537,6 +552,8 @@ public class DeviceJobsTest {
         System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "XXMILY-2506001-XXMILYA5-250601-00001-" + MilyDevice.mac());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        waitUntil("the home tabs", () -> home.findViewById(R.id.rb_find) != null);
+        tap(home.findViewById(R.id.rb_find)); // the health tab
         waitUntil("the health tab", () -> home.findViewById(R.id.health_more_iv).isShown());
         tap(home.findViewById(R.id.health_more_iv));
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(2131299192)); // 扫一扫
@@ -647,6 +664,7 @@ public class DeviceJobsTest {
         TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
         waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.6"));
         int before = opened.size();
+        closeAlarms();
         tap(measuring.getView().findViewById(R.id.history_iv));
         // the records' answer names the measures the note form offers; the articles are asked for once it is read
         waitUntil("the history", () -> opened.size() > before && opened.get(before).get() instanceof BabyTemperatureRecordActivity
@@ -713,6 +731,7 @@ public class DeviceJobsTest {
         View chart = measuring.getView().findViewById(R.id.zoom_iv);
         waitUntil("the chart", () -> {
             if (!(ShadowDialog.getLatestDialog() instanceof TemperatureChartDialog)) {
+                closeAlarms();
                 tap(chart);
             }
             return ShadowDialog.getLatestDialog() instanceof TemperatureChartDialog && ShadowDialog.getLatestDialog().isShowing();
