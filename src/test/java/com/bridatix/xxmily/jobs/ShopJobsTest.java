@@ -105,6 +105,7 @@ public class ShopJobsTest extends ShopJobsBase {
         api("POST", "/user/sendSMS", "{\"phone\":\"13800000001\"}");
         api("PATCH", "/user/setSagePsw", "{\"phone\":\"13800000001\",\"smsCode\":\"1234\",\"password\":\"135790\"}");
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
+        until(() -> shows(v(a, R.id.tvSelectProductNum), "数量 x 1")); // the product's SKUs are in: the page shows the count
         Dialog sku = next(() -> {
             tap(v(a, R.id.buyProBt));
             Dialog d = ShadowDialog.getLatestDialog();
@@ -334,7 +335,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> find(v(a, R.id.selectGiftContentRcy), "米俪智能体温计") != null);
         tapItem(v(a, R.id.selectGiftContentRcy), "米俪智能体温计");
         Activity p = start(ProDetailActivity.class, opened("ProDetailActivity"));
-        until(() -> shows(v(p, R.id.buyProBt), "生成答谢礼"));
+        until(() -> shows(v(p, R.id.buyProBt), "生成答谢礼") && shows(v(p, R.id.tvSelectProductNum), "数量 x 1"));
         Dialog sku = next(() -> {
             tap(v(p, R.id.buyProBt));
             Dialog d = ShadowDialog.getLatestDialog();
