@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.dialog.TitleContentDialog;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
 import com.bridatix.xxmily.common.enums.ApiEnums;
@@ -167,6 +168,9 @@ public class HealthJobsTest {
     @Test
     public void localPageOpensTheCityOutlets() throws Exception {
         View page = healthPage(2);
+        // the page first tells why it asks for the location; the person answers it
+        MeJobsTest.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof TitleContentDialog && d.isShowing()));
+        tap(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TitleContentDialog && d.isShowing()).findFirst().get().findViewById(R.id.bt_ok));
         MeJobsTest.until(() -> withText(page, "米俪福田服务中心") != null);
         assertEquals("1.5km", ((TextView) page.findViewById(R.id.tv_juli)).getText().toString());
         tap(withText(page, "米俪福田服务中心"));
@@ -338,6 +342,8 @@ public class HealthJobsTest {
         tap(post.findViewById(R.id.toolbar_right_view));
         assertEquals(post.getString(R.string.prompt_publicon_now_null_fail), ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().stream().noneMatch(r -> r.getString("path").equals("/userNow/publish")));
+        post.onBackPressed(); // the person leaves the empty post
+        MeJobsTest.idle();
 
         MeJobsTest.until(() -> MyApplication.selectHealthBaby != null);
         MyApplication.selectHealthBaby.setBirthday("2020-01-01 00:00:00");
