@@ -473,11 +473,17 @@ public class ImJobsTest {
         tap(home, "小雨妈妈");
         CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
         waitFor(() -> shows(chat, "小雨妈妈"));
+        chat.onBackPressed(); // back to the contacts
+        shadowOf(Looper.getMainLooper()).idle();
         tap(c.get().findViewById(R.id.group_chat_ll));
-        View mine = startedActivity(IMMyCommunityActivity.class).getWindow().getDecorView();
+        IMMyCommunityActivity communities = startedActivity(IMMyCommunityActivity.class);
+        View mine = communities.getWindow().getDecorView();
         waitFor(() -> shows(mine, "宝妈交流群"));
         tap(mine, "宝妈交流群");
-        startedActivity(CreateGroupChatActivity.class);
+        CreateGroupChatActivity group = startedActivity(CreateGroupChatActivity.class);
+        tap(find(group.getWindow().getDecorView(), ChatView.class).getTitleBar().getLeftIcon()); // back to the contacts
+        communities.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
 
         tap(c.get().findViewById(R.id.img_friend_search));
         Activity search = startedActivity(IMSearchActivity.class);
@@ -547,7 +553,7 @@ public class ImJobsTest {
         type(page(name).findViewById(R.id.commEdit), "宝妈读书会");
         tap(page(name).findViewById(R.id.select_commuinte_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
-        type(page(name).findViewById(R.id.comm_edit), "每周一起给宝宝读绘本，交流亲子阅读心得");
+        type(page(name).findViewById(R.id.comm_edit), "每周一起给宝宝读绘本交流亲子阅读心得");
         tap(page(name).findViewById(R.id.communite_btn_next));
         shadowOf(Looper.getMainLooper()).idle();
         type(page(name).findViewById(R.id.comm_edit), "绘本");
