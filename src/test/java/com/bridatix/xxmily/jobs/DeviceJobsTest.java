@@ -527,18 +527,23 @@ public class DeviceJobsTest {
     @Test
     public void addAnotherDeviceListsTheDevicesTheBabyLacksAndOpensTheChosenOne() throws Exception {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
-        View[] add = new View[1];
-        waitUntil("the add row", () -> { // the user scrolls down past the device (the tab may load its list again)
+        long[] tapped = {0};
+        waitUntil("the devices to add", () -> { // the user scrolls down past the device and taps the add row
+            if (shows(home, "耳温枪")) {
+                return true;
+            }
             RecyclerView list = home.findViewById(R.id.apply_rcy);
             if (list != null && !texts(list, "宝宝贴").isEmpty()) {
                 list.scrollToPosition(1);
             }
             View last = list == null ? null : list.getLayoutManager().findViewByPosition(1);
-            add[0] = last == null ? null : last.findViewById(R.id.add_layout);
-            return add[0] != null && add[0].isShown();
+            View add = last == null ? null : last.findViewById(R.id.add_layout);
+            if (add != null && add.isShown() && System.currentTimeMillis() - tapped[0] > 3000) {
+                tapped[0] = System.currentTimeMillis(); // the tab may load its list again under the finger: tapped again
+                tap(add);
+            }
+            return false;
         });
-        tap(add[0]);
-        waitUntil("the devices to add", () -> shows(home, "耳温枪"));
         View row = row(home, "耳温枪");
         assertTrue(texts((View) row.getParent(), "宝宝贴").isEmpty()); // the baby has that one
         tap(row.findViewById(R.id.apply_layout));

@@ -346,6 +346,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
             return find(share.getWindow().getDecorView(), "复制链接");
         })));
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        until(() -> clip.getPrimaryClip() != null);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/?code=MILY0001"));
     }
 
