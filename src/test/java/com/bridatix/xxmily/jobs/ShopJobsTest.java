@@ -497,7 +497,11 @@ public class ShopJobsTest extends ShopJobsBase {
 
     /** My favourites on the goods tab. */
     private Activity goodsFavourites() throws Exception {
+        long asked = backend.requests().stream().filter(r -> r.getString("path").equals("/mily/user/queryUserCollectApp")).count();
         Activity a = host(com.bridatix.xxmily.ui.me.MeCollectFragmentNew.instance());
+        // a person lets the first tab load (its first view and its resume each ask): answers go to the tab shown when they arrive
+        until(() -> backend.requests().stream().filter(r -> r.getString("path").equals("/mily/user/queryUserCollectApp")).count() >= asked + 2);
+        driver.Device.waitUntil(() -> false, 1, 50);
         tap(next(() -> find(v(a, R.id.collect_mi), "collect_food")));
         return a;
     }
