@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -126,8 +125,8 @@ public class DeviceJobsTest {
     private JSONObject state;
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private final List<Intent> pages = new ArrayList<>();
-    private final List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
-    private int bound;
+    /** The phone's side of the services the app starts and binds. */
+    private Device phone;
     private Server broker;
     private final String mqttServer = MqttConfig.serverUri;
 
@@ -142,6 +141,7 @@ public class DeviceJobsTest {
         // (the looper is cleared between tests) leaves every @OnClick of the JVM dead
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Device.equip(app); // a phone with Bluetooth LE on
+        phone = new Device();
     }
 
     @After
@@ -195,19 +195,7 @@ public class DeviceJobsTest {
                     open(i);
                 }
             }
-            int binds = shadowOf(app).getBoundServiceConnections().size() - bound; // a bind is listed among the started too
-            bound += binds;
-            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; binds--) {
-                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-                info.service = i.getComponent();
-                info.started = binds <= 0;
-                running.add(info);
-            }
-            for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
-                String name = i.getComponent().getClassName();
-                running.removeIf(r -> r.service.getClassName().equals(name));
-            }
-            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(new ArrayList<>(running));
+            phone.listServices();
             Thread.sleep(20);
         }
     }
