@@ -263,21 +263,24 @@ public class HealthJobsTest {
                 && "1".equals(r.getJSONObject("params").getString("vaccineId"))));
     }
 
-    /** E2: on the growth curve, a measure opens the height, weight and head rulers; saving the last one records the growth on the server. */
+    /** E2: on the growth curve, a measure opens the height, weight and head rulers; a finger drags the height ruler 1 cm
+     *  on; saving the last one records the growth on the server. */
     @Test
     public void growthIsRecorded() {
         View curve = follow("HEALTH_GROWTH_CURVE", null);
         Fragment growth = (Fragment) home.getTopFragment();
         tap(curve.findViewById(R.id.rb_heigth));
         MeJobsTest.idle();
+        Device.drag(curve.findViewById(R.id.scaleWheelViewHeight), -160, 0); // ten marks of 16 px to the left: 40.0 to 41.0
+        assertEquals("41.0", ((TextView) curve.findViewById(R.id.tvHeight)).getText().toString());
         for (Class<?> ruler : new Class<?>[] {GrowthInputHeightFragment.class, GrowthInputWeightFragment.class, GrowthInputHeadCircumFragment.class}) {
             Fragment page = growth.getChildFragmentManager().getFragments().stream().filter(ruler::isInstance).findFirst().get();
             tap(page.getView().findViewById(R.id.tvSave));
         }
         MeJobsTest.until(() -> curve.findViewById(R.id.height_tv) != null
-                && "40.0".contentEquals(((TextView) curve.findViewById(R.id.height_tv)).getText())); // the list shows the new record
+                && "41.0".contentEquals(((TextView) curve.findViewById(R.id.height_tv)).getText())); // the list shows the new record
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/user/saveGrowthRecord")
-                && "40.0".equals(r.getJSONObject("params").getString("height"))));
+                && "41.0".equals(r.getJSONObject("params").getString("height"))));
     }
 
     /** E3: the assessment centre of a baby under two shows its age band; starting the assessment opens its H5 test for that band and baby. */
