@@ -237,16 +237,16 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("MILY_COUPON_TYPE_1", last("/coupon/consumptionCoupon").getString("flag"));
     }
 
-    /** J4: a mall coupon opens the points mall for it, which lists the coupon's products (as a grid or a list); a product
-     *  opens its page, which adds it to the cart, and the mall's cart button opens the cart that holds it. */
+    /** J4: a mall coupon redeemed for points, in my coupons, opens the points mall for it, which lists the coupon's products
+     *  (as a grid or a list); a product opens its page, which adds it to the cart, and the mall's cart button opens the cart
+     *  that holds it. */
     @Test
     public void pointsMallProductGoesToTheCart() throws Exception {
-        CardVo card = new CardVo();
-        card.setId(2);
-        card.setName("满50减5");
-        card.setMinusValue(5);
-        card.setGiveState(1);
-        Activity a = start(CardActivity.class, new Intent(app, CardActivity.class).putExtra("card", card));
+        api("GET", "/coupon/integralConvert?scId=2", null); // the points page's mall coupon, redeemed (J3)
+        Activity list = start(MyCardActivity.class, null);
+        tap(row(next(() -> find(list.getWindow().getDecorView(), "满50减5"))).findViewById(R.id.layout_constraintLayout));
+        Activity a = start(CardActivity.class, shadowOf(list).getNextStartedActivity());
+        until(() -> called("GET /coupon/integralDetail"));
         tap(v(a, R.id.use_bt));
         tap(row(next(() -> find(a.getWindow().getDecorView(), "米俪智能体温计"))));
         assertEquals("2", last("/shop/listCouponProducts").getString("couponId"));
