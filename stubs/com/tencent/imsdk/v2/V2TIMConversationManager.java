@@ -51,6 +51,19 @@ public class V2TIMConversationManager {
         return me != null && ImServer.get().isPinned(me, conversationID);
     }
 
+    /** After a login: the user's conversations on the server (those of the groups joined too) synced to the client, as the SDK reports them. */
+    void onSynced(List<V2TIMConversation> synced) {
+        V2TIMManager.post(() -> {
+            for (V2TIMConversationListener l : listeners) {
+                l.onSyncServerStart();
+                if (!synced.isEmpty()) {
+                    l.onNewConversation(synced);
+                }
+                l.onSyncServerFinish();
+            }
+        });
+    }
+
     void onChanged(List<V2TIMConversation> changed, long totalUnread) {
         V2TIMManager.post(() -> {
             for (V2TIMConversationListener l : listeners) {

@@ -134,6 +134,7 @@ public class V2TIMManager {
             ImServer.get().login(userID, userSig);
             log(V2TIMSDKConfig.V2TIM_LOG_INFO, "login " + userID);
             ok(callback);
+            getConversationManager().onSynced(ImServer.get().conversations(userID));
         } catch (ImServer.ImError e) {
             fail(callback, e);
         }

@@ -248,16 +248,19 @@ public class ImJobsTest {
     }
 
     /** Issue 6 / M1: the home screen logs into IM with the backend's user sig (initSDK, onConnectSuccess, queryUserSig,
-     *  login); a message that arrives shows its conversation in the chat tab, and a tap opens the chat. */
+     *  login); the chat tab lists a joined group at once and a message that arrives shows its conversation, and a tap
+     *  opens the chat. */
     @Test
     public void chatTabLogsIntoImListsConversationsAndOpensTheChat() {
+        ImServer.get().createGroup("1", "g-work", "Work", "宝妈交流群", Collections.singletonList("2"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> "1".equals(V2TIMManager.getInstance().getLoginUser()));
         assertTrue(requested("/userCommunity/queryUserSig"));
-        ImServer.get().user("2").setNickname("小雨妈妈");
-        ImServer.get().sendText("2", "在吗", "1", null);
         tap(home.findViewById(R.id.rb_friend));
         View list = home.findViewById(R.id.conversate_rv);
+        waitFor(() -> shows(list, "宝妈交流群"));
+        ImServer.get().user("2").setNickname("小雨妈妈");
+        ImServer.get().sendText("2", "在吗", "1", null);
         waitFor(() -> shows(list, "小雨妈妈"));
         tap(list.findViewById(R.id.rl_conversation));
         CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
@@ -494,11 +497,13 @@ public class ImJobsTest {
         assertEquals("小雨妈妈", sent("/my/userCommunity/searchMyUserCommunity").getString("key"));
     }
 
-    /** M7: the owner opens a community chat's info from its title and publishes the community notice, which the
-     *  backend keeps as the notice (not as the name). */
+    /** M7: the owner writes in a community chat, opens its info from its title and publishes the community notice,
+     *  which the backend keeps as the notice (not as the name). */
     @Test
     public void communityOwnerPublishesTheNotice() {
         CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        send(chat, "你好");
+        waitFor(() -> shows(chat, "你好"));
         tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
         Activity info = startedActivity(CommunityInfoActivity.class);
         View root = info.getWindow().getDecorView();
