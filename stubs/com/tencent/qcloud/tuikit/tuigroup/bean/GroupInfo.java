@@ -4,6 +4,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 // Stand-in for TUIKit's group profile as the group pages show it (role is the current user's SDK role).
@@ -19,7 +20,7 @@ public class GroupInfo implements Serializable {
     private int role;
     private boolean messageReceiveOption;
     private boolean topChat;
-    private List<GroupMemberInfo> memberDetails;
+    private List<GroupMemberInfo> memberDetails = new ArrayList<>();
 
     public String getId() {
         return id;
