@@ -248,7 +248,7 @@ public class ImJobsTest {
     }
 
     /** Issue 6 / M1: the home screen logs into IM with the backend's user sig (initSDK, onConnectSuccess, queryUserSig,
-     *  login); the chat tab lists a joined group at once and a message that arrives shows its conversation, and a tap
+     *  login); the chat tab lists a joined group at once and a message that arrives shows its conversation with its text, and a tap
      *  opens the chat. */
     @Test
     public void chatTabLogsIntoImListsConversationsAndOpensTheChat() {
@@ -261,7 +261,7 @@ public class ImJobsTest {
         waitFor(() -> shows(list, "宝妈交流群"));
         ImServer.get().user("2").setNickname("小雨妈妈");
         ImServer.get().sendText("2", "在吗", "1", null);
-        waitFor(() -> shows(list, "小雨妈妈"));
+        waitFor(() -> shows(list, "小雨妈妈") && shows(list, "在吗"));
         tap(list.findViewById(R.id.rl_conversation));
         CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
         waitFor(() -> shows(chat, "在吗"));

@@ -30,6 +30,7 @@ import com.bridatix.xxmily.utils.ImageLoader;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 
@@ -226,7 +227,8 @@ public class ImConversationFragment extends BaseFragment<ConversationPresenter> 
             ItemImConversationBinding item = holder.item;
             item.tvTitle.setText(info.getTitle() == null ? info.getId() : info.getTitle());
             item.tvDate.setText(formatTime(info.getLastMessageTime()));
-            item.tvMessage.setText("");
+            V2TIMMessage last = info.getConversation() == null ? null : info.getConversation().getLastMessage();
+            item.tvMessage.setText(last != null && last.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? last.getTextElem().getText() : "");
             item.imgGroupIcon.setVisibility(View.GONE);
             item.imgIcon.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(info.getIconPath())) {
