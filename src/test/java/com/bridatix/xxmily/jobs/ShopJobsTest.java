@@ -80,6 +80,8 @@ public class ShopJobsTest extends ShopJobsBase {
 
         tap(v(a, R.id.gouwuche_iv));
         until(() -> shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
+        RecyclerView cart = (RecyclerView) v(a, R.id.cart_pro_rv);
+        tap(byId(cart.findContainingItemView(find(cart, "米俪智能体温计")), R.id.checkbox_pro_item));
         tap(v(a, R.id.close_an_account_bt));
         until(() -> shows(v(a, R.id.user_name_tv), "米俪妈妈"));
 
@@ -228,18 +230,24 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(saved.getString("province").length() > 0);
     }
 
-    /** G5: a product's count goes up in the cart; in manage mode the chosen products are deleted. */
+    /** G5: the second line's count goes up in the cart; both lines ticked by touch give the count and the total; in manage
+     *  mode the chosen products are deleted. */
     @Test
-    public void cartCountAndDelete() throws Exception {
+    public void cartCountTickAndDelete() throws Exception {
         api("POST", "/cart/save", "{\"skuId\":101,\"spuId\":11,\"num\":1}");
+        api("POST", "/cart/save", "{\"skuId\":102,\"spuId\":12,\"num\":1}");
         Activity a = host(ShoppingCartListFragment.instance());
-        until(() -> shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
+        until(() -> shows(v(a, R.id.cart_pro_rv), "体温贴（30片）"));
         RecyclerView cart = (RecyclerView) v(a, R.id.cart_pro_rv);
         Object shown = ((CartListAdapter) cart.getAdapter()).getList().get(0);
-        tap(byId((View) find(cart, "米俪智能体温计").getParent(), R.id.tv_plus));
-        // the edit reloads the cart: that list is in (new groups) before the delete, or it could come back after it
+        tap(byId(cart.findContainingItemView(find(cart, "体温贴（30片）")), R.id.tv_plus));
+        // the edit reloads the cart: that list is in (new groups) before the ticks, or it could come back after them
         until(() -> called("POST /cart/edit") && ((CartListAdapter) cart.getAdapter()).getList().get(0) != shown);
         assertEquals("2", String.valueOf(last("/cart/edit").get("num")));
+        for (String line : new String[]{"米俪智能体温计", "体温贴（30片）"}) {
+            tap(byId(cart.findContainingItemView(find(cart, line)), R.id.checkbox_pro_item));
+        }
+        until(() -> shows(v(a, R.id.tv_product_num), "已选3件") && shows(v(a, R.id.tv_price_total), "228.80")); // 258.80 less 20 and 10
         tap(v(a, R.id.ly_manager));
         tap(next(() -> v(a, R.id.btn_mainager_del)));
         until(() -> called("GET /cart/del") && !shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
