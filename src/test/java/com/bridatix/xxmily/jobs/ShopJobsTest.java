@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -484,15 +486,23 @@ public class ShopJobsTest extends ShopJobsBase {
                 until(() -> shows(v(p, R.id.tvCollection), "已收藏"));
             }
         }
+        com.blankj.utilcode.util.SPStaticUtils.put("IMAGES_PREFIX", backend.baseUrl() + "/files/"); // as the home screen keeps it
         Activity a = goodsFavourites();
-        until(() -> shows(a.getWindow().getDecorView(), "米俪智能体温计") && shows(a.getWindow().getDecorView(), "体温贴（30片）"));
+        until(() -> sees(a, "米俪智能体温计") && sees(a, "体温贴（30片）"));
         Activity p = start(ProDetailActivity.class, ProDetailActivity.instance(app, 12));
         until(() -> shows(v(p, R.id.tvCollection), "已收藏"));
         tap(v(p, R.id.shoucang_iv));
         until(() -> !shows(v(p, R.id.tvCollection), "已收藏"));
         Activity again = goodsFavourites();
-        until(() -> shows(again.getWindow().getDecorView(), "米俪智能体温计"));
+        until(() -> sees(again, "米俪智能体温计"));
         assertFalse(shows(again.getWindow().getDecorView(), "体温贴（30片）"));
+    }
+
+    /** A person sees the row's title on the screen once its picture is in. */
+    private static boolean sees(Activity a, String title) {
+        View t = find(a.getWindow().getDecorView(), title);
+        return t != null && ((ImageView) byId((View) t.getParent(), R.id.iv_collect_img)).getDrawable() instanceof BitmapDrawable
+                && driver.Device.shown(t);
     }
 
     /** My favourites on the goods tab. */
@@ -503,6 +513,9 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> backend.requests().stream().filter(r -> r.getString("path").equals("/mily/user/queryUserCollectApp")).count() >= asked + 2);
         driver.Device.waitUntil(() -> false, 1, 50);
         tap(next(() -> find(v(a, R.id.collect_mi), "collect_food")));
+        // the goods page slides in and stops, as the frames a phone draws end the slide (Robolectric draws none)
+        ReflectionHelpers.callInstanceMethod(androidx.viewpager.widget.ViewPager.class, v(a, R.id.content_vp), "completeScroll",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
         return a;
     }
 
