@@ -68,7 +68,7 @@ public final class ImServer {
     }
 
     /** One call by name, in plain Java types: "createGroup" owner, groupID, type, name, memberIDs (answers the group id);
-     *  "addMember", "removeMember" groupID, userID; "sendText" from, text, toUser, groupID (answers the message id);
+     *  "addMember", "removeMember" groupID, userID; "sendText" from, text, toUser, groupID (answers the message id), "sendCustom" the same with JSON for text;
      *  "profile" userID, nickname, faceUrl. */
     @SuppressWarnings("unchecked")
     public Object call(Object... call) {
@@ -87,6 +87,8 @@ public final class ImServer {
                 return null;
             case "sendText":
                 return sendText(a[1], a[2], a[3], a[4]).getMsgID();
+            case "sendCustom":
+                return sendCustom(a[1], a[2], a[3], a[4]).getMsgID();
             case "profile":
                 user(a[1]).setNickname(a[2]);
                 user(a[1]).setFaceUrl(a[3]);
