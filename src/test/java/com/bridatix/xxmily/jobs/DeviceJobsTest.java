@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Application;
@@ -18,7 +19,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -95,11 +96,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -123,9 +122,7 @@ public class DeviceJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private Backend backend;
     private JSONObject state;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-    private final List<Intent> pages = new ArrayList<>();
-    /** The phone's side of the services the app starts and binds. */
+    /** The phone: it opens the activities the app starts (H5 pages too) and lists the services it starts and binds. */
     private Device phone;
     private Server broker;
     private final String mqttServer = MqttConfig.serverUri;
@@ -146,9 +143,7 @@ public class DeviceJobsTest {
 
     @After
     public void stop() throws Exception {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
+        phone.quitApp();
         backend.stop();
         if (broker != null) {
             MqttConfig.disconnect();
@@ -177,42 +172,25 @@ public class DeviceJobsTest {
         System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);
     }
 
-    /** Runs the main looper as real time passes until the condition holds (at most the given seconds); the phone's
-     *  side: activities the app starts are opened, services it starts are listed as running. */
-    private void waitUntil(String what, int seconds, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (!done.getAsBoolean()) {
+    /** Lets time pass on the phone (Device.waitFor) until the condition holds, at most the given seconds. */
+    private void waitUntil(String what, int seconds, BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + seconds * 1000L; !done.getAsBoolean(); phone.waitFor(0.1)) {
             if (System.currentTimeMillis() > end) {
-                List<String> paths = new ArrayList<>();
-                backend.requests().forEach(r -> paths.add(r.getString("path")));
-                throw new AssertionError("timed out: " + what + "; requests: " + paths);
+                phone.print(); // what the screen shows instead
+                throw new AssertionError("timed out: " + what + "; requests: " + backend.requests().stream().map(r -> r.getString("path")).collect(java.util.stream.Collectors.toList()));
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (i.getComponent().getClassName().endsWith("WebViewActivity")) {
-                    pages.add(i); // H5 pages: the web host, not opened here
-                } else {
-                    open(i);
-                }
-            }
-            phone.listServices();
-            Thread.sleep(20);
         }
     }
 
-
-    private void waitUntil(String what, BooleanSupplier done) throws InterruptedException {
+    private void waitUntil(String what, BooleanSupplier done) {
         waitUntil(what, 20, done);
     }
 
+    /** The activity started as the launcher or another app starts it; the phone opens it. */
     private Activity open(Intent intent) {
-        try {
-            ActivityController<?> c = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            opened.add(c);
-            return c.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        phone.settle();
+        return phone.top();
     }
 
     private Baby baby() {
@@ -270,8 +248,8 @@ public class DeviceJobsTest {
 
     /** Closes the fever alarms that show over the measuring page, as a person does before going on: its 知道了 where it
      *  has one, else its one button. */
-    private static void closeAlarms() {
-        shadowOf(getMainLooper()).idle();
+    private void closeAlarms() {
+        phone.settle();
         for (Dialog alarm : ShadowDialog.getShownDialogs()) {
             if (alarm instanceof IconConfirmDialog && alarm.isShowing()) {
                 View known = Device.find(alarm.getWindow().getDecorView(), R.id.bt_cancel);
@@ -400,10 +378,13 @@ public class DeviceJobsTest {
         Activity home = open(new Intent(app, HomeActivity.class));
         View start = home.findViewById(R.id.start_bt);
         waitUntil("the add-baby page", () -> {
-            tap(start);
-            return !pages.isEmpty();
+            if (!(phone.top() instanceof ActivityWebViewActivity)) {
+                tap(start);
+            }
+            return phone.top() instanceof ActivityWebViewActivity;
         });
-        assertTrue(pages.get(0).getStringExtra("link"), pages.get(0).getStringExtra("link").endsWith("/addBaby"));
+        String link = phone.top().getIntent().getStringExtra("link");
+        assertTrue(link, link.endsWith("/addBaby"));
         assertEquals(null, MyApplication.curBaby);
     }
 
@@ -449,7 +430,7 @@ public class DeviceJobsTest {
         View item = ((RecyclerView) row).getChildAt(0);
         Device.drag(item, -item.getWidth() / 2f, 0); // the row is swiped aside to show its delete button
         tap(row.findViewById(R.id.message_center_item_delete));
-        shadowOf(home.getMainLooper()).idle();
+        phone.settle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt));
         waitUntil("removed", () -> shows(home, "0/10") && !shows(home, "米俪爸爸"));
         assertEquals("1", lastRequest("/mily/device/delAuth").getJSONObject("params").getString("authId"));
@@ -481,10 +462,10 @@ public class DeviceJobsTest {
         call("POST", "/user/addUserBabyTempRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.5\",\"illness\":\"发烧\",\"measure\":1}");
         SupportActivity page = deviceSettings();
         tap(page.findViewById(R.id.historyLl));
-        waitUntil("the history", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "38.5℃"));
+        waitUntil("the history", () -> phone.top() != page && shows(phone.top(), "38.5℃"));
         assertEquals("1", lastRequest("/mily/device/queryListUserBabyTempRecord").getJSONObject("params").getString("babyId"));
         // the chart is the H5 page, which asks the screen's bridge for the baby and the unit
-        WebView chart = first(opened.get(opened.size() - 1).get().getWindow().getDecorView(), WebView.class);
+        WebView chart = first(phone.top().getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(chart).getLastLoadedUrl().endsWith("/charts/tempChartLog"));
         Object bridge = shadowOf(chart).getJavascriptInterface("Android");
         assertEquals(1L, (long) ReflectionHelpers.callInstanceMethod(bridge, "getBabyId"));
@@ -505,9 +486,9 @@ public class DeviceJobsTest {
         Activity home = open(new Intent(app, HomeActivity.class));
         tap(row(deviceList(home), "宝宝贴").findViewById(R.id.apply_layout));
         // the page shows the row's device at once and asks for its detail on its own thread
-        waitUntil("the detail page", () -> opened.size() > 1 && opened.get(opened.size() - 1).get().findViewById(R.id.btnAddMily).isShown()
+        waitUntil("the detail page", () -> phone.top() != home && phone.top().findViewById(R.id.btnAddMily).isShown()
                 && requested("/mily/device/queryDetailMilyDevice"));
-        Activity page = opened.get(opened.size() - 1).get();
+        Activity page = phone.top();
         assertTrue(page instanceof ConnectActivity && shows(page, "贴身连续测温"));
         assertEquals("1", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
     }
@@ -535,7 +516,7 @@ public class DeviceJobsTest {
         View row = row(home, "耳温枪");
         assertTrue(texts((View) row.getParent(), "宝宝贴").isEmpty()); // the baby has that one
         tap(row.findViewById(R.id.apply_layout));
-        waitUntil("the chosen device's page", () -> opened.size() > 1 && shows(opened.get(opened.size() - 1).get(), "耳温枪")
+        waitUntil("the chosen device's page", () -> phone.top() != home && shows(phone.top(), "耳温枪")
                 && requested("/mily/device/queryDetailMilyDevice")); // the name comes with the row, the detail is asked for
         assertEquals("2", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
     }
@@ -550,10 +531,7 @@ public class DeviceJobsTest {
         waitUntil("the health tab", () -> home.findViewById(R.id.health_more_iv).isShown());
         tap(home.findViewById(R.id.health_more_iv));
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(2131299192)); // 扫一扫
-        waitUntil("the scan", () -> opened.size() > 1 && opened.get(1).get().isFinishing());
-        Activity scanner = opened.get(1).get();
-        shadowOf(home).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        // the page reads the mac and the model from the code itself, then asks the backend for the model
+        // the scanner hands the code back; the page reads the mac and the model from the code itself, then asks the backend for the model
         waitUntil("the device found by its model", () -> shows(home, MilyDevice.mac()) && shows(home, "XXMILY-A-5")
                 && requested("/device/getByModel"));
         assertEquals("XXMILYA5", lastRequest("/device/getByModel").getJSONObject("params").getString("model"));
@@ -562,7 +540,7 @@ public class DeviceJobsTest {
             return result != null && ReflectionHelpers.getField(result, "apply") != null;
         });
         tap(home.findViewById(R.id.connectThisDeviceTv));
-        waitUntil("the guided connection", () -> opened.size() > 2 && ((SupportActivity) opened.get(2).get()).getTopFragment() instanceof BleConnectPathFragment);
+        waitUntil("the guided connection", () -> phone.top() instanceof ConnectActivity && ((SupportActivity) phone.top()).getTopFragment() instanceof BleConnectPathFragment);
     }
 
     @Test
@@ -573,7 +551,7 @@ public class DeviceJobsTest {
         TextView members = page.findViewById(R.id.friend_num_tv);
         assertEquals("1", members.getText().toString());
         tap(row(page, "米俪奶奶").findViewById(R.id.btn_cancel));
-        shadowOf(getMainLooper()).idle();
+        phone.settle();
         type(ShadowDialog.getLatestDialog().findViewById(R.id.name_tv), "奶奶");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
         waitUntil("accepted", () -> members.getText().toString().equals("2") && shows(page, "奶奶") && !shows(page, "米俪奶奶"));
@@ -601,7 +579,7 @@ public class DeviceJobsTest {
                 broker.internalPublish(MqttMessageBuilders.publish().topicName("/mily/temperature/pub/2").qos(MqttQoS.AT_LEAST_ONCE)
                         .payload(Unpooled.copiedBuffer("{\"code\":1001,\"data\":{\"id\":1,\"babyName\":\"小米\",\"temp\":38.4,\"tempState\":1}}", StandardCharsets.UTF_8)).build(), "member-2");
             }
-            return opened.get(opened.size() - 1).get() instanceof OnlineGetTempActivity && shows(opened.get(opened.size() - 1).get(), "38.4");
+            return phone.top() instanceof OnlineGetTempActivity && shows(phone.top(), "38.4");
         });
     }
 
@@ -617,7 +595,7 @@ public class DeviceJobsTest {
         waitUntil("the user's devices", () -> shows(home, "小米") && shows(home, "宝宝贴"));
         ((CompoundButton) row(home, "小米").findViewById(R.id.cb_baby)).setChecked(true);
         tap(home.findViewById(R.id.auth_bt));
-        shadowOf(getMainLooper()).idle();
+        phone.settle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confim_bt));
         waitUntil("authorised", () -> shows(home, "2/10"));
         JSONObject body = lastRequest("/mily/device/saveAuthUser").getJSONObject("params");
@@ -637,11 +615,12 @@ public class DeviceJobsTest {
         MyApplication.getApplication().regToWx(); // as the start does
         SupportActivity page = deviceSettings();
         tap(page.findViewById(2131297971)); // 邀请
-        waitUntil("the invitation", () -> opened.size() > 1 && opened.get(1).get().findViewById(R.id.qr_iv) != null);
-        assertEquals("MILY-USER|1", qrText(((BitmapDrawable) ((ImageView) opened.get(1).get().findViewById(R.id.qr_iv)).getDrawable()).getBitmap()));
+        waitUntil("the invitation", () -> phone.top().findViewById(R.id.qr_iv) != null);
+        Activity invite = phone.top();
+        assertEquals("MILY-USER|1", qrText(((BitmapDrawable) ((ImageView) invite.findViewById(R.id.qr_iv)).getDrawable()).getBitmap()));
         int sent = WXAPIFactory.sentRequests().size();
-        tap(opened.get(1).get().findViewById(R.id.wx_share_iv));
-        shadowOf(getMainLooper()).idle();
+        tap(invite.findViewById(R.id.wx_share_iv));
+        phone.settle();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.weixin_iv));
         assertEquals(sent + 1, WXAPIFactory.sentRequests().size());
         SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.sentRequests().get(sent);
@@ -656,13 +635,11 @@ public class DeviceJobsTest {
         TemperatureMeasureFragment measuring = connectAndMeasure();
         TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
         waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.6"));
-        int before = opened.size();
         closeAlarms();
         tap(measuring.getView().findViewById(R.id.history_iv));
         // the records' answer names the measures the note form offers; the articles are asked for once it is read
-        waitUntil("the history", () -> opened.size() > before && opened.get(before).get() instanceof BabyTemperatureRecordActivity
-                && requested("/mily/device/queryMilyDeviceArticleVo"));
-        Activity history = opened.get(before).get();
+        waitUntil("the history", () -> phone.top() instanceof BabyTemperatureRecordActivity && requested("/mily/device/queryMilyDeviceArticleVo"));
+        Activity history = phone.top();
         tap(toolBar(history.getWindow().getDecorView()).findViewById(R.id.toolbar_right_view));
         waitUntil("the note form", () -> ShadowDialog.getLatestDialog() instanceof AddTemperRecordDialog);
         Dialog form = ShadowDialog.getLatestDialog();
@@ -681,10 +658,9 @@ public class DeviceJobsTest {
     }
 
     /** The add-baby page (H5) saves the form as the signed-in user, then hands back to the app. */
-    private void addBabyPageSaves(Intent page, String method, String json) throws Exception {
+    private void addBabyPageSaves(String method, String json) throws Exception {
         call(method, "/user/baby", json);
-        ActivityWebViewActivity web = (ActivityWebViewActivity) open(page);
-        ((ActivityWebViewFragment) web.getTopFragment()).backToHomePage();
+        ((ActivityWebViewFragment) ((ActivityWebViewActivity) phone.top()).getTopFragment()).backToHomePage();
     }
 
     private static List<String> babyNames(DeviceFragment tab) {
@@ -706,15 +682,15 @@ public class DeviceJobsTest {
         tap(home.findViewById(R.id.babyrecord_ll));
         waitUntil("the health archive", () -> shows(home, "小米\t(小米)"));
         tap(home.findViewById(R.id.add_bt));
-        waitUntil("the add-baby page", () -> pages.size() == 1);
-        assertTrue(pages.get(0).getStringExtra("link").endsWith("/h5/addBaby"));
-        addBabyPageSaves(pages.get(0), "POST", "{\"babyName\":\"小豆豆\",\"gender\":2,\"birthday\":\"2026-01-01\",\"relation\":\"妈妈\"}");
+        waitUntil("the add-baby page", () -> phone.top() instanceof ActivityWebViewActivity);
+        assertTrue(phone.top().getIntent().getStringExtra("link").endsWith("/h5/addBaby"));
+        addBabyPageSaves("POST", "{\"babyName\":\"小豆豆\",\"gender\":2,\"birthday\":\"2026-01-01\",\"relation\":\"妈妈\"}");
         waitUntil("the new baby on the device tab", () -> babyNames(tab).equals(java.util.Arrays.asList("小米", "小豆豆")));
 
         tap(row(home, "小米\t(小米)"));
-        waitUntil("the baby's page", () -> pages.size() == 2);
-        assertTrue(pages.get(1).getStringExtra("link").endsWith("/h5/addBaby?id=11"));
-        addBabyPageSaves(pages.get(1), "PATCH", "{\"id\":1,\"babyName\":\"米米\"}");
+        waitUntil("the baby's page", () -> phone.top() instanceof ActivityWebViewActivity);
+        assertTrue(phone.top().getIntent().getStringExtra("link").endsWith("/h5/addBaby?id=11"));
+        addBabyPageSaves("PATCH", "{\"id\":1,\"babyName\":\"米米\"}");
         waitUntil("the renamed baby", () -> babyNames(tab).equals(java.util.Arrays.asList("米米", "小豆豆")));
     }
 
@@ -743,7 +719,7 @@ public class DeviceJobsTest {
         waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.2"));
         View record = manualRecord(measuring).getView();
         tap(record.findViewById(R.id.jiangwen_iv));
-        shadowOf(getMainLooper()).idle(); // Butter Knife takes one tap per turn of the looper
+        phone.settle(); // Butter Knife takes one tap per turn of the looper
         type(record.findViewById(R.id.record_remake), "贴了退热贴");
         tap(record.findViewById(R.id.save));
         JSONObject[] sent = new JSONObject[1]; // the alarms save their records to the same path meanwhile
@@ -769,13 +745,18 @@ public class DeviceJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         TextView reading = connectAndMeasure().getView().findViewById(R.id.temperature_tv);
         waitUntil("the reading", 30, () -> reading.getText().toString().equals("36.8"));
-        opened.get(0).pause().stop(); // the user leaves the app with the measuring screen open
+        Activity page = phone.top();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(page); // the user leaves the app with the measuring screen open
+        system.callActivityOnStop(page);
         System.setProperty(MilyDevice.TEMPERATURE, "38.7");
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitUntil("the fever notification", 40, () -> shadowOf(notifications).getAllNotifications().stream()
                 .anyMatch(n -> String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("就医")));
         waitUntil("the fever reading saved", 40, () -> backend.requests().stream().anyMatch(r -> r.getString("path").startsWith("/mily/device/saveDeviceUseRecord")
                 && (String.valueOf(r.get("body")) + r.get("params")).contains("38.7")));
-        opened.get(0).restart().start().resume(); // back in the app
+        system.callActivityOnRestart(page); // back in the app
+        system.callActivityOnStart(page);
+        system.callActivityOnResume(page);
     }
 }
