@@ -138,6 +138,7 @@ public class DeviceJobsTest {
         // (the looper is cleared between tests) leaves every @OnClick of the JVM dead
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Device.equip(app); // a phone with Bluetooth LE on
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // allowed before: the device page asks no more
         phone = new Device();
     }
 

@@ -109,6 +109,8 @@ public class ImJobsTest {
         me.setToken("seed-token-1");
         MyApplication.setUserInfo(me);
         ImServer.get().reset();
+        // location allowed before: the chats ask no more (their notice would cover the page)
+        shadowOf(MyApplication.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         // the SDK stand-in is one per JVM: start each test before its initSDK
         Field inited = V2TIMManager.class.getDeclaredField("inited");
         inited.setAccessible(true);
