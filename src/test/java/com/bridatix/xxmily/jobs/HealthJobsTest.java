@@ -47,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,6 +77,8 @@ public class HealthJobsTest {
         MyApplication.setUserInfo(JSON.parseObject(seedUser, UserInfo.class));
         SPStaticUtils.remove(PrefsUtils.HEALTH_SELECT_BABY_ID); // the baby another test chose
         MyApplication.selectHealthBaby = null;
+        // location allowed before: the post page asks no more (its notice would cover the page)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         home = MeJobsTest.open(HomeActivity.class, null);
         // the home screen asks the backend for it; an earlier test's value stays in the utility's static store
         MeJobsTest.until(() -> SPStaticUtils.getString("H5_SERVER").startsWith(backend.baseUrl()));
@@ -167,8 +170,9 @@ public class HealthJobsTest {
     /** D4: the local page shows the city's service outlet; tapping it opens the outlets page of that city. */
     @Test
     public void localPageOpensTheCityOutlets() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         View page = healthPage(2);
-        // the page first tells why it asks for the location; the person answers it
+        // the page first tells why it asks for the location (not yet allowed); the person answers it
         MeJobsTest.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof TitleContentDialog && d.isShowing()));
         tap(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TitleContentDialog && d.isShowing()).findFirst().get().findViewById(R.id.bt_ok));
         MeJobsTest.until(() -> withText(page, "米俪福田服务中心") != null);
