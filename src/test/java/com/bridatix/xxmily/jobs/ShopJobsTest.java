@@ -522,8 +522,7 @@ public class ShopJobsTest extends ShopJobsBase {
         driver.Device.waitUntil(() -> false, 1, 50);
         tap(next(() -> find(v(a, R.id.collect_mi), "collect_food")));
         // the goods page slides in and stops, as the frames a phone draws end the slide (Robolectric draws none)
-        ReflectionHelpers.callInstanceMethod(androidx.viewpager.widget.ViewPager.class, v(a, R.id.content_vp), "completeScroll",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        driver.Device.endSlides(v(a, R.id.content_vp));
         return a;
     }
 
