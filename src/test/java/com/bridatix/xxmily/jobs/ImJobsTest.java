@@ -54,6 +54,7 @@ import com.bridatix.xxmily.ui.im.activity.IMMyCommunityActivity;
 import com.bridatix.xxmily.ui.im.activity.IMSearchActivity;
 import com.bridatix.xxmily.ui.im.activity.InputCommGroupNameActivity;
 import com.bridatix.xxmily.ui.im.activity.MsgChannelActivity;
+import com.bridatix.xxmily.ui.im.activity.MyCardActivity;
 import com.bridatix.xxmily.ui.im.activity.RedPkgDetailActivity;
 import com.bridatix.xxmily.ui.im.group.CreateGroupChatFragment;
 import com.bridatix.xxmily.ui.im.group.GroupInfoActivity;
@@ -307,7 +308,7 @@ public class ImJobsTest {
     }
 
     /** M2: custom messages show in the one-to-one chat as their cards; a coupon is claimed from the backend (not one's
-     *  own), a product opens its page, and the chat's detail follows the other user. */
+     *  own), a product opens its page, one of my coupons is sent as a card, and the chat's detail follows the other user. */
     @Test
     public void c2cChatShowsCustomMessagesThatOpenWhatTheyCarry() {
         imLogin();
@@ -326,6 +327,13 @@ public class ImJobsTest {
         tap(root, "米俪智能体温计");
         Intent product = shadowOf(chat).getNextStartedActivity();
         assertEquals(11L, product.getLongExtra("proId", 0));
+        tap(root, "+");
+        tap(root, "卡券");
+        MyCardActivity cards = startedActivity(MyCardActivity.class);
+        waitFor(() -> shows(cards, "满100减20"));
+        tap(cards.getWindow().getDecorView(), "满100减20");
+        waitFor(() -> shows(root, "满100减20,,快来领取吧!")); // the seed coupon has no description
+        assertEquals("1", sent("/userCommunity/shareCoupon").getString("id"));
 
         tap(find(root, ChatView.class).getTitleBar().getRightGroup());
         View detail = startedActivity(C2CChatDetailActivity.class).getWindow().getDecorView();

@@ -271,38 +271,47 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNumber"));
     }
 
-    /** G8 → G10: a received order is evaluated: with no stars and text the app says so; with them the evaluation goes out. */
+    /** G8 → G10: a received order is evaluated: with no stars and text the app says so; with them each product's evaluation
+     *  goes out, and the order, its products evaluated, shows the trade done. */
     @Test
     public void evaluateReceivedOrder() throws Exception {
-        long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}")
+        long id = api("POST", "/mily/order/payOrder", "{\"products\":[{\"skuId\":101,\"num\":1},{\"skuId\":102,\"num\":1}],\"addressId\":1,\"payType\":1}")
                 .getJSONObject("data").getLongValue("orderId");
         api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&state=2", null); // received, waiting for the evaluation
         Activity d = host(OrderDetailsFragment.instance(id));
-        until(() -> shows(d.getWindow().getDecorView(), "合计：¥ 29.90"));
+        until(() -> shows(d.getWindow().getDecorView(), "合计：¥ 228.90"));
         tap(v(d, R.id.btn_evaluate));
         Activity a = start(com.bridatix.xxmily.ui.order.activity.EvaluateActivity.class, opened("EvaluateActivity"));
         until(() -> find(a.getWindow().getDecorView(), "体温贴（30片）") != null && v(a, R.id.pingjia_rank_iv4) != null);
         tap(v(a, R.id.btn_submit));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
-        tap(v(a, R.id.pingjia_rank_iv4));
-        type(v(a, 2131297264), "很好用");
+        RecyclerView rows = (RecyclerView) v(a, R.id.recycler_view);
+        for (String[] product : new String[][]{{"米俪智能体温计", "很好用"}, {"体温贴（30片）", "贴得牢"}}) {
+            View row = rows.findContainingItemView(find(rows, product[0]));
+            tap(byId(row, R.id.pingjia_rank_iv4));
+            type(byId(row, 2131297264), product[1]);
+        }
         tap(v(a, R.id.btn_submit));
         until(() -> called("POST /mily/order/evaluateOrder"));
-        JSONObject sent = null;
-        for (JSONObject r : backend.requests()) {
-            if (r.getString("path").equals("/mily/order/evaluateOrder")) {
-                sent = ((com.alibaba.fastjson.JSONArray) r.get("body")).getJSONObject(0);
-            }
-        }
-        assertEquals("很好用", sent.getString("content"));
-        assertEquals(5, sent.getIntValue("grade"));
+        JSONObject order = api("GET", "/mily/order/queryShopOrderDetail?orderId=" + id, null).getJSONObject("data");
+        assertEquals("很好用", order.getJSONArray("products").getJSONObject(0).getJSONObject("evaluation").getString("content"));
+        assertEquals("贴得牢", order.getJSONArray("products").getJSONObject(1).getJSONObject("evaluation").getString("content"));
+        assertEquals(5, order.getJSONArray("products").getJSONObject(1).getJSONObject("evaluation").getIntValue("grade"));
+        Activity done = host(OrderDetailsFragment.instance(id));
+        until(() -> shows(v(done, R.id.btn_give_to), "删除订单")); // 交易完成
     }
 
     /** I3: the gift page's records list the gifts given; one of them shows who claimed it and where it goes. */
     @Test
     public void giftRecordShowsWhoClaimedIt() throws Exception {
+        setSafePassword();
+        api("POST", "/grant/submitOrder", "{\"type\":1,\"products\":[{\"skuId\":102,\"num\":2}],\"payType\":3,\"payPassword\":\"135790\"}"); // a gift bought (I1)
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
         tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // the gift page's records
+        until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
+        ((RecyclerView) v(a, R.id.gift_list_rcv)).scrollToPosition(1);
+        until(() -> find(v(a, R.id.gift_list_rcv), "MO100001") != null && shows(v(a, R.id.gift_list_rcv), "体温贴（30片）"));
+        ((RecyclerView) v(a, R.id.gift_list_rcv)).scrollToPosition(0);
         until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
         tapItem(v(a, R.id.gift_list_rcv), "米俪智能体温计");
         until(() -> shows(a.getWindow().getDecorView(), "米俪外婆"));
@@ -576,6 +585,12 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(id, last("/mily/order/updateOrderAddress").getLongValue("orderId"));
         assertEquals("长安街1号", api("GET", "/mily/order/queryShopOrderDetail?orderId=" + id, null).getJSONObject("data")
                 .getJSONObject("address").getString("detailedAddress"));
+        tap(v(a, R.id.btnPay)); // its pay page shows and sends the changed address
+        until(() -> v(a, R.id.requestOrderBt) != null && shows(v(a, R.id.addressContentTv), "长安街1号"));
+        tap(v(a, R.id.ly_wxpay));
+        tap(v(a, R.id.requestOrderBt));
+        until(() -> called("POST /mily/order/payOrder"));
+        assertEquals(2, last("/mily/order/payOrder").getIntValue("addressId"));
     }
 
     /** G8 → I2: a paid order is given as a gift: after the confirmation the thank-you message page opens for it. */
