@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -256,7 +258,8 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(0, api("GET", "/cart/getCartNum", null).getIntValue("data"));
     }
 
-    /** G8 → G9: a shipped order's detail leads to its logistics: the carrier and the number it was asked for. */
+    /** G8 → G9: a shipped order's detail leads to its logistics: the carrier, the number (its button copies it) and
+     *  each trace with its text, as a person sees them. */
     @Test
     public void shippedOrderShowsItsLogistics() throws Exception {
         long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}")
@@ -267,8 +270,13 @@ public class ShopJobsTest extends ShopJobsBase {
         ((MainFragment) a.getSupportFragmentManager().getFragments().get(0)).start(OrderDetailsFragment.instance(id)); // as the recent-order card does
         until(() -> shows(a.getWindow().getDecorView(), "合计：¥ 29.90"));
         tap(v(a, R.id.ly_trace_detail));
-        until(() -> shows(v(a, R.id.tv_logistics_company), "顺丰速运"));
+        View page = a.getWindow().getDecorView();
+        until(() -> find(page, "顺丰速运") != null && find(page, "【深圳】已揽收") != null && find(page, "【深圳】已签收") != null);
         assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNumber"));
+        assertTrue(driver.Device.shown(v(a, R.id.tv_orderNo)));
+        tap(v(a, R.id.tv_copy_orderNo));
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) v(a, R.id.tv_orderNo)).getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** G8 → G10: a received order is evaluated: with no stars and text the app says so; with them the evaluation goes out. */
