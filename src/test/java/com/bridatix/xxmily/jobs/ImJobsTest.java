@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -365,6 +367,7 @@ public class ImJobsTest {
     /** M3: a member sends a points red packet into the group chat (the backend keeps it), opens it, and sees who got it. */
     @Test
     public void groupRedPacketIsSentOpenedAndShown() {
+        SPStaticUtils.put("IMAGES_PREFIX", backend.baseUrl() + "/files/"); // as the home screen keeps it
         View root = workGroupChat().getWindow().getDecorView();
         tap(root, "+");
         tap(root, "红包");
@@ -379,6 +382,8 @@ public class ImJobsTest {
         waitFor(() -> shows(root, "恭喜发财") && shows(root, "领取红包"));
         tap(root, "恭喜发财");
         waitFor(() -> dialog(RedPkgOpenDialog.class) != null);
+        // the sender's avatar is in before the finger goes to the open button under it
+        waitFor(() -> ((ImageView) dialog(RedPkgOpenDialog.class).findViewById(R.id.img_head)).getDrawable() instanceof BitmapDrawable);
         tap(dialog(RedPkgOpenDialog.class).findViewById(R.id.img_splite));
         waitFor(() -> requested("/userCommunity/receiveRedPack") && shows(dialog(RedPkgOpenDialog.class), "获取积分10"));
         waitFor(() -> shows(root, "红包已被领取"));

@@ -266,17 +266,24 @@ public class ShopJobsTest extends ShopJobsBase {
                 .getJSONObject("data").getLongValue("orderId");
         api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&logisticsNo=SF1234567&logisticsNum=1&state=2", null); // shipped and received
         System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:1");
+        com.blankj.utilcode.util.SPStaticUtils.put("IMAGES_PREFIX", backend.baseUrl() + "/files/"); // as the home screen keeps it
         HomeActivity a = start(HomeActivity.class, null);
         ((MainFragment) a.getSupportFragmentManager().getFragments().get(0)).start(OrderDetailsFragment.instance(id)); // as the recent-order card does
         until(() -> shows(a.getWindow().getDecorView(), "合计：¥ 29.90"));
         tap(v(a, R.id.ly_trace_detail));
         View page = a.getWindow().getDecorView();
-        until(() -> find(page, "顺丰速运") != null && find(page, "【深圳】已揽收") != null && find(page, "【深圳】已签收") != null);
+        // once the carrier's picture is in, a person sees its name, the number and each trace's text
+        until(() -> ((ImageView) v(a, R.id.img_logistics)).getDrawable() instanceof BitmapDrawable);
+        until(() -> shown(find(page, "顺丰速运")) && shown(find(page, "【深圳】已揽收")) && shown(find(page, "【深圳】已签收")));
         assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNumber"));
-        assertTrue(driver.Device.shown(v(a, R.id.tv_orderNo)));
+        assertTrue(shown(v(a, R.id.tv_orderNo)));
         tap(v(a, R.id.tv_copy_orderNo));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(((TextView) v(a, R.id.tv_orderNo)).getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static boolean shown(View v) {
+        return v != null && driver.Device.shown(v);
     }
 
     /** G8 → G10: a received order is evaluated: with no stars and text the app says so; with them the evaluation goes out. */
