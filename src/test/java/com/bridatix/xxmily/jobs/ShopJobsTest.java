@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -256,19 +258,32 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(0, api("GET", "/cart/getCartNum", null).getIntValue("data"));
     }
 
-    /** G8 → G9: a shipped order's detail leads to its logistics: the carrier and the number it was asked for. */
+    /** G8 → G9: a shipped order's detail leads to its logistics: the carrier, the number (its button copies it) and
+     *  each trace with its text, as a person sees them. */
     @Test
     public void shippedOrderShowsItsLogistics() throws Exception {
         long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}")
                 .getJSONObject("data").getLongValue("orderId");
         api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&logisticsNo=SF1234567&logisticsNum=1&state=2", null); // shipped and received
         System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:1");
+        com.blankj.utilcode.util.SPStaticUtils.put("IMAGES_PREFIX", backend.baseUrl() + "/files/"); // as the home screen keeps it
         HomeActivity a = start(HomeActivity.class, null);
         ((MainFragment) a.getSupportFragmentManager().getFragments().get(0)).start(OrderDetailsFragment.instance(id)); // as the recent-order card does
         until(() -> shows(a.getWindow().getDecorView(), "合计：¥ 29.90"));
         tap(v(a, R.id.ly_trace_detail));
-        until(() -> shows(v(a, R.id.tv_logistics_company), "顺丰速运"));
+        View page = a.getWindow().getDecorView();
+        // once the carrier's picture is in, a person sees its name, the number and each trace's text
+        until(() -> ((ImageView) v(a, R.id.img_logistics)).getDrawable() instanceof BitmapDrawable);
+        until(() -> shown(find(page, "顺丰速运")) && shown(find(page, "【深圳】已揽收")) && shown(find(page, "【深圳】已签收")));
         assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNumber"));
+        assertTrue(shown(v(a, R.id.tv_orderNo)));
+        tap(v(a, R.id.tv_copy_orderNo));
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) v(a, R.id.tv_orderNo)).getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static boolean shown(View v) {
+        return v != null && driver.Device.shown(v);
     }
 
     /** G8 → G10: a received order is evaluated: with no stars and text the app says so; with them each product's evaluation
