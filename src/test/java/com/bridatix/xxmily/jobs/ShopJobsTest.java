@@ -264,7 +264,7 @@ public class ShopJobsTest extends ShopJobsBase {
     public void shippedOrderShowsItsLogistics() throws Exception {
         long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":1,\"addressId\":1,\"payType\":1}")
                 .getJSONObject("data").getLongValue("orderId");
-        api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&logisticsNo=SF1234567&logisticsNum=1&state=2", null); // shipped and received
+        api("GET", "/mily/order/confirmReceipt?orderId=" + id + "&logisticsNo=SF&logisticsNum=SF1234567&state=2", null); // shipped and received
         System.setProperty("xxmily.mqtt.server", "tcp://127.0.0.1:1");
         com.blankj.utilcode.util.SPStaticUtils.put("IMAGES_PREFIX", backend.baseUrl() + "/files/"); // as the home screen keeps it
         HomeActivity a = start(HomeActivity.class, null);
@@ -275,8 +275,8 @@ public class ShopJobsTest extends ShopJobsBase {
         // once the carrier's picture is in, a person sees its name, the number and each trace's text
         until(() -> ((ImageView) v(a, R.id.img_logistics)).getDrawable() instanceof BitmapDrawable);
         until(() -> shown(find(page, "顺丰速运")) && shown(find(page, "【深圳】已揽收")) && shown(find(page, "【深圳】已签收")));
-        assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNumber"));
-        assertTrue(shown(v(a, R.id.tv_orderNo)));
+        assertEquals("SF1234567", last("/mily/expressage/queryLogisticsInformation").getString("kdNo"));
+        assertTrue(shown(find(page, "SF1234567")));
         tap(v(a, R.id.tv_copy_orderNo));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(((TextView) v(a, R.id.tv_orderNo)).getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
