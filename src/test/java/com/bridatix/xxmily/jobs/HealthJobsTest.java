@@ -218,6 +218,7 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> withText(search, "宝宝发烧怎么办") != null);
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/search/groupSearch")
                 && "发烧".equals(r.getJSONObject("params").getString("key"))));
+        assertEquals("发烧", box.getText().toString()); // one line: Enter searched and added no line break
         tap(withText(search, "宝宝发烧怎么办"));
         assertEquals(backend.baseUrl() + "/h5/a/11", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }

@@ -463,7 +463,8 @@ public class ImJobsTest {
     }
 
     /** M9: the chat tab's contacts page lists the friends (a tap chats) and opens my communities (a tap opens the
-     *  group chat); its search finds a user by nickname. */
+     *  group chat; Enter in its one-line search keeps the matching ones); its search finds a user by nickname, shows
+     *  the no-result view for a word that matches nothing, and finds my community, whose home page opens. */
     @Test
     public void contactsMyCommunitiesAndSearch() {
         imLogin();
@@ -487,6 +488,10 @@ public class ImJobsTest {
         tap(mine, "宝妈交流群");
         CreateGroupChatActivity group = startedActivity(CreateGroupChatActivity.class);
         tap(find(group.getWindow().getDecorView(), ChatView.class).getTitleBar().getLeftIcon()); // back to the contacts
+        EditText filter = communities.findViewById(R.id.search_tv);
+        type(filter, "米俪");
+        filter.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> shows(mine, "米俪宝妈社群") && !shows(mine, "宝妈交流群"));
         communities.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -497,6 +502,15 @@ public class ImJobsTest {
         key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> shows(search.getWindow().getDecorView(), "爱生活爱宝宝"));
         assertEquals("小雨妈妈", sent("/my/userCommunity/searchMyUserCommunity").getString("key"));
+        type(key, "奶瓶");
+        key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> "奶瓶".equals(sent("/my/userCommunity/searchMyUserCommunity").getString("key"))
+                && Device.shown(search.findViewById(R.id.zhanwei_ll))); // the no-result view
+        type(key, "米俪");
+        key.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> shows(search.getWindow().getDecorView(), "米俪宝妈社群"));
+        tap(search.getWindow().getDecorView(), "米俪宝妈社群");
+        waitFor(() -> shows(search, "周末亲子游园")); // the community's home page, with its activity
     }
 
     /** M7: the owner writes in a community chat, opens its info from its title and publishes the community notice,

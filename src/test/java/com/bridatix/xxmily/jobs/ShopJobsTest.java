@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 import me.yokeyword.fragmentation.SupportActivity;
+import driver.Device;
 import driver.Gallery;
 import org.junit.Before;
 import org.junit.Test;
@@ -198,7 +200,8 @@ public class ShopJobsTest extends ShopJobsBase {
         });
     }
 
-    /** G3: a hot search word shows the matching products; the back arrow leaves the search. */
+    /** G3: a hot search word shows the matching products; a typed word searches by the keyboard's action key and shows
+     *  the products whose name holds it, or the no-result view; the back arrow leaves the search. */
     @Test
     public void searchShowsResults() throws Exception {
         Activity a = host(ShopSearchFragment.instance());
@@ -207,6 +210,15 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(a.getWindow().getDecorView(), "体温贴（30片）"));
         assertEquals("体温贴", last("/search/groupDetail").getString("key"));
         assertEquals("3", last("/search/groupDetail").getString("groupType"));
+        TextView box = (TextView) v(a, R.id.et_search);
+        type(box, "体温计");
+        shadowOf(a).setCurrentFocus(box); // the field the keyboard types into, as the phone's key finds it
+        box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the action key the field asks for
+        until(() -> find(a.getWindow().getDecorView(), "米俪智能体温计") != null && find(a.getWindow().getDecorView(), "体温贴（30片）") == null);
+        type(box, "奶瓶");
+        box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        until(() -> "奶瓶".equals(last("/search/groupDetail").getString("key")) && Device.shown(a.findViewById(R.id.ly_zhanwei)));
+        assertEquals(null, find(a.getWindow().getDecorView(), "米俪智能体温计"));
         tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view)); // the back arrow leaves the search
         until(() -> !(((SupportActivity) a).getTopFragment() instanceof ShopSearchFragment));
     }
