@@ -221,6 +221,9 @@ public class HealthJobsTest {
         assertEquals("发烧", box.getText().toString()); // one line: Enter searched and added no line break
         tap(withText(search, "宝宝发烧怎么办"));
         assertEquals(backend.baseUrl() + "/h5/a/11", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+        type(box, "奶瓶"); // no article holds it: the no-result view shows
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        MeJobsTest.until(() -> search.findViewById(R.id.zhanwei_ll).isShown());
     }
 
     /** D8: "publish" in the health tab's more menu opens the post page; the written post goes to the server and the page closes. */
