@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
- * Commands, one a line: tap &lt;id-name|text&gt; [n], drag &lt;id-name|text&gt; &lt;dx&gt; &lt;dy&gt;, type &lt;id-name&gt; &lt;text&gt;, key &lt;enter|action|search|…&gt;,
+ * Commands, one a line: tap &lt;id-name|text&gt; [n], drag &lt;id-name|text&gt; &lt;dx&gt; &lt;dy&gt;, type &lt;id-name&gt; &lt;text&gt; [n], key &lt;enter|action|search|…&gt;,
  * back, grant, deny, push &lt;title&gt; | &lt;text&gt; | &lt;extras&gt;, open-push, open &lt;link&gt;, wait &lt;seconds&gt;,
  * shot [file], quit. After each the screen is printed; shot saves it as a PNG (default target/screen.png).
  */
@@ -87,7 +87,8 @@ public class Phone {
                     String[] by = words[2].split("\\s+");
                     device.drag(words[1], Float.parseFloat(by[0]), Float.parseFloat(by[1]));
                 } else if (command.equals("type") && words.length == 3) {
-                    device.type(words[1], words[2]);
+                    String[] nth = words[2].split("\\s+(?=\\d+$)"); // type <id-name> <text> [n]: the n-th shown field
+                    device.type(words[1], nth[0], nth.length == 2 ? Integer.parseInt(nth[1]) : 1);
                 } else if (command.equals("back")) {
                     device.back();
                 } else if (command.equals("wait")) {
@@ -110,7 +111,7 @@ public class Phone {
                     System.out.println("saved " + device.shot(arg.isEmpty() ? "target/screen.png" : arg));
                     continue;
                 } else if (!command.isEmpty()) {
-                    System.out.println("commands: tap <id-name|text> [n], drag <id-name|text> <dx> <dy>, type <id-name> <text>, key <enter|action|search|done|go|send|next|volume-up|volume-down>,"
+                    System.out.println("commands: tap <id-name|text> [n], drag <id-name|text> <dx> <dy>, type <id-name> <text> [n], key <enter|action|search|done|go|send|next|volume-up|volume-down>,"
                             + " back, grant, deny, push <title> | <text> | <extras-json>, open-push, open <link>, wait <seconds>,"
                             + " shot [file], quit");
                     continue;
@@ -120,6 +121,7 @@ public class Phone {
             } catch (RuntimeException e) {
                 Device.crashed(e);
             }
+            device.frame();
             device.print();
             Activity top = device.top();
             if (top == null) {
