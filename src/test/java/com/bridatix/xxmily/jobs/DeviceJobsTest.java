@@ -173,13 +173,11 @@ public class DeviceJobsTest {
         System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);
     }
 
-    /** Lets time pass on the phone (Device.waitFor) until the condition holds, at most the given seconds. */
+    /** Lets time pass on the phone (Device.waitUntil) until the condition holds, at most the given seconds. */
     private void waitUntil(String what, int seconds, BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + seconds * 1000L; !done.getAsBoolean(); phone.waitFor(0.1)) {
-            if (System.currentTimeMillis() > end) {
-                phone.print(); // what the screen shows instead
-                throw new AssertionError("timed out: " + what + "; requests: " + backend.requests().stream().map(r -> r.getString("path")).collect(java.util.stream.Collectors.toList()));
-            }
+        if (!phone.waitUntil(done, seconds)) {
+            phone.print(); // what the screen shows instead
+            throw new AssertionError("timed out: " + what + "; requests: " + backend.requests().stream().map(r -> r.getString("path")).collect(java.util.stream.Collectors.toList()));
         }
     }
 
@@ -739,6 +737,22 @@ public class DeviceJobsTest {
         tap(day[0]);
         waitUntil("the day", () -> page.getTopFragment() instanceof BabyRecordDetailsDayFragment);
         waitUntil("the day's records", () -> !texts(((Fragment) page.getTopFragment()).getView(), "贴了退热贴").isEmpty());
+    }
+
+    /** C2: measuring goes on after the user leaves the measuring screen for another tab: the thermometer stays connected
+     *  and its readings keep reaching the backend. */
+    @Test
+    public void afterLeavingTheMeasuringScreenReadingsGoOn() throws Exception {
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        deviceTab(home);
+        TextView reading = connectAndMeasure().getView().findViewById(R.id.temperature_tv);
+        waitUntil("the reading", 30, () -> reading.getText().toString().equals("36.8"));
+        tap(Device.find(phone.top().getWindow().getDecorView(), R.id.toolbar_left_view)); // back to the home screen
+        tap(home.findViewById(R.id.rb_shop));
+        String left = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        waitUntil("a reading saved after leaving", 70, () -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/device/saveDeviceUseRecords")
+                && ((com.alibaba.fastjson.JSONArray) r.get("body")).stream().anyMatch(row -> ((JSONObject) row).getString("recordTime").compareTo(left) > 0)));
+        assertTrue(MilyDevice.isConnected());
     }
 
     @Test

@@ -384,6 +384,18 @@ public class MeJobsTest {
         assertEquals(1, (int) PushMessageRepository.queryPushMessage(home).get(0).getIsRead());
     }
 
+    /** O3: a push to a product, opened, starts the home screen and then the product's page over it, which stays open. */
+    @Test
+    public void productPushOpensItsPageOverTheHomeScreen() {
+        Device phone = new Device();
+        phone.push("新品", "体温贴", "{\"id\":\"90\",\"notifyTitle\":\"新品\",\"skipType\":\"1\",\"link\":\"INNER_SHOP_DETAIL\",\"linkId\":\"12\"}");
+        phone.openPush();
+        phone.waitFor(1);
+        assertTrue(String.valueOf(phone.top()), phone.top() instanceof ProDetailActivity);
+        assertEquals(12, phone.top().getIntent().getLongExtra("proId", 0));
+        phone.quitApp();
+    }
+
     /** O5: a link xxmily://…?fullUrl=… opens the app and, once the home screen is up, the page it names. */
     @Test
     public void deepLinkOpensItsPageAfterStart() {
