@@ -11,6 +11,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
@@ -21,6 +24,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 public class SupportFragment extends Fragment implements d {
     protected FragmentActivity _mActivity;
     private FragmentAnimator mFragmentAnimator;
+    private boolean mPagerHint = true, mHandingOn;
 
     @Override
     public void onAttach(Context context) {
@@ -38,6 +42,76 @@ public class SupportFragment extends Fragment implements d {
                 view.setBackgroundColor(Color.WHITE);
             }
         }
+    }
+
+    /** A page added by its pager before its holder shows is not visible until the holder shows (see setUserVisibleHint). */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getUserVisibleHint() && !holderVisible()) {
+            handOn(this, false);
+        }
+    }
+
+    /**
+     * A page's visibility follows the fragment that holds its pager (a tab's pages, whichever
+     * manager they are added to): it is visible while its pager says so and its holder is visible,
+     * and a holder hands each change of its own visibility on to its pages.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        if (!mHandingOn) {
+            mPagerHint = isVisibleToUser;
+            if (isVisibleToUser && isAdded() && !holderVisible()) {
+                handOn(this, false);
+                return;
+            }
+        }
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!isAdded() || getView() == null) {
+            return;
+        }
+        List<Fragment> fragments = new ArrayList<>(getChildFragmentManager().getFragments());
+        fragments.addAll(getParentFragmentManager().getFragments());
+        for (Fragment f : fragments) {
+            if (f instanceof SupportFragment && ((SupportFragment) f).holder() == this
+                    && f.getUserVisibleHint() != (isVisibleToUser && ((SupportFragment) f).mPagerHint)) {
+                handOn((SupportFragment) f, isVisibleToUser && ((SupportFragment) f).mPagerHint);
+            }
+        }
+    }
+
+    private static void handOn(SupportFragment page, boolean visible) {
+        page.mHandingOn = true;
+        try {
+            page.setUserVisibleHint(visible);
+        } finally {
+            page.mHandingOn = false;
+        }
+    }
+
+    private boolean holderVisible() {
+        Fragment holder = holder();
+        return holder == null || holder.getUserVisibleHint();
+    }
+
+    /** The innermost fragment whose view holds this fragment's container, or null. */
+    private Fragment holder() {
+        Fragment parent = getParentFragment();
+        if (parent == null || parent.getView() == null) {
+            return null;
+        }
+        for (View v = parent.getView().findViewById(getId()); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            for (Fragment f : getParentFragmentManager().getFragments()) {
+                if (f != this && f.getView() == v) {
+                    return f;
+                }
+            }
+            if (v == parent.getView()) {
+                return parent;
+            }
+        }
+        return null;
     }
 
     @Override

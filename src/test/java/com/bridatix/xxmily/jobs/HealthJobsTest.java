@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.dialog.AdvertisingDialog2;
 import com.bridatix.xxmily.dialog.TitleContentDialog;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
@@ -38,6 +40,7 @@ import com.bridatix.xxmily.utils.PrefsUtils;
 
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -180,6 +183,38 @@ public class HealthJobsTest {
         tap(withText(page, "米俪福田服务中心"));
         String link = shadowOf(home).getNextStartedActivity().getStringExtra("link");
         assertTrue(link, link.startsWith(SPStaticUtils.getString("H5_SERVER") + "/cityOutlets?cityName=" + URLEncoder.encode("深圳市", "UTF-8") + "&gpsInfo="));
+        // a city picked in the city picker reloads the page for it
+        tap(page.findViewById(R.id.ll_city_name));
+        for (String place : new String[]{"广东省", "广州市"}) {
+            View picker = ((Fragment) home.getTopFragment()).getView();
+            MeJobsTest.until(() -> withText(picker, place) != null);
+            tap(withText(picker, place));
+        }
+        MeJobsTest.until(() -> withText(page, "广州市") != null);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/health/queryHealthLocal")
+                && "广州市".equals(r.getJSONObject("params").getString("cityName"))));
+    }
+
+    /** D10: the health home's popup ad (a server's, not the seed's) shows when the health tab opens, not over the device tab at start. */
+    @Test
+    public void popupAdShowsOnTheHealthTab() throws Exception {
+        stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("routes").getJSONObject("GET /milyAdvert/queryAdvertisingPlaceVo").getJSONObject("rows").put("Health_homepage_popup_ASP",
+                JSON.parseObject("{\"t\": {\"id\": 9, \"flag\": \"Health_homepage_popup_ASP\", \"advertisings\": [{\"id\": 9, \"type\": 2, \"title\": \"ad\", \"sourceUrl\": \"refer-ad.png\", \"sourceType\": 1}]}}"));
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        System.setProperty("xxmily.backend.data", file.toString());
+        try {
+            signedIn();
+        } finally {
+            System.clearProperty("xxmily.backend.data");
+        }
+        Fragment recommend = ((FragmentPagerAdapter) ((ViewPager) home.findViewById(R.id.health_context_vp)).getAdapter()).getItem(0);
+        MeJobsTest.until(() -> ReflectionHelpers.getField(recommend, "healthHomeBabyDialog") != null); // the ad has come
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AdvertisingDialog2 && d.isShowing()));
+        tap(home.findViewById(R.id.rb_find));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AdvertisingDialog2 && d.isShowing()));
     }
 
     /** D5: the encyclopedia lists its sections; a section opens its page of articles, and an article its H5 page. */

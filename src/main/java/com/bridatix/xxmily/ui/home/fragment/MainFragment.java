@@ -22,6 +22,8 @@ import com.bridatix.xxmily.presenter.base.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -120,6 +122,18 @@ public class MainFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         showFriendUnread();
+    }
+
+    /**
+     * A result for a page started from a tab (the tab's pages start on this stack) is handed on to
+     * every tab, as HealthFragment hands it on to its pages.
+     */
+    @Override
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
+        for (Fragment fragment : fragments) {
+            ((SupportFragment) fragment).onFragmentResult(requestCode, resultCode, data);
+        }
     }
 
     /**
