@@ -477,13 +477,12 @@ public class WxShareUtils {
             return;
         }
         // The 750x1334 copy is used only for the thumbnail, which bmpToByteArray1 crops to
-        // 750x750. The image object wraps the original bitmap, which is recycled next, so callers
-        // must not reuse it.
+        // 750x750. The image object wraps the original bitmap, which stays the caller's (an image
+        // loader may still hold and draw it).
         Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, 750, 1334, true);
         WXImageObject img = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = img;
-        bitmap.recycle();
         msg.thumbData = bmpToByteArray1(newBitmap, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");// transaction字段用于唯一标识一个请求

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +47,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import java.io.File;
@@ -169,6 +172,26 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         tap(row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))));
         until(() -> called("GET /integral/unclaimedDetail"));
         assertEquals("3", last("/integral/unclaimedDetail").getString("id"));
+    }
+
+    /** J5: the sign page's poster is shared to WeChat, then to Moments; the page stays and still draws. */
+    @Test
+    public void signPosterIsSharedToWeChatTwice() throws Exception {
+        MyApplication.getApplication().regToWx(); // as the start does
+        MySignInFragment signIn = MySignInFragment.instance();
+        Activity a = host(signIn);
+        until(() -> ReflectionHelpers.getField(signIn, "signInfo") != null);
+        int sent = WXAPIFactory.sentRequests().size();
+        for (String scene : new String[]{"微信", "朋友圈"}) {
+            int before = WXAPIFactory.sentRequests().size();
+            tap(v(a, R.id.shareImgIv));
+            until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), scene) != null);
+            tapItem(ShadowDialog.getLatestDialog().getWindow().getDecorView(), scene);
+            until(() -> WXAPIFactory.sentRequests().size() > before && !ShadowDialog.getLatestDialog().isShowing());
+        }
+        assertEquals(1, ((SendMessageToWX.Req) WXAPIFactory.sentRequests().get(sent + 1)).scene);
+        a.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1440, Bitmap.Config.ARGB_8888)));
     }
 
     /** K1 → K3: the wallet's red packets open the cash red packet list; a packet shows its detail. */
