@@ -31,6 +31,7 @@ public class WheelView extends View {
     private OnItemSelectedListener mListener;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mDownY, mDragOffset;
+    private boolean mTurned; // this touch has turned the wheel: a drag, not a tap
 
     public WheelView(Context context) {
         this(context, null);
@@ -147,6 +148,7 @@ public class WheelView extends View {
             case MotionEvent.ACTION_DOWN:
                 mDownY = event.getY();
                 mDragOffset = 0;
+                mTurned = false;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -156,13 +158,14 @@ public class WheelView extends View {
                     int before = mCurrentItem;
                     setCurrentItem(mCurrentItem + steps);
                     mDownY -= (mCurrentItem - before) * h;
+                    mTurned = true;
                     mDragOffset = event.getY() - mDownY;
                 }
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (Math.abs(event.getY() - mDownY) < h / 4 && event.getActionMasked() == MotionEvent.ACTION_UP) {
+                if (!mTurned && Math.abs(event.getY() - mDownY) < h / 4 && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     float fromCenter = event.getY() - getHeight() / 2f;
                     if (Math.abs(fromCenter) > h / 2) {
                         setCurrentItem(mCurrentItem + Math.round(fromCenter / h));

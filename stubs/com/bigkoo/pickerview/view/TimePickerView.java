@@ -14,6 +14,7 @@ import java.util.List;
 public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
+    private static final String[] ID_NAMES = {"year", "month", "day", "hour", "min", "second"};
     private final Calendar current = Calendar.getInstance();
     private final Calendar start, end;
     private final WheelView[] fieldWheels = new WheelView[6];
@@ -29,6 +30,11 @@ public class TimePickerView extends BasePickerView {
         for (int i = 0; i < 6 && i < wheels.size(); i++) {
             final int field = i;
             fieldWheels[i] = wheels.get(i);
+            // the library's wheels carry its layout's ids (year … second), where the app's resources have them
+            int id = context.getResources().getIdentifier(ID_NAMES[i], "id", context.getPackageName());
+            if (id != 0 && fieldWheels[i].getId() == android.view.View.NO_ID) {
+                fieldWheels[i].setId(id);
+            }
             fieldWheels[i].setLabel(options.timeLabels[i]);
             fieldWheels[i].setVisibility(options.type[i] ? android.view.View.VISIBLE : android.view.View.GONE);
             fieldWheels[i].setOnItemSelectedListener(index -> {

@@ -50,9 +50,11 @@ import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 import me.yokeyword.fragmentation.SupportActivity;
+import driver.Device;
 import driver.Gallery;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -400,6 +402,7 @@ public class ShopJobsTest extends ShopJobsBase {
     /** I2: the thank-you message is written with a picture from the photo picker, which is uploaded; with a deadline it is
      *  saved and shared to WeChat as the gift's mini-program page. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheels' rows have the phone's text height
     public void thankYouMessageWithAPictureIsSharedToWeChat() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
@@ -431,11 +434,12 @@ public class ShopJobsTest extends ShopJobsBase {
         WheelView later = null; // the day (month, day, hour, minute are shown), else the hour or the minute: a little later
         for (int i = 4; i >= 2; i--) {
             WheelView w = (WheelView) found.get(i);
-            later = w.getCurrentItem() < w.getItems().size() - 1 ? w : later;
+            later = w.getCurrentItem() < w.getItems().size() - 2 ? w : later;
         }
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) { // drag it up
-            later.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, action == MotionEvent.ACTION_DOWN ? later.getHeight() / 2f : -1, 0));
-        }
+        int before = later.getCurrentItem();
+        Device.tappable(later); // laid out as the phone shows it
+        Device.drag(later, 0, -later.getHeight() * 2.05f / 7); // a finger drags it up by two rows (of 7), to near a row's edge
+        assertEquals(before + 2, later.getCurrentItem());
         tap(wheels, "确定");
         assertTrue(((TextView) v(m, R.id.tv_dealline)).getText().length() > 0);
         tap(v(m, R.id.tv_share));
