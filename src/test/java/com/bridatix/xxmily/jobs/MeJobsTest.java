@@ -600,27 +600,27 @@ public class MeJobsTest {
     }
 
     /** N4: the other settings rows open what they name: terms and privacy, the version and closing-the-account pages, the
-     *  hotline in the dialler, the store's rating page, online support and the guide pages. */
+     *  hotline in the dialler, the store's rating page, online support and the guide pages. Each row is found by its word. */
     @Test
     public void settingsRowsOpenTheirPages() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         main.start(MeSystemFragment.instance());
         View settings = top();
-        Object[][] rows = {
-                {R.id.id_2131297436, "http://www.app.example/terms"},
-                {R.id.yinsixieyi_ll, "http://www.app.example/privacy"},
-                {R.id.id_2131300218, h5 + "/version/details?type=1&env=1&versionCode=" + CommonUtils.getVersionCode(home)},
-                {R.id.id_2131296433, h5 + "/cancellation/cancellationAccount"},
-                {R.id.contract_me_ll, "tel:400000000"},
-                {R.id.id_2131297446, "market://details?id=" + home.getPackageName()},
+        String[][] rows = {
+                {"服务条款", "http://www.app.example/terms"},
+                {"隐私政策", "http://www.app.example/privacy"},
+                {"版本信息", h5 + "/version/details?type=1&env=1&versionCode=" + CommonUtils.getVersionCode(home)},
+                {"注销账号", h5 + "/cancellation/cancellationAccount"},
+                {"电话", "tel:400000000"},
+                {"去评论", "market://details?id=" + home.getPackageName()},
         };
-        for (Object[] row : rows) {
-            tap(settings.findViewById((Integer) row[0]));
+        for (String[] row : rows) {
+            tap(Device.find(settings, row[0]));
             idle();
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(row[1], opened.getData() != null ? opened.getDataString() : opened.getStringExtra("link"));
         }
-        tap(settings.findViewById(R.id.id_2131300399));
+        tap(Device.find(settings, "支持列表"));
         idle();
         assertTrue(home.getTopFragment() instanceof SupportListFragment);
         home.onBackPressed();

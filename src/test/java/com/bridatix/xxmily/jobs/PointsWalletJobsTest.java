@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,14 +52,17 @@ import com.wildma.idcardcamera.camera.IDCardCamera;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import butterknife.internal.DebouncingOnClickListener;
+import driver.Device;
 import me.yokeyword.fragmentation.SupportActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -95,11 +99,18 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> ((SupportActivity) a).getTopFragment() == points);
     }
 
-    /** K1: the wallet shows the balance that the backend keeps. */
+    /** K1: the wallet shows the balance that the backend keeps, and the bills of the type picked in its picker. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel's rows have the height of their text
     public void walletShowsTheBalance() throws Exception {
         Activity a = host(MyWalletFragment.instance());
-        until(() -> shows(v(a, R.id.available_balance_tv), "500.00"));
+        until(() -> shows(v(a, R.id.available_balance_tv), "500.00") && shows(v(a, R.id.bill_rv), "余额充值"));
+        tap(v(a, R.id.detail_select_tv));
+        idle();
+        View moneyTypes = ShadowDialog.getLatestDialog().findViewById(R.id.options2);
+        Device.drag(moneyTypes, 0, -moneyTypes.getHeight() / 2f); // to the last money type, 消费
+        tapInDialog(R.id.id_2131296653);
+        until(() -> shows(v(a, R.id.bill_rv), "商城购物") && !shows(v(a, R.id.bill_rv), "余额充值"));
     }
 
     /** K2: topping up asks for an amount, then goes to Alipay, whose stand-in leaves it unpaid: the app says the top-up
@@ -169,6 +180,14 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         tap(row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))));
         until(() -> called("GET /integral/unclaimedDetail"));
         assertEquals("3", last("/integral/unclaimedDetail").getString("id"));
+        // a claimed box shows the prize it held
+        boxes.onBackPressed();
+        tap(next(() -> find(boxes.getWindow().getDecorView(), "已领取")));
+        tap(row(next(() -> { // the claimed tab's box
+            View claimed = ((List<Fragment>) ReflectionHelpers.getField(((SupportActivity) boxes).getTopFragment(), "fragments")).get(1).getView();
+            return claimed == null ? null : find(claimed, "体温贴礼盒");
+        })));
+        until(() -> shows(v(boxes, R.id.id_2131299781), "米俪体温贴 1 盒"));
     }
 
     /** K1 → K3: the wallet's red packets open the cash red packet list; a packet shows its detail. */
