@@ -183,6 +183,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         tap(row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))));
         until(() -> called("GET /integral/unclaimedDetail"));
         assertEquals("3", last("/integral/unclaimedDetail").getString("id"));
+        until(() -> shows(boxes.getWindow().getDecorView(), "7天签到惊喜盲盒") && shows(boxes.getWindow().getDecorView(), "米俪智能体温计"));
         // a claimed box shows the prize it held
         boxes.onBackPressed();
         tap(next(() -> find(boxes.getWindow().getDecorView(), "已领取")));
