@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
@@ -47,6 +48,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -461,6 +463,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> called("POST /avatarUpload") && ((RecyclerView) v(m, R.id.addPic_recyclerview)).getAdapter().getItemCount() == 2); // the picture, the add tile
 
         type(v(m, R.id.tv_input_thanks), "谢谢大家的关心");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the page's scroll to the field ends before the next tap
         tap(v(m, R.id.tv_dealline));
         View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle();
