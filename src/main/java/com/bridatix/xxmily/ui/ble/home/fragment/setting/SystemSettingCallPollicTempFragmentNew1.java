@@ -373,7 +373,7 @@ public class SystemSettingCallPollicTempFragmentNew1 extends BaseToolBarFragment
         // 当前列表项下标，用于定位已选中的温度
         int index = 0;
         switch (view.getId()) {
-            case R.id.diwen_tv:
+            case R.id.diwen_text_tv:
                 for (float i = 33.9f; i <= 36.1f; i+=0.1f) {
                     float temperature = TempUtils.tempChangeRoundOne(i,_mActivity);
                     temp.add(String.valueOf(temperature));
@@ -387,7 +387,7 @@ public class SystemSettingCallPollicTempFragmentNew1 extends BaseToolBarFragment
                 dialog.setTempType(1);
                 dialog.show();
                 break;
-            case R.id.disao_tv:
+            case R.id.disao_text_tv:
                 // Steps of 0.1 from 37.3 to 37.9, the same bounds as the low fever label in
                 // initView.
                 for (float i = 37.3f; i <= 37.9f; i+=0.1f) {
@@ -403,7 +403,7 @@ public class SystemSettingCallPollicTempFragmentNew1 extends BaseToolBarFragment
                 dialog.setTempType(2);
                 dialog.show();
                 break;
-            case R.id.zhongshao_tv:
+            case R.id.zhongsao_text_tv:
                 // Steps of 0.1 from 38.0 to 38.9, the same bounds as the middle fever label in
                 // initView.
                 for (float i = 38.0f; i <= 38.9f; i+=0.1f) {
@@ -419,7 +419,7 @@ public class SystemSettingCallPollicTempFragmentNew1 extends BaseToolBarFragment
                 dialog.setSection(temp,select);
                 dialog.show();
                 break;
-            case R.id.gaoshao_tv:
+            case R.id.gaosaotext_tv:
                 dialog.setTempType(4);
                 // Steps of 0.1 from 39.0 to 45.0, the same bounds as the high fever label in
                 // initView.
@@ -442,13 +442,13 @@ public class SystemSettingCallPollicTempFragmentNew1 extends BaseToolBarFragment
     public void onOpenViewStyle(CompoundButton button ,boolean isChecked) {
         // This also runs when setChecked changes a box from code, not only on user taps.
         switch (button.getId()) {
-            case R.id.lowtemp_sw_checkbox:
+            case R.id.low_fever_rb:
                 setLowFeverSwitchView(isChecked);
                 break;
-            case R.id.middletemp_sw_checkbox:
+            case R.id.middle_fever_rb:
                 setMiddleFeverSwitchView(isChecked);
                 break;
-            case R.id.hightemp_sw_checkbox:
+            case R.id.high_fever_rb:
                 setHighFeverSwitchView(isChecked);
                 break;
         }
