@@ -117,7 +117,7 @@ public class SearchPhoneResultFragment extends BaseToolBarFragment<AddFriendPres
         } else if (type == 3) {
             popTo(ConnectFragment.class, false);
         } else {
-            popTo(AuthFriendListFragment.class, false);
+            popTo(AuthFriendListFragmentNew.class, false);
         }
     }
 }
