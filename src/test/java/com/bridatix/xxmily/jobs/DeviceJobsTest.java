@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -22,6 +23,7 @@ import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,6 +50,7 @@ import com.bridatix.xxmily.ui.ble.connect.fragment.BleConnectPathFragment;
 import com.bridatix.xxmily.ui.ble.home.activity.BabyTemperatureRecordActivity;
 import com.bridatix.xxmily.ui.ble.home.activity.OnlineGetTempActivity;
 import com.bridatix.xxmily.ui.ble.home.fragment.SaveRecordFragment;
+import com.bridatix.xxmily.ui.ble.home.fragment.setting.AuthFriendListFragmentNew;
 import com.bridatix.xxmily.ui.ble.home.fragment.TemperatureMeasureFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsDayFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsFragment;
@@ -203,6 +206,7 @@ public class DeviceJobsTest {
         JSONObject row = new JSONObject();
         row.putAll(state.getJSONArray("babyDevices").getJSONObject(0));
         row.putAll(state.getJSONArray("devices").getJSONObject(0));
+        row.put("type", state.getJSONArray("babyDevices").getJSONObject(0).get("type")); // the baby's own (the list keeps its row's type)
         return JSON.parseObject(row.toJSONString(), Apply.class);
     }
 
@@ -514,12 +518,21 @@ public class DeviceJobsTest {
             }
             return false;
         });
-        View row = row(home, "耳温枪");
-        assertTrue(texts((View) row.getParent(), "宝宝贴").isEmpty()); // the baby has that one
+        RecyclerView offered = (RecyclerView) row(home, "耳温枪").getParent();
+        offered.scrollToPosition(1);
+        waitUntil("a patch of another model", () -> shows(home, "更轻更薄，一贴三天"));
+        View row = row(home, "更轻更薄，一贴三天");
+        assertTrue(texts(offered, "贴身连续测温，高烧提醒").isEmpty()); // the baby has that one
         tap(row.findViewById(R.id.apply_layout));
-        waitUntil("the chosen device's page", () -> phone.top() != home && shows(phone.top(), "耳温枪")
+        waitUntil("the chosen device's page", () -> phone.top() != home && shows(phone.top(), "更轻更薄，一贴三天")
                 && requested("/mily/device/queryDetailMilyDevice")); // the name comes with the row, the detail is asked for
-        assertEquals("2", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
+        assertEquals("3", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
+        Activity page = phone.top();
+        waitUntil("the add button", () -> page.findViewById(R.id.btnAddMily).isShown());
+        tap(page.findViewById(R.id.btnAddMily)); // the thermometer is found and bound to the baby as this device
+        waitUntil("the device added", 40, () -> requested("/mily/device/saveBabyDevice"));
+        assertEquals("3", lastRequest("/mily/device/saveBabyDevice").getJSONObject("params").getString("deviceId"));
+        assertEquals("1", lastRequest("/mily/device/saveBabyDevice").getJSONObject("params").getString("babyId"));
     }
 
     @Test
@@ -557,6 +570,52 @@ public class DeviceJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
         waitUntil("accepted", () -> members.getText().toString().equals("2") && shows(page, "奶奶") && !shows(page, "米俪奶奶"));
         assertEquals("7", lastRequest("/user/acceptFamily").getJSONObject("params").getString("recordId"));
+
+        tap(texts(page.getWindow().getDecorView(), "米俪爸爸").get(0)); // renamed
+        phone.settle();
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.name_tv), "孩子爸");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
+        waitUntil("renamed", () -> shows(page, "孩子爸") && !shows(page, "米俪爸爸") && Device.tappable(row(page, "孩子爸")));
+        View dad = row(page, "孩子爸"); // removed: the row's slide menu
+        Device.drag(dad, -dad.getWidth() / 2f, 0);
+        tap(dad.findViewById(R.id.ln_slide_rename));
+        phone.settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confim_bt));
+        waitUntil("removed", () -> !shows(page, "孩子爸") && members.getText().toString().equals("1"));
+        tap(page.findViewById(R.id.action_add_iv)); // found by phone and added
+        waitUntil("the phone form", () -> page.findViewById(R.id.phone_tv) != null);
+        type(page.findViewById(R.id.phone_tv), "13800000002");
+        tap(page.findViewById(R.id.search_btn));
+        waitUntil("found", () -> page.findViewById(R.id.add_friend_btn) != null && shows(page, "米俪爸爸"));
+        tap(page.findViewById(R.id.add_friend_btn));
+        waitUntil("added", () -> page.getTopFragment() instanceof AuthFriendListFragmentNew);
+        page.onBackPressed(); // the list again, as it is opened
+        phone.settle();
+        tap(page.findViewById(2131299374));
+        waitUntil("the family with the added member", () -> shows(page, "米俪爸爸")
+                && "2".contentEquals(((TextView) page.findViewById(R.id.friend_num_tv)).getText()));
+    }
+
+    @Test
+    public void alarmThresholdIsPickedAndTheSwitchesAreSavedAndShownAgain() throws Exception {
+        SupportActivity page = deviceSettings();
+        tap(page.findViewById(R.id.baoJingTempLl));
+        waitUntil("the alarm thresholds", () -> page.findViewById(R.id.disao_text_tv) != null && shows(page, "37.3℃"));
+        tap(page.findViewById(R.id.disao_text_tv)); // the low fever's picker
+        phone.settle();
+        Device.drag(ShadowDialog.getLatestDialog().findViewById(R.id.wendu_start_pk), 0, -200);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
+        tap(page.findViewById(R.id.middle_fever_rb)); // the middle fever's alarm off
+        page.onBackPressed(); // back: the page saves
+        waitUntil("saved", () -> page.findViewById(R.id.baoJingTempLl) != null && requested("/mily/device/saveMilyDeviceUserConfig"));
+        JSONObject saved = lastRequest("/mily/device/saveMilyDeviceUserConfig").getJSONObject("params");
+        assertEquals("37.5", saved.getString("lowFeverTemp"));
+        assertEquals("0", saved.getString("midFeverStatus"));
+        tap(page.findViewById(R.id.baoJingTempLl)); // opened again: as saved
+        waitUntil("shown again", () -> page.findViewById(R.id.disao_text_tv) != null
+                && "37.5℃".contentEquals(((TextView) page.findViewById(R.id.disao_text_tv)).getText()));
+        assertFalse(((CheckBox) page.findViewById(R.id.middle_fever_rb)).isChecked());
+        assertTrue(((CheckBox) page.findViewById(R.id.high_fever_rb)).isChecked());
     }
 
     @Test

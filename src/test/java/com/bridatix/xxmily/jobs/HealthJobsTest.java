@@ -265,6 +265,11 @@ public class HealthJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_bt));
         MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/vaccine/finish")
                 && "1".equals(r.getJSONObject("params").getString("vaccineId"))));
+        MeJobsTest.until(() -> ((TextView) detail.findViewById(R.id.vaccination_date_tv)).getText().toString().contains("年"));
+        home.onBackPressed(); // the schedule: the vaccine has moved from the pending page to the done one
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) schedule.findViewById(R.id.vaccine_vp)).getAdapter();
+        View pending = pages.getItem(0).getView(), done = pages.getItem(1).getView();
+        MeJobsTest.until(() -> withText(done, "乙肝疫苗") != null && withText(pending, "乙肝疫苗") == null && withText(pending, "卡介苗") != null);
     }
 
     /** E2: on the growth curve, a measure opens the height, weight and head rulers; a finger drags the height ruler 1 cm

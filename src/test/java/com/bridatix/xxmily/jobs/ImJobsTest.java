@@ -401,8 +401,10 @@ public class ImJobsTest {
         tap(root, "爱生活爱宝宝");
         waitFor(() -> shows(root, "关注TA"));
         assertEquals("2", sent("/mily/user/queryUserHomeVo").getString("userId"));
+        TextView fans = root.findViewById(R.id.myinfo_fans_tvNum);
+        assertEquals("3", fans.getText().toString());
         tap(root, "关注TA");
-        waitFor(() -> shows(root, "已关注"));
+        waitFor(() -> shows(root, "已关注") && "4".contentEquals(fans.getText())); // the page loads again: one fan more
         assertEquals("1", sent("/user/attentionUser").getString("type"));
     }
 

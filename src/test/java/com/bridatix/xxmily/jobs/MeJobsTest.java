@@ -504,6 +504,7 @@ public class MeJobsTest {
     /** N3: a profile without a gender is refused with the app's message; with one picked, a new nickname is saved. */
     @Test
     public void profileNicknameIsSaved() {
+        MyApplication.getUserInfo().setGender(0); // a profile without a gender, as a new account's
         MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
         idle();
         View form = ((Fragment) page.getTopFragment()).getView();
@@ -527,10 +528,7 @@ public class MeJobsTest {
         MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
         idle();
         View form = ((Fragment) page.getTopFragment()).getView();
-        tap(form.findViewById(R.id.nv_rb));
-        until(() -> Integer.valueOf(2).equals(MyApplication.getUserInfo().getGender()));
-
-        tap(form.findViewById(R.id.upload_iv));
+        tap(form.findViewById(R.id.upload_iv)); // the avatar alone first: the seed user has a gender
         idle();
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         ContentValues picture = new ContentValues(); // a picture in the phone's gallery
@@ -555,6 +553,8 @@ public class MeJobsTest {
         until(() -> saved("iconUrl") != null);
         JSONObject upload = backend.requests().stream().filter(r -> "/avatarUpload".equals(r.getString("path"))).findFirst().get();
         assertEquals(upload.getJSONObject("params").getString("file"), saved("iconUrl"));
+        tap(form.findViewById(R.id.nan_rb));
+        until(() -> Integer.valueOf(1).equals(MyApplication.getUserInfo().getGender()));
 
         tap(form.findViewById(R.id.city_ll));
         idle();
@@ -564,7 +564,7 @@ public class MeJobsTest {
         assertEquals("深圳市", ((TextView) form.findViewById(R.id.cityTv)).getText().toString());
         tap(form.findViewById(R.id.toolbar_left_view));
         until(() -> "深圳市".equals(saved("city")));
-        assertEquals("2", saved("gender"));
+        assertEquals("1", saved("gender"));
         assertTrue(page.isFinishing());
     }
 
