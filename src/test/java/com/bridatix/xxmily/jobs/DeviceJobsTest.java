@@ -67,6 +67,8 @@ import com.bridatix.xxmily.utils.TempUtils;
 import com.bridatix.xxmily.zxing.CaptureActivity;
 import com.ble.ble.BleService;
 import com.ble.ble.MilyDevice;
+import com.clj.fastble.BleManager;
+import com.clj.fastble.data.BleScanState;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.zxing.BinaryBitmap;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -171,6 +173,7 @@ public class DeviceJobsTest {
         // the thermometer and the BLE service's listeners are statics: the next test starts with none linked
         ReflectionHelpers.callStaticMethod(MilyDevice.class, "disconnect");
         ((List<?>) ReflectionHelpers.getStaticField(BleService.class, "callBacks")).clear();
+        ReflectionHelpers.setField(BleManager.getInstance(), "state", BleScanState.STATE_IDLE); // a scan left running ends with the app
         SPStaticUtils.clear(); // kept across tests by the utility's static instance (the unit, the user)
         System.clearProperty(MilyDevice.TEMPERATURE);
         System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);

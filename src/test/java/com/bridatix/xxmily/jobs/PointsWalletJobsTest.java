@@ -180,7 +180,10 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> called("GET /integral/signInfo") && ReflectionHelpers.getField(signIn, "articles") != null); // what the tap hands on
         tap(v(a, R.id.imgManheMore));
         Activity boxes = start(MeSubActivity.class, shadowOf(a).getNextStartedActivity());
-        tap(row(next(() -> find(boxes.getWindow().getDecorView(), "体温贴礼盒"))));
+        tap(row(next(() -> { // the unclaimed tab's box
+            View unclaimed = ((List<Fragment>) ReflectionHelpers.getField(((SupportActivity) boxes).getTopFragment(), "fragments")).get(0).getView();
+            return unclaimed == null ? null : find(unclaimed, "体温贴礼盒");
+        })));
         until(() -> called("GET /integral/unclaimedDetail"));
         assertEquals("3", last("/integral/unclaimedDetail").getString("id"));
         until(() -> shows(boxes.getWindow().getDecorView(), "7天签到惊喜盲盒") && shows(boxes.getWindow().getDecorView(), "米俪智能体温计"));
