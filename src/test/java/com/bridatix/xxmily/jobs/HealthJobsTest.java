@@ -163,7 +163,9 @@ public class HealthJobsTest {
     public void nowFeedFollowsAnAuthor() {
         View page = healthPage(1);
         MeJobsTest.until(() -> withText(page, "今天宝宝会翻身了") != null);
-        TextView follow = page.findViewById(R.id.tv_attention_state);
+        RecyclerView posts = page.findViewById(R.id.health_activity_rv);
+        posts.scrollBy(0, posts.getHeight()); // a person swipes the feed a screen up, to the post's follow button
+        TextView follow = (TextView) Device.find(page.getRootView(), R.id.tv_attention_state); // as the phone's tap picks it
         tap(follow);
         MeJobsTest.until(() -> home.getString(R.string.yiguanzhu).contentEquals(follow.getText()));
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/user/attentionUser")
