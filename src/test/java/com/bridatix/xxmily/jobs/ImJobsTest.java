@@ -372,7 +372,8 @@ public class ImJobsTest {
         return chat;
     }
 
-    /** M3: a member sends a points red packet into the group chat (the backend keeps it), opens it, and sees who got it. */
+    /** M3: a member sends a points red packet into the group chat (the backend keeps it and takes it from the sender's
+     *  points; one above them is refused), opens it, and sees who got it. */
     @Test
     public void groupRedPacketIsSentOpenedAndShown() {
         SPStaticUtils.put("IMAGES_PREFIX", backend.baseUrl() + "/files/"); // as the home screen keeps it
@@ -380,14 +381,22 @@ public class ImJobsTest {
         tap(root, "+");
         tap(root, "红包");
         View d = dialog(SendJifenPocketDialog.class);
-        type(d.findViewById(R.id.edit_jifen_input), "10");
+        waitFor(() -> "100".equals(((TextView) d.findViewById(R.id.tv_my_jifen_value)).getText().toString()));
+        type(d.findViewById(R.id.edit_jifen_input), "101");
         type(d.findViewById(R.id.edit_red_pocket_input), "1");
         type(d.findViewById(R.id.edit_red_pocket_tip), "恭喜发财");
         tap(d.findViewById(R.id.btn_confirm_send));
-        waitFor(() -> requested("/userCommunity/sendRedPack") && dialog(ConfirmDialog.class) != null);
+        waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        type(d.findViewById(R.id.edit_jifen_input), "10");
+        tap(d.findViewById(R.id.btn_confirm_send));
+        waitFor(() -> dialog(ConfirmDialog.class) != null);
         assertEquals(10, sent("/userCommunity/sendRedPack").getIntValue("totalIntegral"));
         tap(dialog(ConfirmDialog.class), "确定");
         waitFor(() -> shows(root, "恭喜发财") && shows(root, "领取红包"));
+        tap(root, "+");
+        tap(root, "红包");
+        waitFor(() -> "90".equals(((TextView) dialog(SendJifenPocketDialog.class).findViewById(R.id.tv_my_jifen_value)).getText().toString()));
+        tap(dialog(SendJifenPocketDialog.class).findViewById(R.id.cancel_iv));
         tap(root, "恭喜发财");
         waitFor(() -> dialog(RedPkgOpenDialog.class) != null);
         // the sender's avatar is in before the finger goes to the open button under it

@@ -86,7 +86,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         idle();
         tap(v(a, R.id.qiandao_bt));
         until(() -> shows(v(a, R.id.addIntegralSumTv), "5"));
-        assertEquals(5, api("GET", "/user/getUserInfo", null).getJSONObject("data").getIntValue("integral"));
+        assertEquals(105, api("GET", "/user/getUserInfo", null).getJSONObject("data").getIntValue("integral")); // the seed user has 100
         // the title bars: the sign page's rules icon shows its rules and its back arrow returns to the points page, whose
         // details icon opens the points details; their back arrow returns
         tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view));
@@ -143,11 +143,19 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> shows(a.getWindow().getDecorView(), "满100减20"));
     }
 
-    /** L1: the invite centre shows the user's invite code. */
+    /** L1: the invite centre shows the user's invite code and invitees; a remark set on an invitee is there when it opens again. */
     @Test
     public void inviteCentreShowsMyCode() throws Exception {
         Activity a = start(InviteActivity.class, null);
-        until(() -> shows(a.getWindow().getDecorView(), "MILY0001"));
+        until(() -> shows(a.getWindow().getDecorView(), "MILY0001") && shows(a.getWindow().getDecorView(), "米俪爸爸"));
+        tap(v(a, R.id.tv_invite_status));
+        idle();
+        tapInDialog(R.id.modify_tv);
+        type(next(() -> v(a, R.id.ed_describe)), "宝宝爸爸");
+        tap(v(a, R.id.save_tv));
+        until(() -> called("GET /invite/updateInviteRemark"));
+        Activity again = start(InviteActivity.class, null);
+        until(() -> shows(again.getWindow().getDecorView(), "宝宝爸爸"));
     }
 
     /** J2: the earn tab lists the user's point tasks; a task's button goes where its flag says (inviting: the invite centre). */
