@@ -230,13 +230,13 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/a/33", shadowOf(section).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** D6: the first-aid page lists its guides; a guide opens its H5 page. */
+    /** D6: the first-aid page lists its guides (the page scrolls over the whole list, no reload button); a guide opens its H5 page. */
     @Test
     public void firstAidGuideOpensItsPage() {
         View page = healthPage(4);
         MeJobsTest.until(() -> withText(page, "烫伤") != null);
-        ((RecyclerView) page.findViewById(R.id.connect_rv)).scrollToPosition(1); // the guide under its section
-        MeJobsTest.until(() -> withText(page, "烫伤后先冲凉水") != null);
+        MeJobsTest.until(() -> withText(page, "烫伤后先冲凉水") != null); // the guide under its section
+        assertTrue(withText(page, "btn_reload") == null);
         tap(withText(page, "烫伤后先冲凉水"));
         assertEquals(backend.baseUrl() + "/h5/a/41", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
@@ -253,9 +253,14 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> withText(search, "宝宝发烧怎么办") != null);
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/search/groupSearch")
                 && "发烧".equals(r.getJSONObject("params").getString("key"))));
+        assertTrue(withText(search, "体温贴") == null); // the hot keys hide under the results
         assertEquals("发烧", box.getText().toString()); // one line: Enter searched and added no line break
         tap(withText(search, "宝宝发烧怎么办"));
         assertEquals(backend.baseUrl() + "/h5/a/11", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+        tap(withText(search, "百科")); // the tab lists the articles found
+        ViewPager tabs = search.findViewById(R.id.tab_fragment).findViewById(R.id.viewpager);
+        View articles = ((Fragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1)).getView();
+        MeJobsTest.until(() -> withText(articles, "宝宝发烧怎么办") != null && Device.tappable(withText(articles, "宝宝发烧怎么办")));
         type(box, "奶瓶"); // no article holds it: the no-result view shows
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         MeJobsTest.until(() -> search.findViewById(R.id.zhanwei_ll).isShown());
