@@ -513,7 +513,8 @@ public class MeJobsTest {
         assertTrue(String.valueOf(home.getTopFragment()), home.getTopFragment() instanceof MyInfoHomeNewFragment);
     }
 
-    /** N3: a profile without a gender is refused with the app's message; with one picked, a new nickname is saved. */
+    /** N3: a profile without a gender is refused with the app's message; with one picked, a new nickname is saved, and
+     *  leaving the page sends no city for a user without one. */
     @Test
     public void profileNicknameIsSaved() {
         MyApplication.getUserInfo().setGender(0); // a profile without a gender, as a new account's
@@ -529,6 +530,10 @@ public class MeJobsTest {
         until(() -> backend.requests().stream().anyMatch(r -> "/user/updateUserInfo".equals(r.getString("path"))
                 && "小米妈妈".equals(r.getJSONObject("params").getString("nickName")) && Integer.valueOf(101000).equals(r.get("code"))));
         until(() -> "小米妈妈".equals(MyApplication.getUserInfo().getNickName())); // kept as the answer is handled
+        int sent = backend.requests().size();
+        tap(form.findViewById(R.id.toolbar_left_view)); // leaving sends the profile again: the user has no city to send
+        until(() -> backend.requests().stream().skip(sent).anyMatch(r -> "/user/updateUserInfo".equals(r.getString("path"))));
+        assertEquals(null, saved("city"));
     }
 
     /** N3: a picture picked in the photo picker and cropped is uploaded as the avatar; the gender and a city picked from

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
@@ -205,21 +207,27 @@ public class ShopJobsTest extends ShopJobsBase {
         });
     }
 
-    /** G3: a hot search word shows the matching products; a typed word searches by the keyboard's action key and shows
-     *  the products whose name holds it, or the no-result view; the back arrow leaves the search. */
+    /** G3: a typed word searches by the keyboard's action key and shows the products whose name holds it under the
+     *  field, the hot words hidden; emptied, the field shows them again and a hot word shows its products; a word
+     *  without products shows the no-result view; the back arrow leaves the search. */
     @Test
     public void searchShowsResults() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a phone a finger has touched, where the focus moves as there
         Activity a = host(ShopSearchFragment.instance());
         until(() -> find(v(a, R.id.tag_list_hot), "体温贴") != null);
-        tapItem(v(a, R.id.tag_list_hot), "体温贴");
-        until(() -> shows(a.getWindow().getDecorView(), "体温贴（30片）"));
-        assertEquals("体温贴", last("/search/groupDetail").getString("key"));
-        assertEquals("3", last("/search/groupDetail").getString("groupType"));
         TextView box = (TextView) v(a, R.id.et_search);
         type(box, "体温计");
         shadowOf(a).setCurrentFocus(box); // the field the keyboard types into, as the phone's key finds it
         box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the action key the field asks for
-        until(() -> find(a.getWindow().getDecorView(), "米俪智能体温计") != null && find(a.getWindow().getDecorView(), "体温贴（30片）") == null);
+        until(() -> find(a.getWindow().getDecorView(), "米俪智能体温计") != null);
+        assertTrue(Device.shown(box) && Device.shown(find(a.getWindow().getDecorView(), "米俪智能体温计"))); // no jump past them
+        assertFalse(a.findViewById(R.id.tag_list_hot).isShown());
+        type(box, "");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)); // a key in the emptied field
+        tapItem(v(a, R.id.tag_list_hot), "体温贴");
+        until(() -> shows(a.getWindow().getDecorView(), "体温贴（30片）") && find(a.getWindow().getDecorView(), "米俪智能体温计") == null);
+        assertEquals("体温贴", last("/search/groupDetail").getString("key"));
+        assertEquals("3", last("/search/groupDetail").getString("groupType"));
         type(box, "奶瓶");
         box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         until(() -> "奶瓶".equals(last("/search/groupDetail").getString("key")) && Device.shown(a.findViewById(R.id.ly_zhanwei)));
