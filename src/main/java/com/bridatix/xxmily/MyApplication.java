@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
@@ -89,6 +90,7 @@ public class MyApplication extends Application {
 	private static final String TAG = "MyApplication";
 	private static MyApplication myApplication;
 	private boolean isAppInBackground;
+	private int startedActivityCount;
 	public static UserInfo userInfo;//登录返回的用户信息
 	private static TempSystem tempSystem;
 	public static IWXAPI wxApi;
@@ -165,13 +167,19 @@ public class MyApplication extends Application {
 	@Override
 	protected void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
+		MultiDex.install(this);
 		// Installed in attachBaseContext, before onCreate, so it also covers exceptions thrown
 		// during startup.
+		final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
 			@Override
 			public void uncaughtException(Thread t, Throwable e) {
 
 				e.printStackTrace();
+				// A dead main thread leaves a frozen app, so that case goes on to the previous handler.
+				if (previousHandler != null && t == Looper.getMainLooper().getThread()) {
+					previousHandler.uncaughtException(t, e);
+				}
 
 			}
 		});
@@ -201,6 +209,7 @@ public class MyApplication extends Application {
 
 				@Override
 				public void onActivityStarted(@NonNull Activity activity) {
+					startedActivityCount++;
 				}
 
 				@Override
@@ -216,6 +225,7 @@ public class MyApplication extends Application {
 
 				@Override
 				public void onActivityStopped(@NonNull Activity activity) {
+					startedActivityCount--;
 					// A configuration change such as rotation stops the activity only to recreate
 					// it at once, so it must not mark the app as backgrounded; without this check
 					// every rotation would briefly report the app as in the background.
@@ -223,7 +233,9 @@ public class MyApplication extends Application {
 						isAppInBackground = false;
 						return;
 					}
-					isAppInBackground = true;
+					if (startedActivityCount <= 0) {
+						isAppInBackground = true;
+					}
 				}
 
 				@Override
@@ -251,7 +263,6 @@ public class MyApplication extends Application {
 			initMqtt();
 			LocaleUtils.setLocale(this);
 			CrashHandler.getInstance().init(getApplicationContext());
-			MultiDex.install(this);
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
