@@ -118,6 +118,8 @@ public class ApplyAdapter extends ComonGroupRecycerAdapter<Apply> {
                     }else {
                         nickName.setText(nickNameString + mContext.getString(R.string.baby));
                     }
+                }else {
+                    nickName.setText("");
                 }
             }else {
                 nick_layout.setVisibility(View.GONE);
