@@ -126,10 +126,11 @@ public class AssessmentClassAdapter extends ComonGroupRecycerAdapter<Object> {
      * @param dataPostiton
      */
     private void setTypeView(BaseViewHolder holder, final ReporyType reporyType, final int dataPostiton) {
-        // The selected row shows the selected icon and gets no new listener. Unselected rows get a
+        // The selected row shows the selected icon and has its listener cleared. Unselected rows get a
         // listener that selects them.
         if (selectTypeId == reporyType.getId()) {
             ImageLoader.loadCircleImage(mContext, prefix + reporyType.getSelectIconUrl(), (ImageView) holder.get(R.id.iv_type_icon));
+            holder.itemView.setOnClickListener(null);
         } else {
             ImageLoader.loadCircleImage(mContext, prefix + reporyType.getUnSelectIconUrl(), (ImageView) holder.get(R.id.iv_type_icon));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -139,8 +140,8 @@ public class AssessmentClassAdapter extends ComonGroupRecycerAdapter<Object> {
                     // new id through getSelectTypeId.
                     selectTypeId = reporyType.getId();
                     itemOnclickListener.onClickType(reporyType);
-                    // Rebinds the clicked row so it picks up the selected icon.
-                    AssessmentClassAdapter.this.notifyItemChanged(dataPostiton);
+                    // Rebinds all rows so the clicked row and the previously selected row pick up their icons.
+                    AssessmentClassAdapter.this.notifyDataSetChanged();
                 }
             });
         }
@@ -175,8 +176,6 @@ public class AssessmentClassAdapter extends ComonGroupRecycerAdapter<Object> {
                 // binding, before setTypeView compares ids.
                 if (selectTypeId < 0 && childPosition == 0)
                     selectTypeId = reporyType.getId();
-                // Uses the flat adapter position so that notifyItemChanged in the click handler
-                // targets this row.
                 setTypeView(holder, reporyType, getChildPositionForPosition(groupPosition, childPosition));
                 break;
         }
