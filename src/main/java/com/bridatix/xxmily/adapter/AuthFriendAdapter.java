@@ -124,6 +124,8 @@ public class AuthFriendAdapter extends SwipeGroupedRecyclerViewAdapter implement
         // Hides the divider under the last child of this group.
         if((groupList.get(groupPosition).getList().size()-1)==position){
             viewLine.setVisibility(View.GONE);
+        } else {
+            viewLine.setVisibility(View.VISIBLE);
         }
 
         // Rows with a record id show only the cancel button, which passes the activity and the
@@ -150,7 +152,7 @@ public class AuthFriendAdapter extends SwipeGroupedRecyclerViewAdapter implement
             tvEm.setVisibility(View.VISIBLE);
 
             // Online users get pink, clickable tvEm text that sends their topic to getTemp.
-            // Offline users get grey text and no listener is set here.
+            // Offline users get grey text and any earlier tvEm listener is cleared.
             if (familyUsers.isOnLine()) {
                 tvEm.setTextColor(0xffff6eae);
                 tvEm.setOnClickListener(new View.OnClickListener() {
@@ -161,6 +163,7 @@ public class AuthFriendAdapter extends SwipeGroupedRecyclerViewAdapter implement
                 });
             } else {
                 tvEm.setTextColor(0xff666666);
+                tvEm.setOnClickListener(null);
             }
             btnCancel.setVisibility(View.GONE);
             lnSlideRename.setOnClickListener(new View.OnClickListener() {
