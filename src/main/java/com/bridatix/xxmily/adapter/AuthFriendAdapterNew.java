@@ -86,6 +86,8 @@ public class AuthFriendAdapterNew extends ComonGroupRecycerAdapter<FamilyUsers> 
         // hidden by child index alone.
         if ((getFirstGroup().getList().size() - 1) == childPosition) {
             viewLine.setVisibility(View.GONE);
+        } else {
+            viewLine.setVisibility(View.VISIBLE);
         }
 
         // Rows with a record id show only the cancel button. All other rows get rename, slide and
@@ -122,6 +124,7 @@ public class AuthFriendAdapterNew extends ComonGroupRecycerAdapter<FamilyUsers> 
                 });
             } else {
                 tvEm.setTextColor(0xff666666);
+                tvEm.setOnClickListener(null);
             }
             btnCancel.setVisibility(View.GONE);
             lnSlideRename.setOnClickListener(new View.OnClickListener() {
