@@ -77,8 +77,8 @@ public class AuthSearchResultAdaper extends ComonGroupRecycerAdapter<Object> {
             // The listener is attached before the initial setChecked, so a bind that flips the box
             // also reports checkBox to the listener.
             chekBox.setOnCheckedChangeListener((buttonView, isChecked) -> onBabyCheckChanged(groupPosition, authBabyList, chekBox, buttonView, isChecked));
-            // status > 0 checks the box, and a box that is already checked stays checked.
-            if (chekBox.isChecked() || authBabyList.getStatus() > 0) {
+            // status > 0 checks the box; otherwise it is unchecked.
+            if (authBabyList.getStatus() > 0) {
                 chekBox.setChecked(true);
             } else {
                 chekBox.setChecked(false);
