@@ -35,7 +35,7 @@ public class BabyImagesAdapter extends ComonGroupRecycerAdapter<Baby> {
         ImageView icon = (ImageView) holder.get(R.id.icon);
         TextView name = (TextView) holder.get(R.id.name);
         View view = holder.get(R.id.line_view);
-        ImageView ivChose = (ImageView) holder.get(R.id.iv_is_chose);
+        final ImageView ivChose = (ImageView) holder.get(R.id.iv_is_chose);
         // Read as Section2 through the RecyclerGroup cast. childPosition must be within that
         // group's list.
         Section2 groupList = (RecyclerGroup) getList().get(groupPosition);
@@ -43,6 +43,8 @@ public class BabyImagesAdapter extends ComonGroupRecycerAdapter<Baby> {
         // Hides the divider under the last child of the group.
         if ((groupList.getList().size() - 1) == childPosition) {
             view.setVisibility(View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
         }
         if (baby.isChose()) {
             ivChose.setVisibility(View.VISIBLE);
@@ -56,7 +58,7 @@ public class BabyImagesAdapter extends ComonGroupRecycerAdapter<Baby> {
             @Override
             public void onClick(View v) {
                 // The baby name is passed for both the babyName and babyNick parameters.
-                itemOnclickListener.onClick(mContext, childPosition, (ImageView) v.findViewById(R.id.iv_is_chose), baby.getBabyImg(), baby.getBabyName(), baby.getId(), baby.getBabyName(), baby);
+                itemOnclickListener.onClick(mContext, childPosition, ivChose, baby.getBabyImg(), baby.getBabyName(), baby.getId(), baby.getBabyName(), baby);
             }
         });
     }
