@@ -104,10 +104,10 @@ public class BabyListAdapter extends ComonGroupRecycerAdapter<Object> {
 	 * or null when none matches.
 	 */
 	public Baby getSelectBaby(){
-		List<Baby> babies = getFirstGroup().getList();
-		for (Baby baby:babies){
-			if (SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID)==baby.getId()){
-				return baby;
+		List<?> babies = getFirstGroup().getList();
+		for (Object item:babies){
+			if (item instanceof Baby && SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID)==((Baby) item).getId()){
+				return (Baby) item;
 			}
 		}
 		return null;
@@ -180,9 +180,10 @@ public class BabyListAdapter extends ComonGroupRecycerAdapter<Object> {
 			baseViewHolder.setText(R.id.tv_card_id_hint,StringUtils.getString(R.string.str_card_id_hint,""));
 		}
 		baseViewHolder.get(R.id.tv_see_a_doctor).setVisibility(View.GONE);
-		// Gender 1 shows the unknown label and the age, and sets no sex icon.
+		// Gender 1 shows the unknown label and the age, and clears the sex icon.
 		if (baby.getGender() == 1) {
 			baseViewHolder.setText(R.id.tv_sex, "未知");
+			((ImageView) baseViewHolder.get(R.id.ic_sex)).setImageDrawable(null);
 
 			//宝宝年龄
 			if (baby.getBirthday() != null) {
@@ -196,8 +197,9 @@ public class BabyListAdapter extends ComonGroupRecycerAdapter<Object> {
 						StringUtils.getString(R.string.months),StringUtils.getString(R.string.days)));
 			}
 			baseViewHolder.setImageResource(R.id.ic_sex,R.drawable.ic_baby_boy_icon);
+			baseViewHolder.setText(R.id.tv_sex, "");
 			// Affiliation picks the label. Only case 4 replaces the age with a gestation count,
-			// and other values leave the label unset.
+			// and other values leave the label empty.
 			switch (baby.getAffiliation()) {
 				case 1:
 					baseViewHolder.setText(R.id.tv_sex, StringUtils.getString(R.string.baby));
@@ -244,6 +246,7 @@ public class BabyListAdapter extends ComonGroupRecycerAdapter<Object> {
 						StringUtils.getString(R.string.months),StringUtils.getString(R.string.days)));
 			}
 			baseViewHolder.setImageResource(R.id.ic_sex,R.drawable.ic_baby_girl_icon);
+			baseViewHolder.setText(R.id.tv_sex, "");
 			switch (baby.getAffiliation()) {
 				case 1:
 					baseViewHolder.setText(R.id.tv_sex, StringUtils.getString(R.string.gril_s));
