@@ -69,6 +69,8 @@ public class BabyWarnRecordAdapter extends ComonGroupRecycerAdapter<WarnRecordVo
             eatMedicineIcon.setVisibility(View.GONE);
             eatMedicine.setVisibility(View.GONE);
         } else {
+            eatMedicineIcon.setVisibility(View.VISIBLE);
+            eatMedicine.setVisibility(View.VISIBLE);
             eatMedicine.setText(warnRecord.getEatMedicineNum() + mContext.getString(R.string.times));
         }
         //降温
@@ -76,6 +78,8 @@ public class BabyWarnRecordAdapter extends ComonGroupRecycerAdapter<WarnRecordVo
             coolingIcon.setVisibility(View.GONE);
             cooling.setVisibility(View.GONE);
         } else {
+            coolingIcon.setVisibility(View.VISIBLE);
+            cooling.setVisibility(View.VISIBLE);
             cooling.setText(warnRecord.getCoolingNum() + mContext.getString(R.string.times));
         }
         if (warnRecord.getEatMedicineNum() <= 0 && warnRecord.getCoolingNum() <= 0) {
@@ -119,6 +123,8 @@ public class BabyWarnRecordAdapter extends ComonGroupRecycerAdapter<WarnRecordVo
         // The divider is hidden under the last child of a group.
         if (childPosition==getList().get(groupPosition).getList().size()-1){
             viewLine.setVisibility(View.GONE);
+        } else {
+            viewLine.setVisibility(View.VISIBLE);
         }
 
     }
