@@ -79,9 +79,9 @@ public class BannerAdapter<T> extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // In infinite mode an empty list makes the modulo in instantiateItem divide by zero, so
-        // the list must not be empty.
-        if (Infinite) {
+        // In infinite mode an empty list would make the modulo in instantiateItem divide by zero,
+        // so an empty list reports its own size instead.
+        if (Infinite && !mData.isEmpty()) {
             return Integer.MAX_VALUE;
         } else {
             return mData.size();
@@ -99,9 +99,10 @@ public class BannerAdapter<T> extends PagerAdapter {
         // lets isViewFromObject match it and destroyItem remove it.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_banner_health_layout, null);
         ImageView bannerImgIV = view.findViewById(R.id.banner_img);
-        // The field is replaced by every page created, so play() and bindPlayerInfo act on the
-        // video of the most recently created page.
+        // The field is replaced by every page created and by a tap on a page's video, so play()
+        // and bindPlayerInfo act on the video last created or tapped.
         bannerVideo = view.findViewById(R.id.banner_video);
+        VideoView pageVideo = bannerVideo;
         ImageView bannerPlay = view.findViewById(R.id.banner_play);
         // For example, position 7 with 3 items shows item 1.
         int realPosion = position % mData.size();
@@ -135,11 +136,13 @@ public class BannerAdapter<T> extends PagerAdapter {
                     mediaController.setVisibility(View.GONE);
                     bannerVideo.setVideoURI((Uri.parse(prefixUrl + bean.getVodImg())));
                     bannerVideo.setOnClickListener(view12 -> {
+                        bannerVideo = pageVideo;
                         play();
                         bannerPlay.setVisibility(View.GONE);
                         bannerImgIV.setVisibility(View.GONE);
                     });
                     bannerPlay.setOnClickListener(view1 -> {
+                        bannerVideo = pageVideo;
                         play();
                         bannerPlay.setVisibility(View.GONE);
                         bannerImgIV.setVisibility(View.GONE);
