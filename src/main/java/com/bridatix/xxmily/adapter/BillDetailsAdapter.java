@@ -118,6 +118,8 @@ public class BillDetailsAdapter extends com.bridatix.xxmily.recyclerview.ComonGr
         TextView timeTv = holder.get(R.id.time_tv);
         if (getList() != null && getList().size() >0){
             timeTv.setText(((RecyclerGroup)getList().get(groupPosition)).getHeader());
+            Boolean expanded = groupItemStatus.containsKey(groupPosition) ? groupItemStatus.get(groupPosition) : true;
+            timeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, expanded ? downImg : rightImg, null);
             timeTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
