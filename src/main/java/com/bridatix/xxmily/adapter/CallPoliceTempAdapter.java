@@ -41,8 +41,10 @@ public class CallPoliceTempAdapter extends ComonGroupRecycerAdapter<String> {
         // a Baby.
         RecyclerGroup section = (RecyclerGroup) getList().get(groupPosition);
         Baby baby = (Baby)section.getList().get(childPosition);
-        if (section.getList().size() == childPosition-1){
+        if (childPosition == section.getList().size() - 1){
             verLine.setVisibility(View.GONE);
+        }else {
+            verLine.setVisibility(View.VISIBLE);
         }
 
         // Set both ways because holders are recycled, so a row never keeps another baby's check
@@ -66,7 +68,7 @@ public class CallPoliceTempAdapter extends ComonGroupRecycerAdapter<String> {
         babyImg.setOnClickListener(new ToastClickListener() {
             @Override
             public void onClick(View view) {
-                itemOnclickListener.onClick(mContext, childPosition, (ImageView) view.findViewById(R.id.select_img),baby.getBabyImg(),baby.getBabyName());
+                itemOnclickListener.onClick(mContext, childPosition, selectImg,baby.getBabyImg(),baby.getBabyName());
 
             }
         });
