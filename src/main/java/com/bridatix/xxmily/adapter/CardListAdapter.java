@@ -111,6 +111,8 @@ public class CardListAdapter extends ComonGroupRecycerAdapter<CardVo> {
         // The give button and cover are reset to hidden first, because holders are recycled.
         giveTV.setVisibility(View.GONE);//是否显示转赠按钮
         cardCoverView.setVisibility(View.GONE);
+        mainLayout.setOnClickListener(null);
+        mainLayout.setClickable(false);
 
         // Status 1 shows normal colour and is clickable. Statuses 2 and 3 show the cover with
         // their own badge and turn grey, and any other value covers and greys without setting a
