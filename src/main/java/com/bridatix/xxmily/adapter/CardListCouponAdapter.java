@@ -71,7 +71,8 @@ public class CardListCouponAdapter extends ComonGroupRecycerAdapter<CardVo> {
         //快要过期判断
         TextView endTimeText = holder.get(R.id.card_coupon_item_end_time_text);
         // Text is written only when at least one day remains. A zero or negative count, or a parse
-        // failure, leaves the text unchanged.
+        // failure, leaves the text empty.
+        endTimeText.setText("");
         try {
             if (couponVo.getEndTime() != null) {
                 Date endTime = DateUtils.getStringTime2Date(couponVo.getEndTime());
