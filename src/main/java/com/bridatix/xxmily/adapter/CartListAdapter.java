@@ -236,7 +236,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
         // colour, so keep this order.
         holder.itemView.setBackgroundColor(ColorUtils.getColor(com.tencent.qcloud.tuicore.R.color.white));
         // Out-of-stock rows can be ticked only in edit mode; otherwise their checkbox is disabled.
-        if (product.getInventory()==0) {
+        if (Integer.valueOf(0).equals(product.getInventory())) {
             if(isEditMode){
                 checkBoxPro.setEnabled(true);
                 if (!isSelectAll() && !checkBoxPro.isChecked()){
@@ -283,6 +283,11 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
         LinearLayout llEditCartNum=holder.get(R.id.llEditCartNum);
         //EditText 编辑商品数量
         EditText tvProSudum = holder.get(R.id.tv_pro_sum);
+        Object oldProSumWatcher = tvProSudum.getTag(R.id.tv_pro_sum);
+        if (oldProSumWatcher instanceof TextWatcher) {
+            tvProSudum.removeTextChangedListener((TextWatcher) oldProSumWatcher);
+            tvProSudum.setTag(R.id.tv_pro_sum, null);
+        }
         tvProSudum.setText(""+product.getProductNum());
         // Only the product matching numMainFlag shows the editable quantity, and its service row
         // is hidden while editing.
@@ -331,7 +336,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
                     return false;
                 }
             });
-            tvProSudum.addTextChangedListener(new TextWatcher() {
+            TextWatcher proSumWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -350,11 +355,13 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
                         proSumEditValue[0] = s.toString();
                     }
                 }
-            });
+            };
+            tvProSudum.addTextChangedListener(proSumWatcher);
+            tvProSudum.setTag(R.id.tv_pro_sum, proSumWatcher);
         } else {
             llCartNum.setVisibility(View.VISIBLE);
             llEditCartNum.setVisibility(View.GONE);
-            llServer.setVisibility(View.VISIBLE);
+            llServer.setVisibility(product.getServers() != null && product.getServers().size() > 0 ? View.VISIBLE : View.GONE);
         }
         llCartNum.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -387,7 +394,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
         ShopCartProductVo card = (ShopCartProductVo) group.getAttr("card");
         // The enabled state follows the first child's inventory, so the group list must not be
         // empty.
-        if (((ShopCartProductVo) group.getList().get(0)).getInventory() == 0){
+        if (Integer.valueOf(0).equals(((ShopCartProductVo) group.getList().get(0)).getInventory())){
             if(isEditMode){
                 checkBoxGroup.setEnabled(true);
                 if(!isSelectAll() && !groupChecked){
