@@ -36,8 +36,14 @@ public class ChooseCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> {
      * chosen.
      */
     private void onCouponCheckChanged(CompoundButton buttonView, boolean isChecked) {
-        if (isChecked && itemOnclickListener != null) {
-            itemOnclickListener.couponChange(null);
+        if (isChecked) {
+            if (currentSelected != null) {
+                currentSelected = null;
+                notifyDataSetChanged();
+            }
+            if (itemOnclickListener != null) {
+                itemOnclickListener.couponChange(null);
+            }
         }
     }
 
@@ -67,6 +73,12 @@ public class ChooseCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> {
         // Reset first because holders are recycled. Only rows with a positive getStatus show the
         // badge and the use-now text.
         iv_upcoming.setVisibility(View.GONE);
+        CharSequence defaultBtnText = (CharSequence) btn_use_now.getTag(R.id.btn_use_now);
+        if (defaultBtnText == null) {
+            defaultBtnText = btn_use_now.getText();
+            btn_use_now.setTag(R.id.btn_use_now, defaultBtnText);
+        }
+        btn_use_now.setText(defaultBtnText);
         if (vo.getGetStatus() > 0) {
             iv_upcoming.setVisibility(View.VISIBLE);
             btn_use_now.setText("立即使用");
