@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -61,6 +62,11 @@ public class ChooseRedEnvelopesAdapter extends ComonGroupRecycerAdapter<RedEnvel
         tv_name.setText(vo.getTitle());
         // 有效时间
         TextView tv_valid_time = (TextView) holder.get(R.id.tv_use_limit);
+        // Keep the layout's own text colors so a recycled holder can go back to them.
+        if (tv_valid_time.getTag(R.id.tv_use_limit) == null) {
+            tv_valid_time.setTag(R.id.tv_use_limit, tv_valid_time.getTextColors());
+        }
+        tv_valid_time.setTextColor((ColorStateList) tv_valid_time.getTag(R.id.tv_use_limit));
         ImageView iv_expire_time = (ImageView) holder.get(R.id.iv_expire_time);
         // Hidden up front because a recycled holder may still show it from a near-expiry row.
         iv_expire_time.setVisibility(View.GONE);
