@@ -51,14 +51,14 @@ public class ClinicalReceptionHistoryListAdapter extends ComonGroupRecycerAdapte
         if (item.getBirthday() != null) {
             helper.setText(R.id.tv_birthday, DateUtils2.detailOld(item.getBirthday(), StringUtils.getString(R.string.old_format_y), StringUtils.getString(R.string.old_format_m), StringUtils.getString(R.string.old_format_d)));
         }
-        // A row without its own type keeps the value from setType or from the last row bound, so
-        // its label can come from another item.
+        // A row without its own type uses the value from setType.
+        int rowType = type;
         if (item.getType() != null) {
-            this.type = item.getType();
+            rowType = item.getType();
         }
         // Types other than 1 to 3 leave the label as the recycled holder had it. Only type 1 fills
         // the notice with the reply count.
-        switch (type) {
+        switch (rowType) {
             case 3:
                 helper.setText(R.id.tv_inquiry_type, StringUtils.getString(R.string.image_and_text_inquiry_fg));
                 break;
