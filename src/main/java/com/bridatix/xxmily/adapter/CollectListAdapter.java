@@ -44,7 +44,7 @@ public class CollectListAdapter extends ComonGroupRecycerAdapter<CollectList> {
         // Every change sends the whole current id list to onSelectItem.
         if (selectCollectIds.contains(collect.getSpuId()) && !isChecked) {//移除该不选中的元素
             selectCollectIds.remove(collect.getSpuId());
-        } else if (!selectCollectIds.contains(collect.getId()) && isChecked) {//加入想要加入的元素
+        } else if (!selectCollectIds.contains(collect.getSpuId()) && isChecked) {//加入想要加入的元素
             selectCollectIds.add(collect.getSpuId());
         }
         if (itemOnclickListener != null) {
