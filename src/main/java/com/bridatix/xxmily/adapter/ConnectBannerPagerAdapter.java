@@ -56,8 +56,8 @@ public class ConnectBannerPagerAdapter extends PagerAdapter {
     private Apply.MilyVideo milyVideo;
 
     /**
-     * Reassigned on every instantiateItem, so play() and the info listener act on the VideoView of
-     * the page created most recently.
+     * Set when a video page is created or its video is tapped, so play() and the info listener act
+     * on the VideoView of that page.
      */
     private VideoView bannerVideo;
 
@@ -77,7 +77,7 @@ public class ConnectBannerPagerAdapter extends PagerAdapter {
         View view = LayoutInflater.from(mContext).inflate(R.layout.connect_banner_item, null);
         ImageView bannerImgIV = view.findViewById(R.id.bannerImgIV);
         ImageView soundImg = view.findViewById(R.id.soundImg);
-        bannerVideo = view.findViewById(R.id.bannerVideo);
+        VideoView bannerVideo = view.findViewById(R.id.bannerVideo);
         ImageView playImg = view.findViewById(R.id.playImg);
 
         int truePosition = position % imgs.size();
@@ -96,6 +96,7 @@ public class ConnectBannerPagerAdapter extends PagerAdapter {
             ImageLoader.setAutoNRHeightImg(prefix + imgs.get(0), (ConnectActivity) mContext, bannerImgIV);
             // 视频播放
             bannerVideo.setVisibility(View.VISIBLE);
+            this.bannerVideo = bannerVideo;
             MediaController mc = new MediaController(mContext);
             bannerVideo.setMediaController(mc);
             // The controller is attached but hidden, so no default playback bar appears. Taps are
@@ -103,9 +104,11 @@ public class ConnectBannerPagerAdapter extends PagerAdapter {
             mc.setVisibility(View.GONE);
             bannerVideo.setVideoURI(Uri.parse(prefix + this.milyVideo.getVideoUrl()));
             bannerVideo.setOnClickListener(v->{
+                this.bannerVideo = bannerVideo;
                 onVideoClick(playImg, bannerImgIV, v);
             });
             playImg.setOnClickListener(v->{
+                this.bannerVideo = bannerVideo;
                 onPlayImgClick(playImg, bannerImgIV, v);
             });
             // VideoView defers the actual start until the URI is prepared, so the listeners set
