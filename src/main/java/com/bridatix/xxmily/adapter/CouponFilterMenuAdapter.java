@@ -242,6 +242,7 @@ public class CouponFilterMenuAdapter implements MenuAdapter {
                     @Override
                     public void onRightItemClick(FilterType item, String rightItem, int childPosition) {
                         FilterUrl.instance().doubleListLeft = item.desc;
+                        FilterUrl.instance().doubleListLeftId = item.leftId;
 
                         FilterUrl.instance().doubleListRight = rightItem;
                         // chilId runs parallel to child, so the same index gives the id of the
