@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -156,6 +157,9 @@ public class CrashRedPkgListAdapter extends ComonGroupRecycerAdapter<Object>{
             //红包的结束时间：yyyy-MM-dd
             String endTime = DateUtils2.formatDateYYMMDDToStr(_data.getEndTime());
             long date = DateUtils2.dateDiff(DateUtils.getTimeStamp(), _data.getEndTime(),"yyyy-MM-dd HH:mm:ss");
+            if (dateTV.getTag(R.id.dateTV) == null) {
+                dateTV.setTag(R.id.dateTV, dateTV.getTextColors());
+            }
             // A difference of 0 to 30 inclusive shows a countdown, for example 12 gives "还剩12天到期",
             // plus the highlight colour and icon. Negative or larger values show the plain end
             // date.
@@ -166,6 +170,7 @@ public class CrashRedPkgListAdapter extends ComonGroupRecycerAdapter<Object>{
                 notifyIv.setVisibility(View.VISIBLE);
             } else {
                 dateTV.setText("有效期至:" + endTime);
+                dateTV.setTextColor((ColorStateList) dateTV.getTag(R.id.dateTV));
             }
             dateTV.setVisibility(View.VISIBLE);
         }
