@@ -72,9 +72,11 @@ public class DialogBabyListAdapter extends ComonGroupRecycerAdapter<Object>{
             userSelectLay.setBackgroundColor(ColorUtils.getColor(com.tencent.qcloud.tuicore.R.color.white));
         }
 
-        // With no birthday, babyAge is not set on this bind.
+        // With no birthday, babyAge is cleared on this bind.
         if(_data.getBirthday() != null){
             babyAge.setText(DateUtils2.detailOld(_data.getBirthday(),StringUtils.getString(R.string.time_year2),StringUtils.getString(R.string.time_month),StringUtils.getString(R.string.time_day)));
+        }else{
+            babyAge.setText("");
         }
         //加载图片
         ImageLoader.loadCircleImageBaby(mContext, prefix + _data.getIcon(), babyImg, _data.getGender());
