@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,10 +42,15 @@ public class DiyPopListAdapter extends ComonGroupRecycerAdapter<PopData> {
         PopData _data = getChild(groupPosition, childPosition);
         TextView popitemTV = (TextView) holder.get(R.id.popitemTV);
         popitemTV.setText(_data.getTitle());
+        if (popitemTV.getTag(R.id.popitemTV) == null) {
+            popitemTV.setTag(R.id.popitemTV, popitemTV.getTextColors());
+        }
         // getType is parsed only when needDiffSelectState is true. A non-numeric type then throws
         // NumberFormatException during binding.
         if(needDiffSelectState && selectType== Integer.parseInt(_data.getType())){
             popitemTV.setTextColor(ColorUtils.getColor(2131099830));
+        } else {
+            popitemTV.setTextColor((ColorStateList) popitemTV.getTag(R.id.popitemTV));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
