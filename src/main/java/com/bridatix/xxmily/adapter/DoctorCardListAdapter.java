@@ -55,6 +55,7 @@ public class DoctorCardListAdapter extends ComonGroupRecycerAdapter<DoctorCard> 
         }
 
         if (card.getDoctorId() > 0) {
+            iv.setVisibility(View.VISIBLE);
             ImageLoader.loadCircleImage(mContext, prefix + card.getHeadImg(), iv);
             holder.setText(R.id.textView26, card.getName());
             holder.setText(R.id.textView24, R.string.doc_card_express);
@@ -72,7 +73,7 @@ public class DoctorCardListAdapter extends ComonGroupRecycerAdapter<DoctorCard> 
                     job = "副主任医师";
                     break;
                 case 4:
-                    job = "主治医师";
+                    job = "主任医师";
                     break;
             }
             holder.setText(R.id.textView23, card.getSectionTitle() + "\t" + job);
