@@ -79,12 +79,15 @@ public class DoctorListAdapter extends ComonGroupRecycerAdapter<Doctor> {
         // An empty article price hides the view instead of showing a blank price.
         if (!StringUtils.isEmpty(doctor.getArticlePrice())) {
             holder.setText(R.id.tv_doctor_article_price, StringUtils.getString(R.string.article_price, doctor.getArticlePrice()));
+            holder.setVisible(R.id.tv_doctor_article_price, true);
         } else {
             holder.setVisible(R.id.tv_doctor_article_price, false);
         }
 
         if (!StringUtils.isEmpty(doctor.getPhonePrice())) {
             holder.setText(R.id.tv_doctor_phone_price, StringUtils.getString(R.string.phone_price, doctor.getPhonePrice()));
+        } else {
+            holder.setText(R.id.tv_doctor_phone_price, "");
         }
         // Rebound on each bind so a recycled holder reports its current doctor.
         // setItemOnclickListener must be called before any click.
