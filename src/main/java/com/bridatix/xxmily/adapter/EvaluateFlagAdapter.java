@@ -75,6 +75,7 @@ public class EvaluateFlagAdapter extends ComonGroupRecycerAdapter<Object> {
             return;
         }
         String title = child.getTitle();
+        checkbox.setOnCheckedChangeListener(null);
         checkbox.setChecked(child.isSelect());
         checkbox.setEnabled(allEnable);
         // When disabled, no listener is attached here, so changes are not recorded.
@@ -85,6 +86,7 @@ public class EvaluateFlagAdapter extends ComonGroupRecycerAdapter<Object> {
                     // The title is looked up by adapter position in group 0. This assumes a single
                     // group whose positions equal child indexes.
                     String fileTitle = ((EvaluateFlagBean) getChild(0, holder.getAdapterPosition())).getTitle();
+                    child.setSelect(isChecked);
                     if (isChecked) {
                         if (flageList != null) {
                             flageList.add(fileTitle);
