@@ -46,9 +46,11 @@ public class FriendRelativeAdapter extends ComonGroupRecycerAdapter<FriendRelati
 
         final FriendRelative relative = getChild(groupPosition, childPosition); //获取数据
         String fileUrl = m.getString("IMAGES_PREFIX");
-        // An empty iconUrl skips loading, and the head view keeps whatever it showed before.
+        // An empty iconUrl skips loading, and the head view shows the default head image.
         if (StringUtils.isNotEmpty(relative.getIconUrl())) {
             ImageLoader.loadCircleImageError(mContext, CommonUtils.getImgOrFileUrl(fileUrl,relative.getIconUrl()), (ImageView) holder.get(R.id.head_user), R.drawable.bg_head_doctor);
+        } else {
+            ((ImageView) holder.get(R.id.head_user)).setImageResource(R.drawable.bg_head_doctor);
         }
         TextView tvName = (TextView) holder.get(R.id.tv_name);
         TextView tvLook = (TextView) holder.get(R.id.tv_look);
@@ -69,6 +71,7 @@ public class FriendRelativeAdapter extends ComonGroupRecycerAdapter<FriendRelati
         } else {
             tvRelationship.setVisibility(View.GONE);
             tvName.setText(relative.getIdentity());
+            tvLook.setText("");
         }
 
         // Rebound per bind. setItemOnclickListener must be called before any click.
