@@ -69,6 +69,10 @@ public class GrowRecordAdapter extends ComonGroupRecycerAdapter<GrowRecord> {
                         // Leaves 100dp of space below the last row.
                         params.setMargins(0, 0, 0, SizeUtils.dp2px(100));
                         holder.itemView.setLayoutParams(params);
+                        View content = holder.get(R.id.clView);
+                        ConstraintLayout.LayoutParams contentLayoutParams = (ConstraintLayout.LayoutParams) content.getLayoutParams();
+                        contentLayoutParams.setMargins(contentLayoutParams.getMarginStart(), 0, contentLayoutParams.getMarginEnd(), 0);
+                        content.setLayoutParams(contentLayoutParams);
                     }
                 });
             } else {
