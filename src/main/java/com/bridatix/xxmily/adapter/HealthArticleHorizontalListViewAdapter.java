@@ -55,7 +55,11 @@ public class HealthArticleHorizontalListViewAdapter extends ComonGroupRecycerAda
         ImageLoader.loadImage(mContext, prefix + info.getImg(), iv);
         // The same image is loaded a second time as the background of the image layer. The target
         // size is the card image's current width and a fixed height of 70 dip.
-        Glide.with(mContext).asBitmap().load(prefix + info.getImg())
+        Object previousTarget = lybg.getTag(R.id.ly_article_image_layer);
+        if (previousTarget instanceof SimpleTarget) {
+            Glide.with(mContext).clear((SimpleTarget<?>) previousTarget);
+        }
+        SimpleTarget<Bitmap> bgTarget = Glide.with(mContext).asBitmap().load(prefix + info.getImg())
                 .override(iv.getWidth(), CommonUtils.dip2px(mContext,70))
                 .centerCrop()
                 .transform(new jp.wasabeef.glide.transformations.b(500))
@@ -66,6 +70,7 @@ public class HealthArticleHorizontalListViewAdapter extends ComonGroupRecycerAda
                         bg1.setBackgroundColor(ColorUtils.getColor(R.color.dmb_bg_2_alpha));
                     }
                 });
+        lybg.setTag(R.id.ly_article_image_layer, bgTarget);
         // Both spacers are hidden first because holders are reused. Otherwise a view that last
         // showed the first or last child would keep its spacer.
         lyFirst.setVisibility(View.GONE);
