@@ -128,13 +128,14 @@ public class HealthListAdapter extends ComonGroupRecycerAdapter<Object> {
         });
         //设置活动列表信息
         tvState.setText(info.getStateTile());
-        // If the start time fails to parse, the date text is not set, but the tab and suffix are
+        // If the start time fails to parse, the date text is cleared, but the tab and suffix are
         // still appended below.
         try {
             // "MM-dd" formats a start on 8 March as "03-08".
             tvTime.setText(DateUtils.getData2String("MM-dd",DateUtils.getStringTime2Date(info.getStartTime())));
         } catch (ParseException e) {
             e.printStackTrace();
+            tvTime.setText("");
         }
         tvTime.append("\t");
         tvTime.append(StringUtils.getString(R.string.str_ELA));
@@ -294,6 +295,8 @@ public class HealthListAdapter extends ComonGroupRecycerAdapter<Object> {
         mIvBg.setOnClickListener(v -> clickCityImage(info, v));
         mTvName.setOnClickListener(v -> clickCityName(info, v));
         //加载城市代表图
+        final String imgeUrl = prefix + info.getImg();
+        mIv1.setTag(R.id.iv_1, imgeUrl);
         new Thread() {
             private void loadCityImage(ImageView iv_1, Bitmap bitmap) {
                 // The cast requires iv_1's parent to be a RelativeLayout.
@@ -309,9 +312,12 @@ public class HealthListAdapter extends ComonGroupRecycerAdapter<Object> {
             @Override
             public void run() {
                 super.run();
-                String imgeUrl = prefix + info.getImg();
                 final Bitmap bitmap = ImageLoader.getUrlBitmap(mContext, imgeUrl);
-                handler.post(() -> loadCityImage(mIv1, bitmap));
+                handler.post(() -> {
+                    if (imgeUrl.equals(mIv1.getTag(R.id.iv_1))) {
+                        loadCityImage(mIv1, bitmap);
+                    }
+                });
             }
         }.start();
 
