@@ -254,7 +254,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
         // 1234 gives "1.2km". A missing value is shown as "0km".
         if (item.getDistance() != null) {
             Double distance = Double.valueOf(item.getDistance());
-            DecimalFormat decimalFormat = new DecimalFormat("#.0");
+            DecimalFormat decimalFormat = new DecimalFormat("0.0");
             String p = decimalFormat.format(distance / 1000);//format 返回的是字符串
             tvDistance.setText(p + "km");
         } else {
@@ -379,6 +379,8 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
         // it builds.
         int child_type = (Integer) ((RecyclerGroup) getList().get(position)).getAttr("childType");
         String imag_prefix = m.getString("IMAGES_PREFIX");
+        holder.get(R.id.rv_group_tags).setVisibility(View.GONE);
+        holder.get(R.id.tv_distance).setVisibility(View.GONE);
         switch (child_type) {
             case GROUPTYPE_BAIKE:
             case GROUPTYPE_ACTIVITY:
@@ -418,6 +420,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
                     shopTitle.setText("");
                 }
                 if (item.getPrice() != null) {
+                    shopDescription.setVisibility(View.VISIBLE);
                     shopDescription.setText("¥ " + NumberFormatUtils.numberStrTwo(item.getPrice()) + "元");
                 } else {
                     shopDescription.setText("");
@@ -526,7 +529,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
                 // 距离
                 if (item.getDistance() != null) {
                     Double distance = Double.valueOf(item.getDistance());
-                    DecimalFormat decimalFormat = new DecimalFormat("#.0");
+                    DecimalFormat decimalFormat = new DecimalFormat("0.0");
                     String p = decimalFormat.format(distance / 1000);//format 返回的是字符串
                     tvImDistance.setText(p + "km");
                 } else {
