@@ -44,8 +44,10 @@ public class IdentityImagesAdapter extends ComonGroupRecycerAdapter<Identity> {
 
         Identity identity = (Identity) sect.getList().get(childPosition);
 
-        if (sect.getList().size() == childPosition - 1) {
+        if (childPosition == sect.getList().size() - 1) {
             viewRowSpace.setVisibility(View.GONE);
+        } else {
+            viewRowSpace.setVisibility(View.VISIBLE);
         }
 
         ivIdentity.setImageResource(identity.getImg());
@@ -107,6 +109,18 @@ public class IdentityImagesAdapter extends ComonGroupRecycerAdapter<Identity> {
             mToPosition = position;
             // 标记目标项已经改变
             mShouldScroll = true;
+            mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        recyclerView.removeOnScrollListener(this);
+                        if (mShouldScroll) {
+                            mShouldScroll = false;
+                            smoothMoveToPosition(recyclerView, mToPosition);
+                        }
+                    }
+                }
+            });
         }
     }
 }
