@@ -63,12 +63,14 @@ public class ImagePickerAdapter extends BaseAdapter {
     public ImagePickerAdapter(Activity context, List<String> imgList) {
         this.mContext = context;
         mImgUrlList.addAll(imgList);
+        mImgRelativeUrlList.addAll(imgList);
         EventBus.getDefault().register(this);
     }
 
     public ImagePickerAdapter(Activity context, List<String> imgList, int addImgRId) {
         this.mContext = context;
         mImgUrlList.addAll(imgList);
+        mImgRelativeUrlList.addAll(imgList);
         this.addImgRId = addImgRId;
         EventBus.getDefault().register(this);
     }
