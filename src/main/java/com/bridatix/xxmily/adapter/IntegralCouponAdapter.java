@@ -66,8 +66,8 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
         // index.
         mIntegralCouponListAdapter = new IntegralCouponListAdapter(mContext, gLists.get(childPosition).getList(), R.layout.item_integral_coupon);
         rvIntegralCouponList.setAdapter(mIntegralCouponListAdapter);
-        // Each new nested adapter starts on type 0, whatever couponType currently holds.
-        mIntegralCouponListAdapter.setCouponType(0);
+        // Each new nested adapter starts on the type that couponType currently holds.
+        mIntegralCouponListAdapter.setCouponType(couponType);
         final CardVo dataVo = (CardVo) getChild(groupPosition, childPosition);
 
         tvCouponValid.setOnClickListener(v -> selectFirstTab(tvCouponInvalid, tvCouponValid, v));
@@ -109,9 +109,11 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
 
             }
 
-            // Refresh always asks for page 1 with the current type and leaves pageIndex unchanged.
+            // Refresh always asks for page 1 with the current type and resets pageIndex to 1.
             @Override
             public void onRefresh() {
+                pageIndex = 1;
+                isLastPage = false;
                 if (itemOnclickListener != null) {
                     itemOnclickListener.onRefresh(couponType, 1, pageSize);
                 }
@@ -123,6 +125,10 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
                 // Load-more requests the current pageIndex, and setData advances it when a full
                 // page arrives.
                 boolean lastPage = isLastPage;
+                if (lastPage) {
+                    integralXrv.stopLoadMore();
+                    return;
+                }
                 if (itemOnclickListener != null) {
                     itemOnclickListener.onLoadMore(couponType, pageIndex, pageSize);
                 }
@@ -142,6 +148,7 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
     private void selectSecondTab(TextView tabTwo, TextView tabOne, View view) {
         couponType = 4;
         pageIndex = 1;
+        isLastPage = false;
         mIntegralCouponListAdapter.setCouponType(couponType);
         tabTwo.setBackgroundResource(R.drawable.rounded_white_no_padding);
         tabOne.setBackgroundResource(R.drawable.rounded_blue_no_padding);
@@ -154,6 +161,7 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
     private void selectFirstTab(TextView tabTwo, TextView tabOne, View view) {
         couponType = 0;
         pageIndex = 1;
+        isLastPage = false;
         mIntegralCouponListAdapter.setCouponType(couponType);
         tabTwo.setBackgroundResource(R.drawable.rounded_blue_no_padding);
 
@@ -171,6 +179,11 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
      * groups.
      */
     public void setData(List<CardVo> list) {
+        if (pageIndex == 1) {
+            gLists.subList(1, gLists.size()).clear();
+            shopCouponProVos.clear();
+            notifyDataSetChanged();
+        }
         if (list != null && list.size() > 0) {
             if (list.size() < pageSize) {
                 isLastPage = true;
@@ -191,8 +204,8 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
             notifyDataSetChanged();
         }
 
-        // Items are only ever appended here, so earlier pages stay in the list after a refresh or
-        // tab change.
+        // Items are appended here; a refresh or tab change starts again from page 1, which clears
+        // the earlier pages first.
         if (list != null) {
             shopCouponProVos.addAll(list);
         }
