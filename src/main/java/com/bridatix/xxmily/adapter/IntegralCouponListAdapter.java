@@ -87,9 +87,10 @@ public class IntegralCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> 
         TextView validityTv = holder.get(R.id.coupon_validity);
         TextView useIntegralTv = holder.get(R.id.use_coupons_now);
 
-        priceTv.setText(String.valueOf(card.getMinusValue()));
+        priceTv.setText(card.getMinusValue() != null ? String.valueOf(card.getMinusValue()) : "");
         redemptionTv.setText("所需积分:" + card.getRedeemPoints() + "积分");
         if (card.getFullValue() > 0) {
+            useconditionTv.setVisibility(View.VISIBLE);
             // The cast to int keeps only the whole part of the full value for the condition text.
             useconditionTv.setText(String.format(mContext.getString(R.string.coupon_use_condition_str),
                     String.valueOf((int) card.getFullValue())));
@@ -99,6 +100,8 @@ public class IntegralCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> 
 
         if (card.getUseTimeLength() > 0) {
             validityTv.setText("有效期:" + card.getUseTimeLength() + "个月");
+        } else {
+            validityTv.setText("");
         }
         if (card.getUseRange() != null) {
             validityRangeTv.setText(card.parseUseRangeStr());
