@@ -28,6 +28,11 @@ public class IntegralTaskNewAdapter extends SecondaryListAdapter {
      */
     private List<GroupData<MyIntegralTaskList, MyIntegralTaskList.TasksBean>> datas = new ArrayList<>();
 
+    /**
+     * The expand-state list last handed to initGroupItemStatus, read when a group is bound.
+     */
+    private List groupExpandStatus;
+
     public IntegralTaskNewAdapter(Context mContext) {
         this.mContext = mContext;
         datas.clear();
@@ -44,6 +49,7 @@ public class IntegralTaskNewAdapter extends SecondaryListAdapter {
      * given list without clearing it. Nothing is added before setData has supplied groups.
      */
     public void initGroupItemStatus(List expandItemStatus) {
+        groupExpandStatus = expandItemStatus;
         if (datas != null && datas.size() > 0) {
             for (int i = 0; i < datas.size(); i++) {
                 expandItemStatus.add(true);
@@ -65,9 +71,10 @@ public class IntegralTaskNewAdapter extends SecondaryListAdapter {
         if (myIntegralTaskList != null) {
             GroupItemViewHolder viewHolder = (GroupItemViewHolder) holder;
             viewHolder.taskTitle.setText(myIntegralTaskList.getTitle());
-            // Every bind sets the down arrow. Only onGroupItemClick switches it to the up arrow
-            // for an expanded group.
-            viewHolder.arrowIv.setImageResource(R.mipmap.answer_down_arrow);
+            // Every bind sets the arrow from the group's current expand state.
+            boolean expanded = groupExpandStatus != null && position < groupExpandStatus.size()
+                    && Boolean.TRUE.equals(groupExpandStatus.get(position));
+            viewHolder.arrowIv.setImageResource(expanded ? R.mipmap.answer_up_arrow : R.mipmap.answer_down_arrow);
         } else {
             LogUtils.eTag("", "myIntegralTaskList is:" + myIntegralTaskList);
         }
