@@ -50,6 +50,8 @@ public class JoinDoctorCardListAdapter extends ComonGroupRecycerAdapter<JoinDoct
         // Only type 2 shows the fee and doctor header; other types hide the title and the avatar.
         if (joinDoctorCardVosBean.getType() == 2) {
             holder.setVisible(R.id.put_fee, true);
+            holder.setVisible(R.id.jobTitle, true);
+            headImg.setVisibility(View.VISIBLE);
             holder.setText(R.id.put_fee, String.format(StringUtils.getString(R.string.s_fee), joinDoctorCardVosBean.getMakeMoney()));
             ImageLoader.loadCircleImage(mContext, prefix + joinDoctorCardVosBean.getHeadImg(), headImg);
             holder.setText(R.id.dname, joinDoctorCardVosBean.getName());
@@ -69,7 +71,7 @@ public class JoinDoctorCardListAdapter extends ComonGroupRecycerAdapter<JoinDoct
                     technical = "副主任医师";
                     break;
                 case 4:
-                    technical = "主治医师";
+                    technical = "主任医师";
                     break;
             }
             // Section name and title are joined by a tab, so code 1 gives the section followed by
@@ -77,6 +79,7 @@ public class JoinDoctorCardListAdapter extends ComonGroupRecycerAdapter<JoinDoct
             holder.setText(R.id.jobTitle, userVo.getJoinDoctorFlagVo().getSectionName() + "\t" + technical);
         } else {
             holder.setText(R.id.service_tag, R.string.s_xzfw);
+            holder.setVisible(R.id.put_fee, false);
             holder.setVisible(R.id.jobTitle, false);
             headImg.setVisibility(View.GONE);
         }
