@@ -53,6 +53,8 @@ public class MenuIconListAdapter extends ComonGroupRecycerAdapter<HealthRecommen
         else if (entity.getResourcesId() != null)
             ImageLoader.loadImage(mContext, entity.getResourcesId(), imageView);
 
+        holder.itemView.setPadding(holder.itemView.getPaddingLeft(), itemPaddingTop,
+                holder.itemView.getPaddingRight(), holder.itemView.getPaddingBottom());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
