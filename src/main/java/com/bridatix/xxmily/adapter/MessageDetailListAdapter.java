@@ -220,6 +220,7 @@ public class MessageDetailListAdapter extends ComonGroupRecycerAdapter<PushMessa
         TextView desc = holder.get(R.id.desc_tv);
         TextView creatTime = holder.get(R.id.creatTime_tv);
         ImageView img = holder.get(R.id.img_iv);
+        img.setTag(R.id.img_iv, pushMessage);
 
         title.setText(pushMessage.getTitle());
         desc.setText(pushMessage.getDesc());
@@ -237,7 +238,11 @@ public class MessageDetailListAdapter extends ComonGroupRecycerAdapter<PushMessa
                     super.run();
                     String url = pushMessage.getPrefix() + pushMessage.getImgUrl();
                     Bitmap bitmap = ImageLoader.getUrlBitmap(mContext, url);
-                    handler.post(() -> drawScaledBitmap(bitmap, img, pushMessage));
+                    handler.post(() -> {
+                        if (img.getTag(R.id.img_iv) == pushMessage) {
+                            drawScaledBitmap(bitmap, img, pushMessage);
+                        }
+                    });
                 }
 
                 private void drawScaledBitmap(Bitmap bitmap, ImageView imageView,
