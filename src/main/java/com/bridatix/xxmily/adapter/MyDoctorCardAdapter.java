@@ -133,8 +133,7 @@ public class MyDoctorCardAdapter extends ComonGroupRecycerAdapter<DoctorDiagnose
                 break;
             case 5:
                 holder.setText(R.id.validity_period_tv, StringUtils.getString(R.string.already_bought_card_remain,
-                        NumberFormatUtils.sub(Double.parseDouble(doctorDiagnoseCardData.getPrice()),
-                                doctorDiagnoseCardData.getSellNumber())));
+                        doctorDiagnoseCardData.getCardInventory() - doctorDiagnoseCardData.getSellNumber()));
                 cardStatusTv.setText(StringUtils.getString(R.string.doctor_status_stop));
                 cardStatusTv.setBackgroundResource(R.drawable.rectangle_gray_corners);
                 break;
