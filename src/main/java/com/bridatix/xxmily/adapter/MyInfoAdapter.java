@@ -515,7 +515,7 @@ public class MyInfoAdapter extends ComonGroupRecycerAdapter<Object> {
                     }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // After the first occurrence of the token, every later occurrence of the same
                     // text gets its own span for the same user.
-                    while (start > 0) {
+                    while (start >= 0) {
                         start = content.indexOf(aitStr, end);
                         if (start > 0) {
                             end = start + aitStr.length();
