@@ -47,8 +47,8 @@ public class NeedProAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
         ImageView imagePro = holder.get(R.id.iv_product_img);
         tvName.setText(productBean.getName());
         tvPrice.setText(NumberFormatUtils.numberStrTwo(productBean.getActualPrice()));
-        String.format(StringUtils.getString(R.string.shop_need_price_begin),NumberFormatUtils.numberStrTwo(productBean.getOriginalPrice()));
-        tvOldPrice.setText("起");
+        String oldPrice = String.format(StringUtils.getString(R.string.shop_need_price_begin),NumberFormatUtils.numberStrTwo(productBean.getOriginalPrice()));
+        tvOldPrice.setText(oldPrice + "起");
         ImageLoader.loadImage(mContext, imageStart + productBean.getImgUrl(), imagePro);
 
         // Tapping anywhere on the row reports the product.
