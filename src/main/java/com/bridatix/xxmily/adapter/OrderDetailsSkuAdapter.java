@@ -78,8 +78,7 @@ public class OrderDetailsSkuAdapter extends ComonGroupRecycerAdapter<ProductSkuV
         final TextView tv_micro_sign_decimal = (TextView) holder.get(R.id.tv_micro_sign_decimal);
 
         LinearLayout ll_checksevericeandcondition = (LinearLayout) holder.get(R.id.ll_checksevericeandcondition);
-        // The service area is shown only for a non-empty server list, but the line near the end of
-        // this method makes it visible again in every case.
+        // The service area is shown only for a non-empty server list.
         if (orderInfo.getServers()!=null && orderInfo.getServers().size()>0){
             ll_checksevericeandcondition.setVisibility(View.VISIBLE);
             listView.updateListData(orderInfo.getServers());
@@ -133,8 +132,6 @@ public class OrderDetailsSkuAdapter extends ComonGroupRecycerAdapter<ProductSkuV
         bgView.setVisibility(View.VISIBLE);
         id_press_bt.setVisibility(View.GONE);
 
-        ll_checksevericeandcondition.setVisibility(View.VISIBLE);
-
     }
 
     private OnSkuActionListener listener;
@@ -153,7 +150,7 @@ public class OrderDetailsSkuAdapter extends ComonGroupRecycerAdapter<ProductSkuV
     }
 
     public void setHideCutLine(boolean hideCutLine){
-        this.hideCutLine = true;
+        this.hideCutLine = hideCutLine;
     }
 
 
