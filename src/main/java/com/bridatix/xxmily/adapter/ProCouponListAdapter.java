@@ -101,6 +101,9 @@ public class ProCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> {
 
         final RelativeLayout item = (RelativeLayout) holder.get(R.id.layout_coupon_item);
         imageViewState.setVisibility(View.GONE);
+        // Keep the layout's own button text so a reused row can show it again.
+        if (btReceived.getTag(R.id.bt_tv_couponItemBtnReceive) == null)
+            btReceived.setTag(R.id.bt_tv_couponItemBtnReceive, btReceived.getText());
 
         // When endTime parses, the title becomes the deadline text built from the days between now
         // and the end. A ParseException is only printed, and the earlier title stays.
@@ -123,6 +126,8 @@ public class ProCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> {
             btReceived.setText(R.string.pro_have_drawn);
             btReceived.setOnClickListener(this::showAlreadyReceived);
         }else {
+            item.setEnabled(true);
+            btReceived.setText((CharSequence) btReceived.getTag(R.id.bt_tv_couponItemBtnReceive));
             btReceived.setOnClickListener(v -> onReceiveClick(cards,v));
         }
 
