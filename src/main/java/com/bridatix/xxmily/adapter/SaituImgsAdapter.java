@@ -30,12 +30,13 @@ public class SaituImgsAdapter  extends ComonGroupRecycerAdapter<String> {
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
        ImageView ivImage = holder.get(R.id.riv_img);
+       final String url = getChild(groupPosition, childPosition);
        // The listener is checked at click time, so clicks before it is set do nothing.
        ivImage.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                if (itemOnclickListener != null){
-                 itemOnclickListener.onClick("");
+                 itemOnclickListener.onClick(url);
                }
            }
        });
