@@ -157,9 +157,12 @@ public class SelectImgRvAdapter extends ComonGroupRecycerAdapter<String> {
         mImgRelativeUrlList.remove(pos);
         // A size of imgSum-1 after removal means the grid was full. The tile count stays the same
         // and the freed last slot becomes the add tile.
-        if (mImgUrlList.size() != imgSum - 1) {
+        if (mImgUrlList.size() != imgSum - 1 || hideAddImg) {
             getFirstGroup().getList().remove(pos);
             removeChild(0, pos);
+            for (int i = pos; i < getFirstGroup().getListSize(); i++) {
+                changeChild(0, i);
+            }
         } else {
             // E.g. imgSum 4, delete position 1: 3 images remain, and positions 1–3 are rebound,
             // the last one as the add tile.
@@ -297,7 +300,7 @@ public class SelectImgRvAdapter extends ComonGroupRecycerAdapter<String> {
         this.hideAddImg = hideAddImg;
         if (!hideAddImg) {
             // Adds the add tile at index size, only when below the cap and none is shown yet.
-            if (mImgUrlList.size() < imgSum && mImgUrlList.size() <= getFirstGroup().getListSize()) {
+            if (mImgUrlList.size() < imgSum && mImgUrlList.size() == getFirstGroup().getListSize()) {
                 getFirstGroup().addChild("");
                 insertRangeChild(0, mImgUrlList.size(), 1);
             }
