@@ -190,7 +190,7 @@ public class ShopProductAdapter extends ComonGroupRecycerAdapter<ShopProductVo> 
         } else if (getListShowType() == LIST_LIST_SHOW) {
             return LIST_LIST_SHOW;
         } else {
-            return super.getChildViewType(groupPosition, childLayoutId);
+            return super.getChildViewType(groupPosition, childPosition);
         }
     }
 
