@@ -50,11 +50,12 @@ public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
                                   int headerLayout) {
         super(context, mData, childLayout, 0, headerLayout);
         this.mContext = context;
+        productAppVosBeanList = new ArrayList<>();
+        shopProductVoList = new ArrayList<>();
     }
 
     /**
-     * Only this constructor creates the backing lists and registers the product group (type
-     * GRID_LIST_SHOW) in gLists.
+     * Only this constructor registers the product group (type GRID_LIST_SHOW) in gLists.
      */
     public ShopTypeProductAdapter(Context context, List<RecyclerGroup> mData, int childLayout,
                                   int headerLayout, FragmentManager fragmentManager) {
