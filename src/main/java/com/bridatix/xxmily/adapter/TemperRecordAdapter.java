@@ -83,7 +83,7 @@ public class TemperRecordAdapter extends ComonGroupRecycerAdapter<Object> {
     @Override
     public int getChildViewType(int groupPosition, int childPosition) {
         //判断对象属于哪种type
-        Object object = getChild(0, childPosition);
+        Object object = getChild(groupPosition, childPosition);
         if (object instanceof TemperRecordTip) {
             return VIEW_TYPE_TIP;
         } else if (object instanceof PostTempRecord) {
@@ -97,10 +97,10 @@ public class TemperRecordAdapter extends ComonGroupRecycerAdapter<Object> {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        Object object = getChild(0, childPosition);
+        Object object = getChild(groupPosition, childPosition);
         // The type is recomputed from the same child, so each cast below matches the instanceof
         // check that chose the type.
-        int childType = getChildViewType(0, childPosition);
+        int childType = getChildViewType(groupPosition, childPosition);
         LogUtils.dTag(TemperRecordAdapter.class.getName(), "childViewType:" + childType);
         switch (childType) {
             case VIEW_TYPE_TIP:
@@ -184,13 +184,13 @@ public class TemperRecordAdapter extends ComonGroupRecycerAdapter<Object> {
         // Title text may carry HTML markup, so it goes through Html.fromHtml. An empty title
         // leaves whatever text the recycled view already held.
         if (!TextUtils.isEmpty(article.getTitle())) {
-            tvDesc.setText(Html.fromHtml(article.getTitle()));
+            tvTitle.setText(Html.fromHtml(article.getTitle()));
         }
 
         if (!TextUtils.isEmpty(article.getImg())) {
-            // The image URL is the stored prefix joined directly to the raw img value, with no
-            // separator added.
-            ImageLoader.loadImage(mContext, imgPre+article.getImg(), imageView);
+            // The image URL is the stored prefix joined directly to the first comma-separated img
+            // value, with no separator added.
+            ImageLoader.loadImage(mContext, imgPre+article.getImg().split(",")[0], imageView);
             String[] images = article.getImg().split(",");
             if (images != null) {
                 int count = images.length;
@@ -246,8 +246,10 @@ public class TemperRecordAdapter extends ComonGroupRecycerAdapter<Object> {
                 break;
         }
 
-        if (StringUtils.isNoneEmpty(tempRecord.getMeasure() + tempRecord.getOtherMeasure())) {
+        if (StringUtils.isNoneEmpty(tempRecord.getRemark())) {
             holder.setText(R.id.tv_note, mContext.getString(R.string.remark) + tempRecord.getRemark());
+        } else {
+            holder.setText(R.id.tv_note, "");
         }
         // A click anywhere on the row reports this record.
         holder.itemView.setOnClickListener(v -> notifyTemperMeasureClick(tempRecord, v));
