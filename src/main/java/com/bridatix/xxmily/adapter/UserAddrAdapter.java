@@ -56,7 +56,7 @@ public class UserAddrAdapter extends ComonGroupRecycerAdapter<Address> {
         tv_address.setFilters(new InputFilter[]{InputFilters.emojiInputFilter()});
         // The address is province, city, area and detail concatenated with no separator, skipping
         // empty parts. The first non-empty part is set with setText and the rest are appended. If
-        // every part is empty, the recycled text stays.
+        // every part is empty, the text is cleared.
         if (!TextUtils.isEmpty(address.getProvince())) {
             tv_address.setText(address.getProvince());
             // municipalities and special regions repeat the province name as city, so the city is skipped
@@ -91,6 +91,8 @@ public class UserAddrAdapter extends ComonGroupRecycerAdapter<Address> {
                 } else {
                     if (!TextUtils.isEmpty(address.getDetailedAddress())) {
                         tv_address.setText(address.getDetailedAddress());
+                    } else {
+                        tv_address.setText("");
                     }
                 }
 
