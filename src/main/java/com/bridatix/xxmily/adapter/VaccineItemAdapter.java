@@ -65,6 +65,7 @@ public class VaccineItemAdapter extends ComonGroupRecycerAdapter<VaccineDate> {
         // stacking old rows.
         llDose.removeAllViews();
         // An empty header means the completed group; its first child gets 30 dp of top padding.
+        holder.itemView.setPadding(0, 0, 0, 0);
         if (StringUtils.isEmpty(getList().get(groupPosition).getHeader())) {
             if (childPosition == 0) {
                 holder.itemView.setPadding(0, com.blankj.utilcode.util.f_2.dp2px(30.0F), 0, 0);
@@ -73,6 +74,8 @@ public class VaccineItemAdapter extends ComonGroupRecycerAdapter<VaccineDate> {
             holder.setBackgroundRes(R.id.tv_vaccine_choose, R.drawable.vaccine_finish_shape);
             holder.setBackgroundRes(R.id.tv_vaccine_overdue, R.drawable.vaccine_overdue_shape);
             tvOverdue.setCompoundDrawables(null, null, null, null);
+            tvOverdue.setOnClickListener(null);
+            tvOverdue.setClickable(false);
             // The inoculated time is shown with a Chinese date pattern, e.g. "2023年05月01日".
             tvOverdue.setText(StringUtils.getString(R.string.vaccine_finsish) + TimeUtils.date2String(TimeUtils.string2Date(entry.getInoculatedTime()), "yyyy年MM月dd日"));
         } else {
@@ -145,9 +148,11 @@ public class VaccineItemAdapter extends ComonGroupRecycerAdapter<VaccineDate> {
         if (getList() == null || getList().isEmpty()) {
             return;
         }
-        // Only the first group hides the notice; other groups keep the layout's visibility.
+        // Only the first group hides the notice; other groups show it.
         if (groupPosition == 0) {
             holder.get(R.id.tv_vaccine_notice).setVisibility(View.GONE);
+        } else {
+            holder.get(R.id.tv_vaccine_notice).setVisibility(View.VISIBLE);
         }
         // The header must be "month:flag" with a colon, e.g. "2:1". Flag "1" appends the no-toll
         // text; anything else appends the toll text.
