@@ -66,8 +66,7 @@ public class GiftMemberHorizontalListAdapter extends ComonGroupRecycerAdapter<Ob
             imgHeadIco.setImageResource(R.mipmap.head_default);
         }
 
-        // Visibility is overwritten on every pass, so only the last index checked (size - 1)
-        // decides it. The loop ignores childIndex, so every row gets the same result. checkPostion
+        // After the loop, visibility follows this row's own entry for childIndex. checkPostion
         // ends as the last true index that differs from position.
         if (checkStatus != null) {
             LogUtils.dTag("", "checkStatus.size():" + checkStatus.size());
@@ -85,6 +84,8 @@ public class GiftMemberHorizontalListAdapter extends ComonGroupRecycerAdapter<Ob
                 LogUtils.dTag("", " i:" + i);
                 LogUtils.dTag("", " checkStatus.get(i):" + checkStatus.get(i));
             }
+            Boolean ownStatus = checkStatus.get(childIndex);
+            imgVip.setVisibility(ownStatus != null && ownStatus && childIndex != position ? View.VISIBLE : View.GONE);
         }
         LogUtils.dTag("", "position:" + position + "###checkPostion:" + checkPostion);
         // -1 means no position has been set. Otherwise only the row at position is overridden with
