@@ -112,9 +112,6 @@ public class GiftRecordDetailAdapter extends ComonGroupRecycerAdapter<Object> {
             if (!TextUtils.isEmpty(addressAppVo.getArea())) {
                 mAddressTxt.append(addressAppVo.getArea());
             }
-            if (!TextUtils.isEmpty(addressAppVo.getName())) {
-                mAddressTxt.append(addressAppVo.getName());
-            }
             if (!TextUtils.isEmpty(addressAppVo.getDetailAddress())) {
                 mAddressTxt.append(addressAppVo.getDetailAddress());
             }
@@ -147,6 +144,8 @@ public class GiftRecordDetailAdapter extends ComonGroupRecycerAdapter<Object> {
             onCopyNoClick(addressAppVo, childIndex, v);
         });
         // Replaced on every bind so that it refers to this row's record and child index.
+        mCheckBox.setOnCheckedChangeListener(null);
+        mCheckBox.setChecked(addressAppVosBeans.contains(addressAppVo));
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isCheck) {
