@@ -41,6 +41,7 @@ public class EarlyEducationHomeContentAdapter extends ComonGroupRecycerAdapter<O
         super(context, groups, childLayoutId, 0, 2131492953);
 
         this.mContext = context;
+        this.loadOver = loadOver;
     }
 
     /**
