@@ -72,7 +72,7 @@ public class GrowthRecordAdapter extends ComonGroupRecycerAdapter<Object> {
                 FrameLayout.LayoutParams lineParam = (FrameLayout.LayoutParams) bottomLine.getLayoutParams();
                 lineParam.setMargins(lineParam.getMarginStart(), f_2.dp2px(15f), lineParam.getMarginEnd(), 0);
                 bottomLine.setLayoutParams(lineParam);
-            } else if (childPosition == getFirstGroup().getListSize() - 1){
+            } else if (childPosition == getList().get(groupPosition).getListSize() - 1){
                 holder.itemView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -124,7 +124,7 @@ public class GrowthRecordAdapter extends ComonGroupRecycerAdapter<Object> {
                             // times[1].
                             monthTv.setText("" + DateUtils2.getMonthChinese(createTime));
                         }
-                        dayTv.setText("" + times[2]);
+                        dayTv.setText(times.length > 2 ? "" + times[2] : "");
                     }
                 }
             }
