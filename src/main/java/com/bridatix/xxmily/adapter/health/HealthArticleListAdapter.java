@@ -141,10 +141,27 @@ public class HealthArticleListAdapter extends ComonGroupRecycerAdapter<Object> {
         }
     };
 
+    private final View.OnAttachStateChangeListener bannerAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            mHandler.removeCallbacks(bannerRunnable);
+            mHandler.postDelayed(bannerRunnable, 3000);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            mHandler.removeCallbacks(bannerRunnable);
+        }
+    };
+
 
     private void setAdvertisingView(final BaseViewHolder holder, final List<ArticleHome.AdvertisingListBean> child) {
 
+        if (bannerVp != null) {
+            bannerVp.removeOnAttachStateChangeListener(bannerAttachListener);
+        }
         bannerVp = holder.get(R.id.banner_view);
+        bannerVp.addOnAttachStateChangeListener(bannerAttachListener);
         bannerVp.setAdapter(new PagerAdapter() {
             // More than one banner: pages repeat endlessly
             @Override
@@ -193,6 +210,7 @@ public class HealthArticleListAdapter extends ComonGroupRecycerAdapter<Object> {
         });
 
         LinearLayout bannerDot = holder.get(R.id.banner_dot_new);
+        bannerVp.clearOnPageChangeListeners();
         bannerVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
