@@ -37,24 +37,29 @@ public class HealthHotTopicSearchAdapter extends ComonGroupRecycerAdapter<Object
         HotAndNewTopic.AppVosBean bean = (HotAndNewTopic.AppVosBean) getChild(groupPosition, childPosition);
         if(bean != null){
 
+            name.setCompoundDrawables(null, null, null, null);
             if (!TextUtils.isEmpty((bean.getTitle()))) {
                 // The icon is set only when the title is non-empty, so an item without a title
                 // also gets no icon.
                 if (childPosition == 0) {
                     Drawable drawable= mContext.getResources().getDrawable(R.mipmap.ic_health_topic_list_hot);
-                    drawable.setBounds(10, 0,drawable.getMinimumHeight(),drawable.getMinimumWidth());
+                    drawable.setBounds(0, 0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
                     name.setCompoundDrawables(null, null, drawable, null);
                 }else if(childPosition == 1){
                     Drawable drawable= mContext.getResources().getDrawable(R.mipmap.ic_health_topic_list_new);
-                    drawable.setBounds(10, 0,drawable.getMinimumHeight(),drawable.getMinimumWidth());
+                    drawable.setBounds(0, 0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
                     name.setCompoundDrawables(null, null, drawable, null);
                 }
                 name.setText(bean.getTitle());
+            } else {
+                name.setText("");
             }
-            // A negative count leaves the view's text unchanged, so the number does not go below
+            // A negative count clears the view's text, so the number does not go below
             // zero.
             if (bean.getNum() >= 0) {
                 num.setText(bean.getNum() + "人参与");
+            } else {
+                num.setText("");
             }
         }
 
