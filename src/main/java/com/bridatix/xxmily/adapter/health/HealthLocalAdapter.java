@@ -295,19 +295,24 @@ public class HealthLocalAdapter extends ComonGroupRecycerAdapter<Object> {
 
     private void setAdvertisingView(BaseViewHolder holder, int groupPosition, int childPosition, AdvertisingsRecyVo dataVo) {
         LinearLayout llAdvertisements = holder.get(R.id.ll_advertisements);
-        llAdvertisements.setVisibility(View.GONE);
+        llAdvertisements.setVisibility(View.VISIBLE);
         if (dataVo.getList().size() > 0) {
             Banner banner = holder.get(R.id.banner);
             // mContext must be a LifecycleOwner, such as an Activity or Fragment host. Any other
             // Context throws ClassCastException here.
-            banner.addBannerLifecycleObserver((LifecycleOwner) mContext);
+            if (banner.getTag(R.id.banner) == null) {
+                banner.addBannerLifecycleObserver((LifecycleOwner) mContext);
+                banner.setTag(R.id.banner, Boolean.TRUE);
+            }
             // The items are copied into a new list typed as IHealthBanner, because the adapter
             // takes that element type.
             List<IHealthBanner> ads = new ArrayList<>(dataVo.getList());
             LocalImageAdapter localImageAdapter = new LocalImageAdapter(mContext, ads, new LocalImageAdapter.ImageClickListener() {
                 @Override
                 public void imgClick(IHealthBanner ad) {
-                    itemOnclickListener.onItemBannerClick(ad);
+                    if (itemOnclickListener != null) {
+                        itemOnclickListener.onItemAdClick(ad);
+                    }
                 }
             });
             banner.setAdapter(localImageAdapter);
@@ -368,6 +373,9 @@ public class HealthLocalAdapter extends ComonGroupRecycerAdapter<Object> {
             // When there is no launch user, the user fields are blanked. A recycled view would
             // otherwise still show the previous item's user.
             imageView.setBackground(null);
+            imageView.setImageDrawable(null);
+            imageView.setOnClickListener(null);
+            imageView.setClickable(false);
             nick.setText("");
             signature.setText("");
             HealthRecommendAdapter.setVipAndStaffImg(mContext, holder, null, null);
@@ -604,14 +612,15 @@ public class HealthLocalAdapter extends ComonGroupRecycerAdapter<Object> {
     }
 
     /**
-     * Rebuilds banners from recyVos. When cityAd is set it is inserted at the front of the first
-     * item's list, so recyVos must then hold at least one item. Because the insert changes recyVos
-     * itself, each call adds another copy unless recyVos has been replaced.
+     * Rebuilds banners from recyVos. When cityAd is set and recyVos holds at least one item, it is
+     * moved to the front of the first item's list. The insert changes recyVos itself, but repeated
+     * calls keep a single copy.
      */
     private void updateBanner() {
         banners.clear();
         if (recyVos != null) {
-            if (cityAd != null) {
+            if (cityAd != null && !recyVos.isEmpty()) {
+                recyVos.get(0).getList().remove(cityAd);
                 recyVos.get(0).getList().add(0, cityAd);
             }
             banners.addAll(recyVos);
