@@ -85,10 +85,14 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
     }
 
     /**
-     * A tap that counts as a fast double click is ignored. The article does not open once a
-     * mention has been tapped.
+     * A tap that counts as a fast double click is ignored. The content tap that comes with a
+     * mention tap does not open the article.
      */
     private void onArticleClick(UserNow userNow, View view) {
+        if (eitUserClick) {
+            eitUserClick = false;
+            return;
+        }
         if (com.baiiu.filter.c.a.isFastDoubleClick()) {
             return;
         }
@@ -182,7 +186,7 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
 
         // A signature longer than 15 characters is cut to its first 15 and followed by "...". A
         // 17-character signature shows 15 characters plus "...".
-        if (dataVo.getSign() == null) {
+        if (TextUtils.isEmpty(dataVo.getSign())) {
             tvInfo.setText("");
         } else {
             if (!TextUtils.isEmpty(dataVo.getSign())) {
@@ -282,7 +286,7 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
             // Image tags are removed before parsing, so no image placeholder is left in the text
             // shown.
             if (!TextUtils.isEmpty(content) && content.indexOf("<img") != -1) {    //把图片标签,清除
-                String reg = "<img.*src\\s*=\\s*(.*?)[^>]*?>";
+                String reg = "<img[^>]*?src\\s*=\\s*(.*?)[^>]*?>";
                 Pattern p_img = Pattern.compile(reg, Pattern.CASE_INSENSITIVE);
                 Matcher m_img = p_img.matcher(content);
                 while (m_img.find()) {
@@ -429,13 +433,12 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
                                     int eitUserId = userList.get(i).getId();
                                     LogUtils.dTag(TAG, "eitUserId:" + eitUserId + "'nickName:" + userList.get(i).getNickName());
                                 }
-                                // A tap on this first occurrence reports only the first user in
-                                // eitUserList, whichever name was tapped.
-                                int eitUserId = userList.get(0).getId();
+                                // A tap on this first occurrence reports the user whose name was
+                                // tapped, or the first user in eitUserList if none matches.
+                                int eitUserId = findEitUserId(userList, group);
                                 itemOnclickListener.onClickFriend(eitUserId);
-                                // Nothing in this class sets the flag back to false. From now on,
-                                // taps on the content text no longer open the article, though taps
-                                // elsewhere on the row still do through itemView.
+                                // The content tap that comes with this one is ignored once in
+                                // onArticleClick, so it does not also open the article.
                                 eitUserClick =true;
                             }
 
@@ -470,12 +473,12 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
                                     if (userList != null && userList.size() > 0) {
                                         for (int i = 0; i < userList.size(); i++) {
                                             int eitUserId = userList.get(i).getId();
-                                            // Unlike the first occurrence, a tap here reports
-                                            // every user in eitUserList, one call each.
-                                            itemOnclickListener.onClickFriend(eitUserId);
-                                            eitUserClick =true;
                                             LogUtils.dTag(TAG, "eitUserId:" + eitUserId + "'nickName:" + userList.get(i).getNickName());
                                         }
+                                        // Like the first occurrence, a tap here reports the
+                                        // user whose name was tapped, once.
+                                        itemOnclickListener.onClickFriend(findEitUserId(userList, group));
+                                        eitUserClick =true;
                                     }
                                 }
                             }
@@ -492,6 +495,15 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
         }
         target.setText(spStr);
         target.setMovementMethod(ClickableLinkMovementMethod.getInstance());
+    }
+
+    private int findEitUserId(List<UserNow.EitUserListBean> userList, String group) {
+        for (UserNow.EitUserListBean user : userList) {
+            if (group.equals("@" + user.getNickName())) {
+                return user.getId();
+            }
+        }
+        return userList.get(0).getId();
     }
 
     /**
