@@ -245,13 +245,14 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
         }
     }
     private void handleArticleClick(HomeArticleProductAppVoContent dataVo, View view) {
-        // Ignored when the fast-double-click check returns true. Once a mention span has set
-        // eitUserClick, content taps no longer reach onItemArticleClick.
+        // Ignored when the fast-double-click check returns true. A content tap that comes with a
+        // mention span tap does not reach onItemArticleClick.
         if (!com.baiiu.filter.c.a.isFastDoubleClick()) {
             if (itemOnclickListener != null && !eitUserClick) {
                 itemOnclickListener.onItemArticleClick(dataVo);
             }
         }
+        eitUserClick = false;
     }
 
     private void setArticleProductView(BaseViewHolder baseViewHolder, HomeArticleProductAppVoContent dataVo){
@@ -536,6 +537,19 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
         this.callBack = callBack;
     }
 
+    private int eitUserIdFor(List<EitUserList> eitUserList, String group) {
+        EitUserList found = eitUserList.get(0);
+        int best = -1;
+        for (EitUserList user : eitUserList) {
+            String name = user.getNickName();
+            if (name != null && group.startsWith("@" + name) && name.length() > best) {
+                found = user;
+                best = name.length();
+            }
+        }
+        return found.getId();
+    }
+
     private void showAiteFriendToEt(TextView textView, String originStr, HomeArticleProductAppVoContent dataVo) {
         Log.d("TAG", "showAiteFriendToEt: ---");
         // Matches "@" followed by non-whitespace, or text wrapped in "#" with no whitespace
@@ -566,10 +580,10 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
                                         int eitUserId = eitUserList.get(i).getId();
                                         LogUtils.dTag(TAG, "eitUserId:" + eitUserId + "'nickName:" + eitUserList.get(i).getNickName());
                                     }
-                                    // A tap on the first occurrence reports only the first
-                                    // mentioned user's id, whichever name was tapped, and sets
+                                    // A tap on the first occurrence reports the id of the
+                                    // mentioned user whose name was tapped, and sets
                                     // eitUserClick.
-                                    callBack.onClickFriend(eitUserList.get(0).getId());
+                                    callBack.onClickFriend(eitUserIdFor(eitUserList, group));
                                     eitUserClick = true;
                                 }
                             }
@@ -584,7 +598,7 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
                 };
                 spannableString.setSpan(clickableSpan, index, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // 处理重复子串
-                while (index > 0) {
+                while (index >= 0) {
                     index = originStr.indexOf(group, end);
                     if (index > 0) {
                         end = index + group.length();
@@ -599,12 +613,12 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
                                         if (eitUserList != null && eitUserList.size() > 0){
                                             for (int i=0;i<eitUserList.size();i++){
                                                 int eitUserId = eitUserList.get(i).getId();
-                                                // A tap on a later occurrence reports every
-                                                // mentioned user in turn.
-                                                callBack.onClickFriend(eitUserId);
-                                                eitUserClick = true;
                                                 LogUtils.dTag(TAG, "eitUserId:" + eitUserId + "'nickName:" + eitUserList.get(i).getNickName());
                                             }
+                                            // A tap on a later occurrence reports the id of the
+                                            // mentioned user whose name was tapped.
+                                            callBack.onClickFriend(eitUserIdFor(eitUserList, group));
+                                            eitUserClick = true;
                                         }
                                     }
                                 }
