@@ -55,11 +55,18 @@ public class RecommendBannerImageAdapter extends BannerAdapter<HealthBannerVo, R
         // The author icon is loaded only when present.
         if (data.getAuthorIcon()!=null){
             ImageLoader.loadRoundCircleImage(mContext,30,prefix+data.getAuthorIcon(),holder.headImg);
+        }else{
+            Glide.with(mContext).clear(holder.headImg);
+            holder.headImg.setImageDrawable(null);
         }
         // The same image is loaded a second time as a bitmap, sized to the image view's current
         // width by 65dp. It is center-cropped, transformed with b(500), and set as the backdrop's
         // background.
-        Glide.with(mContext).asBitmap().load(prefix+data.getImg()).override(holder.imageView.getWidth(),CommonUtils.dip2px(mContext,65)).centerCrop().transform(new jp.wasabeef.glide.transformations.b(500)).into(new SimpleTarget<Bitmap>(){
+        if (holder.vagueTarget != null) {
+            Glide.with(mContext).clear(holder.vagueTarget);
+        }
+        holder.vagueImg.setBackground(null);
+        holder.vagueTarget = Glide.with(mContext).asBitmap().load(prefix+data.getImg()).override(holder.imageView.getWidth(),CommonUtils.dip2px(mContext,65)).centerCrop().transform(new jp.wasabeef.glide.transformations.b(500)).into(new SimpleTarget<Bitmap>(){
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 holder.vagueImg.setBackground(new BitmapDrawable(resource));
@@ -106,6 +113,7 @@ public class RecommendBannerImageAdapter extends BannerAdapter<HealthBannerVo, R
         TextView titleTv;
         TextView nameTv;
         TextView timeTv;
+        SimpleTarget<Bitmap> vagueTarget;
 
         public BannerViewHolder(@NonNull View view) {
             super(view);
