@@ -49,8 +49,7 @@ public class AdminSettingAdapter extends ComonGroupRecycerAdapter<Object> {
 		final AdminMemberBean child = (AdminMemberBean) getChild(groupPosition, childPosition);
 		if (child != null){
 			String prefix = m.getString("IMAGES_PREFIX");
-			// There is no else branch, so an empty icon leaves whatever image the reused view
-			// already held.
+			// An empty icon clears whatever image the reused view already held.
 			if (!TextUtils.isEmpty(child.getIconUrl())){
 				// Values that start with "http" are used as full URLs. Anything else is treated as
 				// a relative path and gets the prefix.
@@ -59,6 +58,8 @@ public class AdminSettingAdapter extends ComonGroupRecycerAdapter<Object> {
 				}else {
 					ImageLoader.loadCircleImage(mContext,prefix+child.getIconUrl(),iv_head);
 				}
+			}else {
+				iv_head.setImageDrawable(null);
 			}
 			if (!TextUtils.isEmpty(child.getVipImg())){
 				iv_vip.setVisibility(View.VISIBLE);
