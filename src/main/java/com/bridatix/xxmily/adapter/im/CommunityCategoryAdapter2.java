@@ -118,6 +118,8 @@ public class CommunityCategoryAdapter2 extends BaseExpandableListAdapter {
         if (mGroup != null) {
             if (!TextUtils.isEmpty(mGroup.getIcon())) {
                 ImageLoader.loadCircleImage(mContext,prefix + mGroup.getIcon(), viewHolder.imgIcon);
+            } else {
+                viewHolder.imgIcon.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(mGroup.getName())) {
                 viewHolder.tvTitle.setText(mGroup.getName());
