@@ -41,6 +41,7 @@ public class HeadPhotoAdapter extends ComonGroupRecycerAdapter<Object> {
         String imagesPrefix = n.getString("IMAGES_PREFIX");
         if (item!=null){
             if (item.getType()==1){
+                deleteImgView.setVisibility(View.VISIBLE);
                 if (item != null && !TextUtils.isEmpty(item.getUrl())){
                     // Any URL containing "http" anywhere, which includes "https", is loaded as is.
                     // Every other URL gets the stored prefix, e.g. "a/b.jpg" becomes prefix +
