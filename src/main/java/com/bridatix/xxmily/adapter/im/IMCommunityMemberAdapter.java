@@ -347,9 +347,12 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
                         if (("Private").equals(myCommunityLists.get(i).getType())) {
                             continue;
                         }
+                        mCommunityLists.add(myCommunityLists.get(i));
                     }
-                    Section2 section = new RecyclerGroup<>(TYPE_COMMUNITY_MEMBER, myCommunityLists);
-                    section.setLists(myCommunityLists);
+                }
+                if (!mCommunityLists.isEmpty()) {
+                    Section2 section = new RecyclerGroup<>(TYPE_COMMUNITY_MEMBER, mCommunityLists);
+                    section.setLists(mCommunityLists);
                     section.setHeader(letter);
                     ((List) gLists).add(section);
                 }
