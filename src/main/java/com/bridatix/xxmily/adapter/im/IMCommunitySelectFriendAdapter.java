@@ -95,6 +95,7 @@ public class IMCommunitySelectFriendAdapter extends ComonGroupRecycerAdapter<Obj
             imgCheck.setImageResource(R.drawable.icon_un_select);
         }
         // A preset name overrides the selection icon, because it is applied after it.
+        holder.itemView.setEnabled(true);
         if (checkItems != null && checkItems.size() > 0) {
             for (String item : checkItems) {
                 if (!TextUtils.isEmpty(item)) {
