@@ -142,6 +142,8 @@ public class ImCommonityMemberGridViewAdapter extends ComonGroupRecycerAdapter<O
                 itemOnclickListener.onItemClick(item);//item click listener
             }
         });
+        freindIv.setOnClickListener(null);
+        freindIv.setClickable(false);
 
         //加入群聊按钮
         if ("Member".equals(item.getRule())){
