@@ -160,6 +160,9 @@ public class ImCommonityMemberHorizontalListAdapter extends ComonGroupRecycerAda
             freindRemarkTv.setText("邀请好友");
             staffIv.setVisibility(View.INVISIBLE);
             freindIv.setOnClickListener(v -> { handleAddClick(item,v); });
+        }else {
+            freindIv.setOnClickListener(null);
+            freindIv.setClickable(false);
         }
     }
 
