@@ -50,7 +50,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
     /**
      * Index of the last child whose getMyCommunity() is not 1, set by setMyCommunityList. The
      * header binding reads that child to decide whether the "my community" header is visible. It
-     * starts at 0, and it keeps its previous value when every child's flag is 1.
+     * is reset to 0 on each call, and stays 0 when every child's flag is 1.
      */
     private int joinIndex;
 
@@ -111,12 +111,11 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
         if (groupPosition < getGroupCount()) {
 
             final RecyclerGroup recyclerGroup = gLists.get(groupPosition);
-            // Precondition: every group bound here holds a CommunityListBean.ListBean at
-            // joinIndex, and joinIndex is within that group's size. The cast runs before the
-            // switch, so it applies to every group type.
-            CommunityListBean.ListBean childBO=(CommunityListBean.ListBean)gLists.get(groupPosition).getChild(joinIndex);
             switch (recyclerGroup.getType()) {
                 case TYPE_MY_COMMONITY:
+                    // Precondition: a my-community group holds a CommunityListBean.ListBean at
+                    // joinIndex, and joinIndex is within that group's size.
+                    CommunityListBean.ListBean childBO=(CommunityListBean.ListBean)gLists.get(groupPosition).getChild(joinIndex);
                     final TextView headerView = holder.get(R.id.tv_title);
                     final TextView tvHeaderHint = holder.get(R.id.tvHeaderHint);
 
@@ -293,6 +292,8 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
             }
             if (!TextUtils.isEmpty(findCommunityBO.getName())) {
                 tvTitle.setText(findCommunityBO.getName());
+            } else {
+                tvTitle.setText("");
             }
 
             flFlexbox.removeAllViews();
@@ -519,6 +520,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
     public void setMyCommunityList(List<CommunityListBean.ListBean> listBeans){
         if (null != listBeans && listBeans.size() > 0) {
             RecyclerGroup<CommunityListBean.ListBean> mode = new RecyclerGroup<CommunityListBean.ListBean>(TYPE_MY_COMMONITY, listBeans);
+            joinIndex=0;
             for(int i=0;i<listBeans.size();i++){
                 if(1==listBeans.get(i).getMyCommunity()){
                     mode.setHeader("");
