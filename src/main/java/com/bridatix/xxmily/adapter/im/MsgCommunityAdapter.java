@@ -218,6 +218,8 @@ public  class MsgCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
                     agree.setVisibility(View.VISIBLE);
                     reject.setVisibility(View.VISIBLE);
                     refuse.setVisibility(View.GONE);
+                    content.setVisibility(View.GONE);
+                    dispose.setVisibility(View.GONE);
                     agree.setOnClickListener(view -> handleAgreeClick(item,view));
                     reject.setOnClickListener(view -> handleRejectClick(item,view));
                     break;
