@@ -127,10 +127,12 @@ public class MsgIntegralAdapter extends ComonGroupRecycerAdapter<Object> {
             tvAuthor.setText("");
         }
 
-        // Content is HTML and is rendered through Html.fromHtml. Empty content leaves the view's
-        // current text.
+        // Content is HTML and is rendered through Html.fromHtml. Empty content clears the view's
+        // text.
         if (!TextUtils.isEmpty(childBean.getContent())) {
             tvContent.setText(Html.fromHtml(childBean.getContent()));
+        } else {
+            tvContent.setText("");
         }
 
         // The returned prefix is prepended to the relative image path. The banner loads with
