@@ -98,6 +98,8 @@ public class MsgInteractiveAdpter extends ComonGroupRecycerAdapter<Object> {
                     } else {
                         tvTitle.setText("");
                     }
+                } else {
+                    tvTitle.setText(childBean.getTitle());
                 }
             } else {
                 // When the user entry is null, the title falls back to the message title alone.
