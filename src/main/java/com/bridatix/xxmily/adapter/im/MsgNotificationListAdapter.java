@@ -98,6 +98,8 @@ public class MsgNotificationListAdapter extends ComonGroupRecycerAdapter<Object>
         //content
         if (!TextUtils.isEmpty(listBean.getContent())) {
             mContent.setText(Html.fromHtml(listBean.getContent()));
+        } else {
+            mContent.setText("");
         }
 
         // image
