@@ -121,8 +121,10 @@ public class SearchResultAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView mTextView = holder.get(R.id.poi_field_id);
         if (poiItem != null) {
             if (!TextUtils.isEmpty(poiItem.getTitle())) {
-                // An empty title leaves the text view unchanged.
+                // An empty title clears the text view.
                 mTextView.setText(poiItem.getTitle());
+            } else {
+                mTextView.setText("");
             }
 
             holder.itemView.setOnClickListener(view -> {
@@ -138,6 +140,8 @@ public class SearchResultAdapter extends ComonGroupRecycerAdapter<Object> {
         if (tip != null) {
             if (!TextUtils.isEmpty(tip.getName())) {
                 mTextView.setText(tip.getName());
+            } else {
+                mTextView.setText("");
             }
 
             holder.itemView.setOnClickListener(v -> {
