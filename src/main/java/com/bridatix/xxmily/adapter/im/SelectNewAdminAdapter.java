@@ -115,6 +115,9 @@ public class SelectNewAdminAdapter extends ComonGroupRecycerAdapter<Object> {
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (onBind) {
+                    return;
+                }
 
                 if (isChecked) {
                     // Clearing first keeps at most one position recorded in checkStatus, while
@@ -158,7 +161,7 @@ public class SelectNewAdminAdapter extends ComonGroupRecycerAdapter<Object> {
         });
 
         onBind = true;
-        if (checkStatus != null && checkStatus.containsKey(childPosition)) {
+        if (adminMembersBeanList != null && adminMembersBeanList.contains(infoBean)) {
             mCheckBox.setChecked(true);
         } else {
             mCheckBox.setChecked(false);//默认状态
