@@ -51,6 +51,7 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
      * -1 means no row is selected.
      */
     private int mSelectedPos = -1;
+    private int mSelectedGroup = -1;
     private boolean sigleCheck = false;
     private List<UserNoOwnerMember> userNoOwnerMemberList = new ArrayList<>();
     private List<AddressBookBean> addressBookBeans = new ArrayList<>();
@@ -163,17 +164,18 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
             }
         }
 
-        // The listener is set before the programmatic setChecked below, so a bind that changes the
-        // state runs this body too, including the callback. Only the full refresh is held back by
-        // onBind.
+        // The listener is set before the programmatic setChecked below; onBind makes it ignore
+        // the state change made while binding.
         cbMember.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean check) {
+                if (onBind) return;
                 if (check) {
                     checkStatus.clear();
                     checkStatus.put(childPosition, true);
                     itemOnclickListener.onOwnerMemberClick(child, childPosition);
                     mSelectedPos = childPosition;
+                    mSelectedGroup = groupPosition;
                 } else {
                     if (checkStatus != null) {
                         checkStatus.remove(childPosition);
@@ -192,8 +194,8 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
             }
         });
         onBind = true;
-        // Whether the key is present, not its Boolean value, decides the checked state.
-        if (checkStatus != null && checkStatus.containsKey(childPosition)) {
+        // The key's Boolean value and the selected group decide the checked state.
+        if (checkStatus != null && Boolean.TRUE.equals(checkStatus.get(childPosition)) && groupPosition == mSelectedGroup) {
             cbMember.setChecked(true);
         } else {
             cbMember.setChecked(false);
@@ -209,13 +211,12 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
                 } else if (cbMember.isChecked()){
                     cbMember.setChecked(false);
                 }else {
-                    if (mSelectedPos != childPosition){
+                    if (mSelectedPos != childPosition || mSelectedGroup != groupPosition){
                         cbMember.setChecked(true);
-                        itemOnclickListener.onOwnerMemberClick(child, childPosition);
                         if(mSelectedPos != -1) {
-                            // Payload 0 asks for a partial rebind of the previously selected row
-                            // so its box clears.
-                            notifyItemChanged(mSelectedPos,0);
+                            // A full refresh redraws the previously selected row so its box
+                            // clears.
+                            notifyDataSetChanged();
                         }
                         mSelectedPos = childPosition;
                     } else {
@@ -284,11 +285,13 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
         cbMember.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean check) {
+                if (onBind) return;
                 if (check) {
                     checkStatus.clear();
                     checkStatus.put(childPosition, true);
                     itemOnclickListener.onMemberClick(child, childPosition);
                     mSelectedPos = childPosition;
+                    mSelectedGroup = groupPosition;
                 } else {
                     if (checkStatus != null) {
                         checkStatus.remove(childPosition);
@@ -304,7 +307,7 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
             }
         });
         onBind = true;
-        if (checkStatus != null && checkStatus.containsKey(childPosition)) {
+        if (checkStatus != null && Boolean.TRUE.equals(checkStatus.get(childPosition)) && groupPosition == mSelectedGroup) {
             cbMember.setChecked(true);
         } else {
             cbMember.setChecked(false);
@@ -320,11 +323,10 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
                 else if (cbMember.isChecked()){
                     cbMember.setChecked(false);
                 }else {
-                    if (mSelectedPos != childPosition){
+                    if (mSelectedPos != childPosition || mSelectedGroup != groupPosition){
                         cbMember.setChecked(true);
-                        itemOnclickListener.onMemberClick(child, childPosition);
                         if(mSelectedPos != -1) {
-                            notifyItemChanged(mSelectedPos,0);
+                            notifyDataSetChanged();
                         }
                         mSelectedPos = childPosition;
                     } else {
