@@ -13,7 +13,9 @@ import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
 import com.bridatix.xxmily.recyclerview.holder.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class TypeLabelAdapter extends ComonGroupRecycerAdapter<Object> {
     public TypeLabelAdapter(Context context, List<RecyclerGroup> gLists, int iLayoutId) {
@@ -30,9 +32,17 @@ public class TypeLabelAdapter extends ComonGroupRecycerAdapter<Object> {
         if (activityType != null){
             if (!TextUtils.isEmpty(activityType.getTitle())){
                 tvTitle.setText(activityType.getTitle());
+            } else {
+                tvTitle.setText("");
             }
+            llRoot.setSelected(selectedTypes.contains(activityType));
             llRoot.setOnClickListener((view)-> {
                 selectLabel(llRoot, view);
+                if (llRoot.isSelected()) {
+                    selectedTypes.add(activityType);
+                } else {
+                    selectedTypes.remove(activityType);
+                }
             });
         }
 
@@ -41,18 +51,19 @@ public class TypeLabelAdapter extends ComonGroupRecycerAdapter<Object> {
     }
 
     /**
-     * Counts taps across all rows and is never decremented here. The cap of 3 limits selected
+     * Counts selected labels across all rows. The cap of 3 limits selected
      * labels.
      */
     int selectTypeNum = 0;
+    private final Set<ActivityTypeListBean> selectedTypes = new HashSet<>();
     private void selectLabel(LinearLayout llRoot, View view) {
-        selectTypeNum++;
-        llRoot.setSelected(true);
-
-        // A tap past the third leaves the count at 3 and deselects the tapped row instead.
-        if (selectTypeNum > 3){
-            selectTypeNum = 3;
+        // Tapping a selected row deselects it; an unselected row is selected only below the cap.
+        if (llRoot.isSelected()){
             llRoot.setSelected(false);
+            selectTypeNum--;
+        } else if (selectTypeNum < 3){
+            selectTypeNum++;
+            llRoot.setSelected(true);
         }
         LogUtils.iTag( "", "selectTypeNum:" + selectTypeNum);
     }
