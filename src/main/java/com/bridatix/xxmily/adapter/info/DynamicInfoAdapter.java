@@ -195,8 +195,8 @@ public class DynamicInfoAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView msContent = (TextView) holder.get(R.id.ms_content);
         TextView title = (TextView) holder.get(R.id.tv_doc_title);
         ArticleMutiImageView doc_picture = (ArticleMutiImageView) holder.get(R.id.doc_picture);
-        // Each bind overwrites userNow. The mention click handlers in showAiteFriendToEt read
-        // getNoticeUser from it at the moment they are tapped.
+        // Each bind overwrites userNow. The mention click handlers in showAiteFriendToEt keep
+        // the item that was current when they were built and read getNoticeUser from it.
         userNow = enityChild;
         if (enityChild != null) {
             // Type 1 is a note, with the title hidden. Type 2 is a document, with the title shown.
@@ -229,6 +229,8 @@ public class DynamicInfoAdapter extends ComonGroupRecycerAdapter<Object> {
 
                 // 此句代码是为了点击text设置link时，能够激活link，响应点击事件；
                 msContent.setMovementMethod(LinkMovementMethod.getInstance());
+            } else {
+                msContent.setText("");
             }
             //话题
             setTopicInfo(mContext, holder, enityChild.getTopics(), new HealthRecommendAdapter.TopicClickListener() {
@@ -296,6 +298,7 @@ public class DynamicInfoAdapter extends ComonGroupRecycerAdapter<Object> {
     private void showAiteFriendToEt(TextView et, String atFriend) {
         Log.d("TAG", "showAiteFriendToEt: ---");
         String string = atFriend;
+        final UserNow item = userNow;
         // 正则表达式规则
         String regTopic = "(@\\S+)|(#\\S+#)";
         // Matches "@" followed by non-space characters, or "#...#" with no spaces inside. Only the
@@ -324,7 +327,7 @@ public class DynamicInfoAdapter extends ComonGroupRecycerAdapter<Object> {
                     public void onClick(@NonNull View widget) {
                         if (callBack != null) {
                             //点击第一个名字
-                            String rongCloudId = userNow.getNoticeUser();
+                            String rongCloudId = item.getNoticeUser();
                             if (!TextUtils.isEmpty(rongCloudId)) {
                                 String[] clents = rongCloudId.split(",");
                                 if (clents != null && clents.length > 0) {
@@ -335,12 +338,12 @@ public class DynamicInfoAdapter extends ComonGroupRecycerAdapter<Object> {
                     }
                 }, indexTopic, endTopic, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // 循环查找后续相同的内容
-                while (indexTopic > 0) {
+                while (indexTopic >= 0) {
                     // 从上一次的endTopic位置开始查询下一次出现的位置
                     indexTopic = string.indexOf(group, endTopic);
                     // indexOf returns -1 once no further occurrence exists, and that ends the
                     // loop.
-                    if (indexTopic > 0) {
+                    if (indexTopic >= 0) {
                         endTopic = indexTopic + group.length();
                         // 设置字体颜色
                         s.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.message_history_unread_txt_color)), indexTopic, endTopic, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -349,7 +352,7 @@ public class DynamicInfoAdapter extends ComonGroupRecycerAdapter<Object> {
                             @Override
                             public void onClick(@NonNull View widget) {
                                 if (callBack != null) {
-                                    String rongCloudId = userNow.getNoticeUser();
+                                    String rongCloudId = item.getNoticeUser();
                                     if (!TextUtils.isEmpty(rongCloudId)) {
                                         String[] clents = rongCloudId.split(",");
                                         if (clents != null && clents.length > 1) {
