@@ -56,9 +56,13 @@ public class MyCommunityAdapter extends ComonGroupRecycerAdapter<CommunityListBe
             if (!TextUtils.isEmpty(child.getImg())) {
                 ImageLoader.loadCustRoundCircleImage(4, mContext,
                         prefix  + child.getImg(), img, RoundedCornersTransformation.CornerType.ALL);
+            } else {
+                img.setImageDrawable(null);
             }
             if(!TextUtils.isEmpty(child.getName()))
             title.setText(child.getName());//标题
+            else
+            title.setText("");
 
             // Holders are reused, so chips from the previous item must be removed before new ones
             // are added. Without this they pile up on every rebind.
