@@ -148,15 +148,14 @@ public class PhotoListAdapter extends ComonGroupRecycerAdapter<Object> {
 
             for (int i = 0; i < headers.size(); i++) {
 
-                dateSection = new RecyclerGroup<>(TYPE_PHOTO_LIST, years);
                 String key = headers.get(i);
+                byMonthList = new ArrayList<>();
                 for (UserImgListBean.ListBean userImgBean : years) {
-                    for (int j = 0; j < years.size(); j++) {
-                        if (userImgBean.getYear().equals(years.get(j).getYear())) {
-                            byMonthList.add(userImgBean);
-                        }
+                    if (String.valueOf(userImgBean.getYear()).equals(key)) {
+                        byMonthList.add(userImgBean);
                     }
                 }
+                dateSection = new RecyclerGroup<>(TYPE_PHOTO_LIST, byMonthList);
                 tempList.clear();
                 tempList.addAll(byMonthList);
                 dateSection.setHeader("" + key);
