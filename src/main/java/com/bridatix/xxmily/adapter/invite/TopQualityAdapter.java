@@ -58,16 +58,14 @@ public class TopQualityAdapter extends ComonGroupRecycerAdapter<Object> {
      * 设置发布不同的作品分类
      */
     public void setData(InviteBuyTypeBean inviteBuyTypeBean) {
-        // A null bean is ignored. Otherwise the bean replaces the stored one, which the header and
-        // the click handler read at index 0.
+        // A null bean is ignored. Otherwise the bean is stored beside its group, and the header and
+        // the click handler read it by group position.
         if (inviteBuyTypeBean == null) {
             return;
         }
-        inviteBuyTypeBeanList.clear();
-        inviteBuyTypeBeanList.add(inviteBuyTypeBean);
 
-        // A group is added only when the bean has articles. With none, the bean is still stored
-        // but nothing new is shown. Each call appends, so earlier groups stay unless clieanList
+        // A group is added only when the bean has articles. With none, nothing is stored and
+        // nothing new is shown. Each call appends, so earlier groups stay unless clieanList
         // runs first.
         if (inviteBuyTypeBean != null && inviteBuyTypeBean.getArticleAppVos() != null && inviteBuyTypeBean.getArticleAppVos().size() > 0) {
             List<InviteBuyTypeBean.ArticleAppVosBean> articleAppVos = inviteBuyTypeBean.getArticleAppVos();
@@ -81,6 +79,7 @@ public class TopQualityAdapter extends ComonGroupRecycerAdapter<Object> {
                 recyclerGroup.addAttr("img", articleAppVos.get(j).getImg());
                 recyclerGroup.addAttr("name", articleAppVos.get(j).getName());
             }
+            inviteBuyTypeBeanList.add(inviteBuyTypeBean);
             gLists.add(recyclerGroup);
             LogUtils.iTag(TAG, "gLists:" + gLists.size());
         }
@@ -94,6 +93,7 @@ public class TopQualityAdapter extends ComonGroupRecycerAdapter<Object> {
         inviteBuyTypeBeanList.clear();
         gLists.clear();
         gLists.add(articleRecycerGroup);
+        inviteBuyTypeBeanList.add(null);
     }
 
 
@@ -107,8 +107,8 @@ public class TopQualityAdapter extends ComonGroupRecycerAdapter<Object> {
     public void onBindHeaderViewHolder(BaseViewHolder holder, final int groupPosition) {
         TextView tv_title = (TextView) holder.get(R.id.tv_title);
 
-        // Every header reads the latest bean at index 0, whatever its group position.
-        InviteBuyTypeBean data = inviteBuyTypeBeanList.get(0);
+        // Each header reads the bean stored for its own group position.
+        InviteBuyTypeBean data = inviteBuyTypeBeanList.get(groupPosition);
         if (data != null) {
             String title = data.getTypeName();
             int num = data.getNum();
@@ -158,9 +158,9 @@ public class TopQualityAdapter extends ComonGroupRecycerAdapter<Object> {
             @Override
             public void onClick(View v) {
                 if (itemOnclickListener != null) {
-                    // Hands back the whole latest bean, not the tapped article. The position
-                    // identifies the article.
-                    itemOnclickListener.onItemClick(inviteBuyTypeBeanList.get(0), groupPosition, childPosition);
+                    // Hands back the whole bean of the tapped group, not the tapped article. The
+                    // position identifies the article.
+                    itemOnclickListener.onItemClick(inviteBuyTypeBeanList.get(groupPosition), groupPosition, childPosition);
                 }
             }
         });
