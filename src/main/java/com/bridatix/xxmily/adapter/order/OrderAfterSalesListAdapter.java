@@ -55,6 +55,7 @@ public class OrderAfterSalesListAdapter extends ComonGroupRecycerAdapter<OrderAt
 		List<Long> ids = new ArrayList<>();
 		for(RecyclerGroup item:getList()){
 			for (Object obj:item.getList() ) {
+				if (!(obj instanceof ShopCartProductVo)) continue;
 				ShopCartProductVo data = (ShopCartProductVo) obj;
 				if(data.isSelected()){
 					ids.add(data.getId());
@@ -71,6 +72,7 @@ public class OrderAfterSalesListAdapter extends ComonGroupRecycerAdapter<OrderAt
 		List<ShopCartProductVo> ids = new ArrayList<>();
 		for(RecyclerGroup item:getList()){
 			for (Object obj:item.getList() ) {
+				if (!(obj instanceof ShopCartProductVo)) continue;
 				ShopCartProductVo data = (ShopCartProductVo) obj;
 				if(data.isSelected()){
 					ids.add(data);
