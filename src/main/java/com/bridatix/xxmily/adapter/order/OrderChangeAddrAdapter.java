@@ -71,7 +71,8 @@ public class OrderChangeAddrAdapter extends ComonGroupRecycerAdapter<Address> {
 			if (!TextUtils.isEmpty(dataVo.getProvince())) {
 				addr_detail.setText(dataVo.getProvince());
 				//直辖市时，市不显示
-				if (!"北京市".equals(dataVo.getCity()) && !"天津市".equals(dataVo.getCity())
+				if (!TextUtils.isEmpty(dataVo.getCity())
+						&& !"北京市".equals(dataVo.getCity()) && !"天津市".equals(dataVo.getCity())
 						&& !"重庆市".equals(dataVo.getCity()) && !"上海市".equals(dataVo.getCity())
 						&& !dataVo.getCity().contains("香港") && !dataVo.getCity().contains("澳门")) {
 					addr_detail.append(dataVo.getCity());
