@@ -273,7 +273,7 @@ public class OrderListAdapter extends ComonGroupRecycerAdapter<OrderVo> {
             public void onClick(View v) {
                 if (listener != null) {
                     OrderInfo orderInfo = (OrderInfo) group.getAttr("orderInfo");
-                    if (orderInfo != null) {
+                    if (orderInfo != null && orderInfo.getType() != null) {
                         switch (orderInfo.getType()) {
                             case 1:
                             case 3:
@@ -420,6 +420,9 @@ public class OrderListAdapter extends ComonGroupRecycerAdapter<OrderVo> {
         bindFooters.put(1, new OrderStatusHandler() {
             @Override
             public void call(Integer type, Integer myStatus, Integer shopStatus) {
+                llReceiveInfo.setVisibility(View.GONE);
+                llPayInfo.setVisibility(View.GONE);
+                tvPayInfo.setText("");
                 if (myStatus != null) {
                     switch (myStatus) {
                         case 1:
@@ -582,7 +585,10 @@ public class OrderListAdapter extends ComonGroupRecycerAdapter<OrderVo> {
         // but the listeners are still set.
         if (orderInfo != null) {
             if (orderInfo.getType() != null) {
-                bindFooters.get(orderInfo.getType()).call(orderInfo.getType(), orderInfo.getMyOrderStatus(), orderInfo.getShopOrderStatus());
+                OrderStatusHandler handler = bindFooters.get(orderInfo.getType());
+                if (handler != null) {
+                    handler.call(orderInfo.getType(), orderInfo.getMyOrderStatus(), orderInfo.getShopOrderStatus());
+                }
             }
 
             tvServerDetail.setOnClickListener(new View.OnClickListener() {
