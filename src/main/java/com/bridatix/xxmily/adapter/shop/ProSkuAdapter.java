@@ -59,6 +59,7 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
         final SkuItemVo data = (SkuItemVo) getChild(groupPosition, childPosition);
         CheckBox checkBox = (CheckBox) viewHolder.get(R.id.checkbox);
         checkBox.setText(data.getName());
+        checkBox.setOnCheckedChangeListener(null);
 
         if (data.isForbid()) {
             // When any SKU has zero stock, a forbidden value stays clickable and only reports
@@ -77,6 +78,7 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
         } else {
             checkBox.setEnabled(true);
             checkBox.setFocusable(true);
+            checkBox.setOnClickListener(null);
 
             checkBox.getPaint().setFlags(0);
             checkBox.setBackgroundResource(R.drawable.cb_is_select);
@@ -87,16 +89,15 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
                 checkBox.setTextColor(ContextCompat.getColor(mContext, R.color.c_333333));
             }
         }
-        // A recycled holder may still carry the previous listener. The isPressed guard below keeps
-        // this programmatic change from acting as a user choice.
+        // The previous listener was cleared above, so this programmatic change does not act as a
+        // user choice.
         checkBox.setChecked(data.isChecked());
         final RecyclerGroup<SkuItemVo> group = gLists.get(groupPosition);
         if (!data.isForbid()) {
             CompoundButton.OnCheckedChangeListener listener = new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // Only a real press counts. The setChecked calls made while binding, and the
-                    // rebinds from notifyDataSetChanged, also reach this listener.
+                    // Only a real press counts, not a programmatic change of the checked state.
                     if (!buttonView.isPressed()) {
                         return;
                     }
@@ -110,8 +111,8 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
                         selectAttr.put(group.getHeader(), data.getName());
                     } else {
                         // Unchecking stores an empty string instead of removing the key.
-                        // checkProductState then returns early until every group has a value
-                        // again.
+                        // checkProductState then only restores the construction flags until
+                        // every group has a value again.
                         selectAttr.put(group.getHeader(), "");
                     }
                     selectShuOup();
@@ -191,7 +192,7 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
 
     /**
      * Recomputes forbidden flags only when every stored attribute has a non-blank value, and only
-     * on API 24 or higher. Otherwise the flags are left unchanged.
+     * on API 24 or higher. While any value is blank, the flags go back to the construction state.
      */
     private void checkProductState() {
         if(this.selectAttr == null){
@@ -200,6 +201,7 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
         // 检查状态库存能否满足
         for (String str : this.selectAttr.values()) {
             if (StringUtils.isBlank(str)) {
+                resetForbid();
                 return;
             }
         }
@@ -276,6 +278,16 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
             }
         }
         return null;
+    }
+
+    private void resetForbid() {
+        for (RecyclerGroup<SkuItemVo> gList : gLists) {
+            for (SkuItemVo skuItemVo : gList.getList()) {
+                skuItemVo.setForbid(false);
+            }
+        }
+        checkLevel1();
+        notifyDataSetChanged();
     }
 
     private List<String> signleItem(String item) {
