@@ -51,8 +51,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends SupportActiv
     private LoadingDialog loadingDialog;
     private Handler mHandler = new Handler();
     /**
-     * Posted only once, when the dialog is first built, so the 8-second limit counts from
-     * creation, not from each show.
+     * Re-posted each time the dialog is fetched, so the 8-second limit counts from the latest
+     * fetch, not from creation.
      */
     private Runnable mRunnable = new Runnable() {
         @Override
@@ -99,9 +99,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends SupportActiv
             loadingDialog.getWindow().setBackgroundDrawableResource(
                     android.R.color.transparent);
             loadingDialog.setCanceledOnTouchOutside(false);//点击屏幕不消失
-            // A dialog shown more than 8 seconds after creation is not dismissed by this timer.
-            mHandler.postDelayed(mRunnable, 8000); //超出8秒直接取消掉
         }
+        // The timer restarts on every fetch, so each show gets its own 8-second limit.
+        mHandler.removeCallbacks(mRunnable);
+        mHandler.postDelayed(mRunnable, 8000); //超出8秒直接取消掉
         return loadingDialog;
     }
 
@@ -111,6 +112,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends SupportActiv
         // Lets the presenter unbind from this view when the screen goes away.
         if (null != mPresenter) {
             mPresenter.onDestroy();
+        }
+        mHandler.removeCallbacks(mRunnable);
+        if (null != loadingDialog) {
+            loadingDialog.dismiss();
         }
     }
 
