@@ -448,7 +448,7 @@ public abstract class BaseModelImpl<P extends BaseView> implements BaseModel {
         requestHttp(ApiEnums.API_MILYADVERT_CHICK_ADVERTISING, params, new ResultCallBack<P, String>(presenter) {
             @Override
             public void success(ApiResult<String> result) {
-                if (result.getData() == null) {
+                if (result.getData() != null) {
                     if (callBack != null)
                         callBack.chickAdvertisingResult(result.getCode(), result.getData());
                 } else {
@@ -506,6 +506,11 @@ public abstract class BaseModelImpl<P extends BaseView> implements BaseModel {
         requestHttp(ApiEnums.API_QUERY_H5_SERVICE, new HttpParams(), new ResultCallBack<P, String>(mPresenter) {
             @Override
             public void success(ApiResult<String> result) {
+                if (result.getData() == null) {
+                    failed(result.getCode());
+                    failed(result.getMessage());
+                    return;
+                }
                 BaseModelImpl.this.mPresenter.setH5Prefix(result.getData().toString(), type);
             }
         });
