@@ -207,8 +207,8 @@ public class RadarChartManager {
       float val = (float) (Math.random() * 100) + 0f;
       yVals1.add(new RadarEntry(val));
 
-      Math.random();
-      yVals1.add(new RadarEntry(val));
+      val = (float) (Math.random() * 100) + 0f;
+      yVals2.add(new RadarEntry(val));
 
     }
     if (xValues != null && xValues.size() > 0) {
