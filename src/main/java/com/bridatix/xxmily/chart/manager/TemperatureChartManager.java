@@ -214,7 +214,7 @@ public class TemperatureChartManager {
         rightYAxis.setZeroLineWidth(1f);
         rightYAxis.setAxisLineWidth(1f);
         rightYAxis.setAxisLineColor(Color.GRAY);
-        rightYAxis.setAxisMaximum(25);
+        rightYAxis.setAxisMinimum(25);
         rightYAxis.setAxisMaximum(45);
         leftYAxis.setYOffset(2.5f);
         leftYAxis.setAxis(dataY);
@@ -331,6 +331,8 @@ public class TemperatureChartManager {
             mLineChart.setData(lineData);
         } else if (mLineChart.getLineData() != null) {
             mLineChart.getLineData().addDataSet(lineDataSet);
+            mLineChart.getLineData().notifyDataChanged();
+            mLineChart.notifyDataSetChanged();
         }
         mLineChart.invalidate();
     }
@@ -360,6 +362,8 @@ public class TemperatureChartManager {
         initLineDataSet(lineDataSet, lineChartColor, LineDataSet.Mode.LINEAR);
         //替换显示列表中的 lineDataSet
         lineDatas.getDataSets().set(index, lineDataSet);
+        mLineChart.getLineData().notifyDataChanged();
+        mLineChart.notifyDataSetChanged();
         mLineChart.invalidate();
     }
 
@@ -494,7 +498,7 @@ public class TemperatureChartManager {
         leftYAxis.setZeroLineWidth(1f);
         leftYAxis.setAxisLineWidth(1f);
         leftYAxis.setAxisLineColor(Color.GRAY);
-        leftYAxis.setAxisMaximum(25f);
+        leftYAxis.setAxisMinimum(25f);
         leftYAxis.setAxisMaximum(45f);//y轴最大值
         leftYAxis.setValueFormatter(new d() {
             @Override
@@ -555,6 +559,7 @@ public class TemperatureChartManager {
         initLineDataSet(lineDataSet, color, LineDataSet.Mode.LINEAR);
         LineData lineDataSets = new LineData();
         lineDataSets.addDataSet(lineDataSet);
+        lineData = lineDataSets;
         mLineChart.setData(lineDataSets);
     }
 
