@@ -31,8 +31,8 @@ public class InputFilters {
                         i++;
                     }
                 }
-                // Styled input, such as pasted text, keeps its spans on the filtered copy.
-                if (source instanceof Spanned) {
+                // Styled input, such as pasted text, keeps its spans when nothing was removed.
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString sp = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
                     return sp;
@@ -58,10 +58,10 @@ public class InputFilters {
                         //不过滤控制、特殊
                         buffer.append(codePoint);
                     } else {
-                        i++;
+                        continue;
                     }
                 }
-                if (source instanceof Spanned) {
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString sp = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
                     return sp;
