@@ -40,7 +40,8 @@ public class MYHScrollView extends HorizontalScrollView {
      */
     public final void setCallback(final ScrollChangedListener callback) {
         // wraps the given listener instead of storing it directly
-        this.mCallBack = (scrollView, x, y, oldx, oldy) -> callback.onScrollChanged(scrollView, x, y, oldx, oldy);
+        this.mCallBack = callback == null ? null
+                : (scrollView, x, y, oldx, oldy) -> callback.onScrollChanged(scrollView, x, y, oldx, oldy);
     }
 
     public MYHScrollView(Context context, AttributeSet attrs) {
