@@ -74,9 +74,10 @@ public class ShopCartSkuListView  extends LinearLayout {
                 // 绑定 SKU 图片
                 if(!TextUtils.isEmpty(shopCartProductVo.getSkuImg())){
                     ImageLoader.loadImage(getContext(), imagePrefix + shopCartProductVo.getSkuImg(), ivProductImg);
-                    // The box is checked before this item's listener is attached, so the default
-                    // state does not run this item's callback.
-                    checkBox.setChecked(true);
+                    // The previous listener is detached and the box is set before this item's
+                    // listener is attached, so restoring the state runs no callback.
+                    checkBox.setOnCheckedChangeListener(null);
+                    checkBox.setChecked(selectShopCartProductVos.indexOf(shopCartProductVo) == -1 || shopCartProductVo.isSelected());
 
                     checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
