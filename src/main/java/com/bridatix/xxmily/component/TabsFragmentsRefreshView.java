@@ -91,9 +91,9 @@ public class TabsFragmentsRefreshView extends FrameLayout {
                 colorTransitionPagerTitleView.setText(mTitleDataList.get(index).getName());
                 colorTransitionPagerTitleView.setTextSize(17);
 
-                // Tab 0 starts larger because the pager starts on page 0. After that,
+                // The tab of the pager's current page starts larger. After that,
                 // onPageSelected keeps the sizes in step.
-                if(index == 0){
+                if(index == binding.viewpager.getCurrentItem()){
                     colorTransitionPagerTitleView.setTextSize(18);
                 }
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
