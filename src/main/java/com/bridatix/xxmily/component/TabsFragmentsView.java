@@ -87,9 +87,9 @@ public class TabsFragmentsView extends FrameLayout {
                 colorTransitionPagerTitleView.setText(mTitleDataList.get(index).getName());
                 colorTransitionPagerTitleView.setTextSize(17);
 
-                // Page 0 is selected at start, so its title starts at the larger size.
+                // The current page's title starts at the larger size.
                 // onPageSelected handles it afterwards.
-                if(index == 0){
+                if(index == binding.viewpager.getCurrentItem()){
                     colorTransitionPagerTitleView.setTextSize(18);
                 }
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,13 @@ public class TabsFragmentsView extends FrameLayout {
     }
 
     public void setFragments(List<Fragment> fragments) {
-        this.fragments = fragments;
+        if (myfragmentViewpageAdapter == null) {
+            this.fragments = fragments;
+        } else if (fragments != this.fragments) {
+            this.fragments.clear();
+            this.fragments.addAll(fragments);
+            myfragmentViewpageAdapter.notifyDataSetChanged();
+        }
     }
 
     public void setTabBarBgColor(int color){
