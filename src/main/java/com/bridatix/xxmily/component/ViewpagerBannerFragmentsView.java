@@ -100,6 +100,20 @@ public class ViewpagerBannerFragmentsView extends LinearLayout {
         mHandler.postDelayed(bannerRunnable, 3000);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (myfragmentViewpageAdapter != null) {
+            timeNext();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(bannerRunnable);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Replaces all pages with one fragment per banner and restarts the rotation. An empty list
      * gives no pages and a hidden indicator.
@@ -203,7 +217,7 @@ public class ViewpagerBannerFragmentsView extends LinearLayout {
             //高度 = 宽度 * 比例
             int h = (int) (w * rat);
             ViewpagerBannerFragmentsView.this.getLayoutParams().height = h;
-            ViewpagerBannerFragmentsView.this.invalidate();
+            ViewpagerBannerFragmentsView.this.requestLayout();
         }
     }
 }
