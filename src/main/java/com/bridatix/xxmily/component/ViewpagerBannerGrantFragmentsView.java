@@ -97,6 +97,20 @@ public class ViewpagerBannerGrantFragmentsView extends LinearLayout {
         mHandler.postDelayed(bannerRunnable, 3000);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (myfragmentViewpageAdapter != null) {
+            timeNext();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(bannerRunnable);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Replaces all pages with one fragment per banner. Every page gets the same isGranted value.
      */
@@ -191,7 +205,7 @@ public class ViewpagerBannerGrantFragmentsView extends LinearLayout {
             //高度 = 宽度 * 比例
             int h = (int) (w * rat);
             ViewpagerBannerGrantFragmentsView.this.getLayoutParams().height = h;
-            ViewpagerBannerGrantFragmentsView.this.invalidate();
+            ViewpagerBannerGrantFragmentsView.this.requestLayout();
         }
     }
 }
