@@ -30,18 +30,20 @@ public class WindowInsetsFrameLayout  extends FrameLayout {
     }
 
     public WindowInsetsFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public WindowInsetsFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Only this constructor registers the listener. Each added child triggers a new insets
+        // The attribute constructors register the listener. Each added child triggers a new insets
         // pass, so views added later also receive insets.
         setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override
             public void onChildViewAdded(View parent, View child) {
-                requestApplyInsets();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
+                    requestApplyInsets();
+                }
             }
             @Override
             public void onChildViewRemoved(View parent, View child) {
