@@ -26,9 +26,9 @@ public class WrapContentHeightViewPager extends ViewPager {
     @Override
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         final int currentItemIndex = getCurrentItem();
-        // Children are measured only while page 0 is current. On other pages the stored height is
-        // reused.
-        if (currentItemIndex == 0) {
+        // Children are measured while page 0 is current, or while no height is stored yet. On other
+        // pages the stored height is reused.
+        if (currentItemIndex == 0 || height == 0) {
             for (int index = 0; index < getChildCount(); index++) {
                 final View child = getChildAt(index);
                 child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0,
@@ -58,6 +58,12 @@ public class WrapContentHeightViewPager extends ViewPager {
       */
      @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        // Never allow swiping to switch between pages
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
         // Never allow swiping to switch between pages
         return false;
     }
