@@ -86,7 +86,7 @@ public class IMComminityUserListView extends LinearLayout {
             // Margins step down by one offset per icon. With 3 URLs they are 2*offset, offset and
             // 0, so the first URL gets the largest left margin and the last one sits at the left
             // edge.
-            int leftMargin = (urlList.size() - 1) * offset;
+            int leftMargin = (Math.min(urlList.size(), 8) - 1) * offset;
 
             for (int i = 0; i < urlList.size(); i++) {
                 // Only indices 0 to 7 are drawn; any further URLs are ignored.
