@@ -132,7 +132,7 @@ public class GoodsEvaluateView extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 // The whole text is copied on every edit, so content always matches the field.
-                if (productSkuVo != null) {
+                if (productSkuVo != null && productSkuVo.getEvaluateParams() != null) {
                     productSkuVo.getEvaluateParams().setContent(binding.etContent.getText().toString());
                 }
             }
