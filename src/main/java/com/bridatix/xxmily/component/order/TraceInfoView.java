@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.component.order;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -54,6 +55,9 @@ public class TraceInfoView extends LinearLayout {
     private void initBoutiquePro() {
         m.getString("IMAGES_PREFIX");
         mAdapter = new ListViewBindingAdapter<OrderTracesItem, ItemTraceInfoBinding>() {
+            private ColorStateList defaultAddressColors;
+            private ColorStateList defaultDescColors;
+
             @Override
             protected void onBindViewHolder(ViewBindingHolder<ItemTraceInfoBinding> vh, OrderTracesItem model, int position) {
                 ItemTraceInfoBinding binding = vh.getBinding();
@@ -87,6 +91,13 @@ public class TraceInfoView extends LinearLayout {
                 binding.tvTraceStatusDate.setText("");
                 binding.tvAddress.setText(model.getTitle());
                 binding.tvSubTitle.setText(model.getDesc());
+                if (defaultAddressColors == null) {
+                    defaultAddressColors = binding.tvAddress.getTextColors();
+                    defaultDescColors = binding.tvSubTitle.getTextColors();
+                } else {
+                    binding.tvAddress.setTextColor(defaultAddressColors);
+                    binding.tvSubTitle.setTextColor(defaultDescColors);
+                }
 
                 // Type 1 shows the state block with its time. Type 2 shows the address block. Type
                 // 3 also applies the row's own colors. Any other or null type shows neither block.
@@ -126,6 +137,8 @@ public class TraceInfoView extends LinearLayout {
                 // Only icons greater than 0 are loaded.
                 if (model.getIcon() > 0) {
                     ImageLoader.loadImage(TraceInfoView.this.getContext(), model.getIcon(), binding.imgIcon);
+                } else {
+                    binding.imgIcon.setImageDrawable(null);
                 }
             }
 
