@@ -154,9 +154,11 @@ public class OrderPayView extends LinearLayout {
         // be non-null.
         if (sum.compareTo(freight) == -1) { // 余额不足
             walletPayFlag = false;
-            // Clear the box before hiding it, so a hidden wallet option cannot stay selected.
+            // Clear the box before hiding it, so a hidden wallet option cannot stay selected,
+            // and fall back to the default Alipay selection.
             if (binding.walletCb.isChecked()) {
                 binding.walletCb.setChecked(false);
+                binding.cbAlipay.setChecked(true);
             }
             binding.walletCb.setVisibility(GONE);
             binding.tvRecharge.setVisibility(VISIBLE);
