@@ -17,6 +17,7 @@ import com.bridatix.xxmily.databinding.ViewShopBuyUserListBinding;
 import com.bridatix.xxmily.entity.shop.ShopBuyUserListVo;
 import com.bridatix.xxmily.ui.custom.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -53,8 +54,8 @@ public class ShopGoodsBuyUserListView extends LinearLayout {
             String urlPrefix = m.getString("IMAGES_PREFIX"); // 图片前缀
             // Cleared first, so repeated calls do not stack avatars.
             binding.lyAvatarList.removeAllViews();
-            List<String> images = userInfo.getUserHeads();
-            // Reverses in place, so the list inside userInfo changes order too.
+            List<String> images = new ArrayList<>(userInfo.getUserHeads());
+            // Reverses a copy, so the list inside userInfo keeps its order.
             Collections.reverse(images);
             int itemSize = (int) c.dp(getContext(), 24);
             // With an empty avatar list the count text still shows, but no avatars are added.
