@@ -74,9 +74,10 @@ public class ShopHomeAgesTabsView extends LinearLayout {
                 itemBinding.tvName.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The selection is stored on the adapter. Row backgrounds pick it up the
-                        // next time rows are bound.
+                        // The selection is stored on the adapter. Rows are rebound so the
+                        // highlight moves to the tapped tab.
                         selected = model;
+                        notifyDataSetChanged();
                         if (listener != null) {
                             listener.onClickTabAge(model.getDictValue());
                         }
