@@ -232,6 +232,21 @@ public class ShopHomeHeaderView  extends LinearLayout {
         mHandler.removeCallbacks(bannerRunnable);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mHandler.removeCallbacks(bannerRunnable);
+        if (banners != null && banners.size() > 1) {
+            mHandler.postDelayed(bannerRunnable, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(bannerRunnable);
+        super.onDetachedFromWindow();
+    }
+
     public void setShopServeList(List<ShopServerVo> serveList) {
         if (serveList != null && serveList.size() > 0) {
             // Service icon paths are joined to the stored image prefix before loading.
