@@ -18,6 +18,7 @@ import com.bridatix.xxmily.databinding.ViewShopPopUserListBinding;
 import com.bridatix.xxmily.entity.shop.ShopBuyUserListVo;
 import com.bridatix.xxmily.ui.custom.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -76,14 +77,14 @@ public class ShopPopBuyUserListView extends LinearLayout {
         int avaterSize = c.dp(getContext(), 24);
 
         if (featureHeads != null && featureHeads.size() > 0) {
-            // This reverses the caller's list in place. Passing the same list object again flips
-            // it back to its first order.
+            // A copy is reversed, so the caller's list keeps its order across calls.
+            featureHeads = new ArrayList<>(featureHeads);
             Collections.reverse(featureHeads);
             int width = c.dp(getContext(), 16);
             // Avatars are 24dp wide but placed 16dp apart, so neighbours overlap by 8dp. With 3
-            // heads the left margins are 32, 16 and 0dp. The start uses the full count, so with 10
-            // heads the eighth avatar drawn still sits at 32dp.
-            int startLeft = (featureHeads.size() - 1) * width;
+            // heads the left margins are 32, 16 and 0dp. The start uses the drawn count, so the
+            // last avatar drawn always sits at 0dp.
+            int startLeft = (Math.min(featureHeads.size(), devide) - 1) * width;
             for(int i = 0; i < featureHeads.size(); i++) {
                 if (i == devide) {
                     break;
