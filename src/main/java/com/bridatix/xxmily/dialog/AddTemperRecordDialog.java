@@ -318,6 +318,10 @@ public class AddTemperRecordDialog extends BaseDialog implements TempRecordView2
                 int dLength = 0;
                 while (len <= lengthMax && dLength < dest.length()) {
                     char c = dest.charAt(dLength++);
+                    // Characters in the range being replaced do not count.
+                    if (dLength > dstart && dLength <= dend) {
+                        continue;
+                    }
                     //汉字两个字符
                     if (c < 128) {
                         len++;
