@@ -76,8 +76,8 @@ public class AdvertisingDialog2 extends BaseDialog {
         if (vo != null && vo.getAdvertisings() != null && vo.getAdvertisings().size() > 0) {
             AdvertisingsDTO advertisingsDTO = vo.getAdvertisings().get(0);
             if (advertisingsDTO != null) {
-                // An empty icon URL shows the placeholder image instead of loading sourceUrl.
-                if(!TextUtils.isEmpty(vo.getIconUrl()))
+                // An empty sourceUrl shows the placeholder image instead.
+                if(!TextUtils.isEmpty(advertisingsDTO.getSourceUrl()))
                     ImageLoader.loadImage(mContext, prefix + advertisingsDTO.getSourceUrl(), binding.dialogShopCenterImg);
                 else
                     binding.dialogShopCenterImg.setImageResource(R.mipmap.icon_center_no_image_carousel);
