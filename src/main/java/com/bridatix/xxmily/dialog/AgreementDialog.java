@@ -103,14 +103,14 @@ public class AgreementDialog extends BaseDialog {
             SpannableString spannableString = new SpannableString(content);
             // Matches titles in 《》 with no whitespace inside. For example, "请阅读《用户协议》和《隐私政策》"
             // gives two colored, clickable spans.
-            Pattern pattern = Pattern.compile("(《\\S+》)",Pattern.CASE_INSENSITIVE);
+            Pattern pattern = Pattern.compile("(《\\S+?》)",Pattern.CASE_INSENSITIVE);
             Matcher group = pattern.matcher(content);
             while (group.find()) {
                 String value = group.group(); //匹配到的子串
                 String startText = "《";
                 if (value.startsWith(startText) && content.contains(value)) {
-                    int startIndex = content.indexOf(value);
-                    int endIndex = startIndex + value.length();
+                    int startIndex = group.start();
+                    int endIndex = group.end();
                     //处理颜色
                     spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.theme_color)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     //处理点击事件
