@@ -133,7 +133,7 @@ public class AgreementPopWindow extends PopupWindow {
             spannableString.setSpan(new AbsoluteSizeSpan(18,true),start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new StyleSpan(Typeface.BOLD),start,end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Ends once indexOf returns -1, meaning no further occurrence after end.
-            while (start>0){
+            while (start>=0){
               start = content.indexOf(findGroup,end);
               if (start>0) {
                 end = start + findGroup.length();
@@ -162,9 +162,8 @@ public class AgreementPopWindow extends PopupWindow {
           final int phoneIndex=content.indexOf(finalFindGroup);
           SpannableString spannableString = new SpannableString(content);
           final int mycolor=ColorUtils.getColor(2131099830);
-          // Both spans run from the start of the number to the end of content, so any text after
-          // the number is also coloured and clickable.
-          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          // Both spans cover only the number itself, so text after it stays plain.
+          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -180,7 +179,7 @@ public class AgreementPopWindow extends PopupWindow {
               // colour shown comes from the ForegroundColorSpan.
               ds.setUnderlineText(false);
             }
-          }, phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          }, phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           binding.contentTv.setText(spannableString);
           // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
           binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -203,7 +202,7 @@ public class AgreementPopWindow extends PopupWindow {
           final int phoneIndex=content.indexOf(finalFindGroup);
           SpannableString spannableString = new SpannableString(content);
           final int mycolor=ColorUtils.getColor(2131099830);
-          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -217,7 +216,7 @@ public class AgreementPopWindow extends PopupWindow {
             public void updateDrawState(@NonNull TextPaint ds) {
               ds.setUnderlineText(false);
             }
-          }, phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          }, phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           binding.contentTv.setText(spannableString);
           binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -235,7 +234,7 @@ public class AgreementPopWindow extends PopupWindow {
           final int phoneIndex=content.indexOf(finalFindGroup);
           SpannableString spannableString = new SpannableString(content);
           final int mycolor=ColorUtils.getColor(2131099830);
-          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -249,7 +248,7 @@ public class AgreementPopWindow extends PopupWindow {
             public void updateDrawState(@NonNull TextPaint ds) {
               ds.setUnderlineText(false);
             }
-          }, phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          }, phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           binding.contentTv.setText(spannableString);
           binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -267,7 +266,7 @@ public class AgreementPopWindow extends PopupWindow {
           final int phoneIndex=content.indexOf(finalFindGroup);
           SpannableString spannableString = new SpannableString(content);
           final int mycolor=ColorUtils.getColor(2131099830);
-          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -281,7 +280,7 @@ public class AgreementPopWindow extends PopupWindow {
             public void updateDrawState(@NonNull TextPaint ds) {
               ds.setUnderlineText(false);
             }
-          }, phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          }, phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           binding.contentTv.setText(spannableString);
           binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -299,7 +298,7 @@ public class AgreementPopWindow extends PopupWindow {
           final int phoneIndex=content.indexOf(finalFindGroup);
           SpannableString spannableString = new SpannableString(content);
           final int mycolor=ColorUtils.getColor(2131099830);
-          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          spannableString.setSpan(new ForegroundColorSpan(mycolor) , phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -313,7 +312,7 @@ public class AgreementPopWindow extends PopupWindow {
             public void updateDrawState(@NonNull TextPaint ds) {
               ds.setUnderlineText(false);
             }
-          }, phoneIndex, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+          }, phoneIndex, phoneIndex + finalFindGroup.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
           binding.contentTv.setText(spannableString);
           binding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -323,7 +322,7 @@ public class AgreementPopWindow extends PopupWindow {
 
     if ("SERVICE_AGREE".equals(flag)) {
       binding.dialogTitleTv.setText(mContext.getResources().getString(2131821573));
-    } else {
+    } else if (TextUtils.isEmpty(binding.dialogTitleTv.getText())) {
       binding.dialogTitleTv.setText(mContext.getResources().getString(2131822097));
     }
   }
