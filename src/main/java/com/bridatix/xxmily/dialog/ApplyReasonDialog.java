@@ -46,9 +46,9 @@ public class ApplyReasonDialog extends BaseDialog {
     binding.edittextTv.setOnKeyListener(new View.OnKeyListener() {
       @Override
       public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // onKey fires on both key down and key up, so this runs twice per Enter. Returning false
+        // onKey fires on both key down and key up; only key down is handled here. Returning false
         // lets the EditText handle the key as well.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
           // 获取编辑框内容
           edittext=binding.edittextTv.getText().toString();
           if (!TextUtils.isEmpty(edittext)) {
@@ -87,9 +87,9 @@ public class ApplyReasonDialog extends BaseDialog {
   }
 
   private void onSendClick(View v) {
-    edittext=binding.edittextTv.getText().toString();
-    // The empty check runs on the untrimmed text. Input made only of spaces passes and is sent as
-    // "". With no callback set, the dialog stays open.
+    edittext=binding.edittextTv.getText().toString().trim();
+    // The empty check runs on the trimmed text, so input made only of spaces shows the prompt.
+    // With no callback set, the dialog stays open.
     if (!TextUtils.isEmpty(edittext)) {
       if (callBack!=null){
         callBack.send(edittext.trim());
