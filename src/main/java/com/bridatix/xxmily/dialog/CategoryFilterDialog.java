@@ -69,9 +69,11 @@ public class CategoryFilterDialog extends BaseDialog {
                 break;
             case R.id.tv_reset:
                 if (currentSelect!=null&&currentSelect.size()>0){
-                    for (int i = 0; i < currentSelect.size(); i++) {
-                        textView.setBackground(getContext().getDrawable(R.drawable.bg_ff445356_2));
+                    for (int i = 0; i < textViewList.size(); i++) {
+                        textViewList.get(i).setBackground(getContext().getDrawable(R.drawable.bg_ff445356_2));
+                        textViewList.get(i).setTextColor(e.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D));
                     }
+                    currentSelect.clear();
                 }
                 // The confirm label carries the selection count, e.g. "确定 3". Reset shows it with
                 // no number.
@@ -108,6 +110,8 @@ public class CategoryFilterDialog extends BaseDialog {
 
         if (items!=null&&items.size()>0) {
             binding.findCommFlexlayout.removeAllViews();
+            textViewList.clear();
+            currentSelect.clear();
             for (int i = 0; i <items.size() ; i++) {
                 // The textView field ends up holding the last chip created.
                 textView = new TextView(getContext());
@@ -151,6 +155,7 @@ public class CategoryFilterDialog extends BaseDialog {
                 // The index is copied because i changes and cannot be captured by the lambda.
                 int pos=i;
                 textView.setOnClickListener(view -> {
+                    hasSelect.set(false);
                     if (currentSelect!=null&&currentSelect.size()>0) {
                         for (int j = 0; j < currentSelect.size(); j++) {
                             if (currentSelect.get(j).equals(items.get(pos))){//如果原来已经选中了
