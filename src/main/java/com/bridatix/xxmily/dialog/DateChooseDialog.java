@@ -88,11 +88,14 @@ public class DateChooseDialog extends BaseDialog implements View.OnClickListener
                 String year = dates[0];
                 String month = dates[1];
                 String day = dates[2];
-                // With a year present, only the year column gets data, one entry. Month and day
-                // are not set here.
+                // With a year present, each column gets its parsed part, one entry each.
                 if (!TextUtils.isEmpty(year)) {
                     years.add(year);
+                    months.add(month);
+                    days.add(day);
                     binding.dpvYear.setDataList(years);
+                    binding.dpvMonth.setDataList(months);
+                    binding.dpvDay.setDataList(days);
                 } else {
                     // Example: "-5-8" gives an empty year, so all three columns fall back to
                     // today's parts. This needs formatDateToYMD to yield three "-"-separated parts
