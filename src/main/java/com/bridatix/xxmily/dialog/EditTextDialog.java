@@ -50,7 +50,7 @@ import com.bridatix.xxmily.base.dialog.BaseDialog;
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 是否是回车键
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     Editable text = edittextTv.getText();
                     callBack.send(text.toString().trim());
                     dismiss();
