@@ -126,7 +126,7 @@ public class IconConfirmDialog extends BaseDialog {
         if (r.isEmpty(temp)) {
             tempTv.setVisibility(View.GONE);
         } else {
-            tempTv.setVisibility(View.GONE);
+            tempTv.setVisibility(View.VISIBLE);
             tempTv.setText(temp);
         }
     }
