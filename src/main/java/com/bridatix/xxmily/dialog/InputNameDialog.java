@@ -56,8 +56,8 @@ public class InputNameDialog extends BaseDialog {
      */
     @Override
     public void dismiss() {
-        super.dismiss();
         KeyboardUtils.hideSoftInput(binding.editName);
+        super.dismiss();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class InputNameDialog extends BaseDialog {
      */
     public void setEditName(String name) {
         binding.editName.setText(name);
-        binding.editName.setSelection(name.length());
+        binding.editName.setSelection(binding.editName.getText().length());
     }
 
     public void setEditNameInputType(int type) {
@@ -134,7 +134,7 @@ public class InputNameDialog extends BaseDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString()) && s.toString().length() > minLimit) {
+                if (!TextUtils.isEmpty(s.toString()) && s.toString().length() > InputNameDialog.this.minLimit) {
                     binding.btnConfirm.setBackground(getContext().getResources().getDrawable(R.drawable.gradien_btn_style));
                 }
             }
