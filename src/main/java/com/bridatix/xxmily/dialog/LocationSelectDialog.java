@@ -162,11 +162,13 @@ public class LocationSelectDialog extends BaseDialog {
             poiSearch = new PoiSearch(mContext, query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int i) {
                 Log.d("TAG", "query onPoiSearched: i:" + i);
+                binding.loactionListXrv.stopLoadMore();
                 if (result != null) {
                     if (i == 1000) {
                         ArrayList<PoiItem> list = result.getPois();
@@ -177,7 +179,6 @@ public class LocationSelectDialog extends BaseDialog {
                         }
                         mAdapter.getList().addAll(list);
                         mAdapter.notifyDataSetChanged();
-                        binding.loactionListXrv.stopLoadMore();
                         // A full page of 30 keeps load-more on. For example, 12 results means the
                         // last page, so it is turned off.
                         if (list.size() < 30) {
