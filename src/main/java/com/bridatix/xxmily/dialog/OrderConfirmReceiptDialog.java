@@ -49,6 +49,8 @@ public class OrderConfirmReceiptDialog extends BaseDialog {
                 ItemPopConfirmProductBinding binding = holder.getBinding();
                 if (bean.getImg() != null)
                     ImageLoader.loadImage(OrderConfirmReceiptDialog.this.getContext(), prefix + bean.getImg(), binding.imgProduct);
+                else
+                    binding.imgProduct.setImageDrawable(null);
                 // A missing count clears the text, so a reused row never shows an older item's
                 // count.
                 if (bean.getNum() != null)
