@@ -158,16 +158,16 @@ public class RefundQuickSuccessDialog extends BaseDialog {
         binding.viewSubMoney1.setMoneyInfo(refundDetai.getRefundMoney());
 
         if(null != refundDetai.getRefundRedMoney()){
-            // intValue drops the fraction, so an amount below 1 (e.g. 0.50) does not count as
-            // positive and its row stays hidden.
-            if(refundDetai.getRefundRedMoney().intValue() > 0){
+            // The fraction is kept, so an amount below 1 (e.g. 0.50) still counts as positive
+            // and its row is shown.
+            if(refundDetai.getRefundRedMoney().doubleValue() > 0){
                 binding.lyRedEnvelopesInfo.setVisibility(View.VISIBLE);
                 binding.viewSubMoney2.setMoneyInfo(refundDetai.getRefundRedMoney());
             }
         }
 
         if(null != refundDetai.getRefundCouponMoney()){
-            if(refundDetai.getRefundCouponMoney().intValue() > 0){
+            if(refundDetai.getRefundCouponMoney().doubleValue() > 0){
                 binding.lyCouponInfo.setVisibility(View.VISIBLE);
                 binding.viewSubMoney3.setMoneyInfo(refundDetai.getRefundCouponMoney());
             }
