@@ -111,10 +111,11 @@ public class SelectNewOwnerDialog extends BaseDialog {
             @Override
             public void onMemberClick(List<CommunityInfo.MembersBean> select, int count) {
 
-                // A non-empty selection is appended to selectMemberList and turns the confirm text
+                // A non-empty selection replaces the contents of selectMemberList and turns the confirm text
                 // red. An empty selection clears the list and greys the text.
                 if (null != select && select.size() > 0) {
                     binding.tvConfirm.setTextColor(ColorUtils.getColor(R.color.app_red));
+                    selectMemberList.clear();
                     selectMemberList.addAll(select);
                 } else {
                     binding.tvConfirm.setTextColor(ColorUtils.getColor(R.color.appNoticeColor));
