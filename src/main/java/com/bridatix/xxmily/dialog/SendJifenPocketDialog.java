@@ -121,8 +121,12 @@ public class SendJifenPocketDialog extends BaseDialog implements IntegralRedPack
             public void afterTextChanged(Editable s) {
                 String input = s.toString();
                 if (!TextUtils.isEmpty(input)) {
-                    // Input that does not fit an int throws NumberFormatException here.
-                    jifenValue = Integer.valueOf(input);
+                    // Input that does not fit an int sets jifenValue to 0, which confirm rejects.
+                    try {
+                        jifenValue = Integer.valueOf(input);
+                    } catch (NumberFormatException e) {
+                        jifenValue = 0;
+                    }
                     binding.llJifenValueResult.setVisibility(View.VISIBLE);
                     binding.tvJinfenValueResult.setText(input);
                 } else {
@@ -148,7 +152,13 @@ public class SendJifenPocketDialog extends BaseDialog implements IntegralRedPack
             public void afterTextChanged(Editable s) {
                 String input = s.toString();
                 // Empty input leaves pocketValue at its previous value.
-                if (!TextUtils.isEmpty(input)) pocketValue = Integer.valueOf(input);
+                if (!TextUtils.isEmpty(input)) {
+                    try {
+                        pocketValue = Integer.valueOf(input);
+                    } catch (NumberFormatException e) {
+                        pocketValue = 0;
+                    }
+                }
             }
         });
 
