@@ -18,10 +18,12 @@ import com.bridatix.xxmily.entity.health.IMenuInfo;
  */
 public abstract class ShareCommonDialog extends BaseDialog {
     /**
-     * This is static, so it holds the binding of whichever instance ran initView last, and all
-     * instances share it.
+     * This is static, so it holds the binding of the instance that ran initView or started last,
+     * and all instances share it. It is cleared when that instance stops.
      */
     static DialogWxShareCommonBinding binding;
+
+    private DialogWxShareCommonBinding ownBinding;
 
     public static DialogWxShareCommonBinding getBinding() {
         return binding;
@@ -36,7 +38,7 @@ public abstract class ShareCommonDialog extends BaseDialog {
     private void setListener() {
         // Each MeMenuEnums id maps to exactly one callback method. An id that matches none of them
         // still falls through to dismiss.
-        binding.shareMenuListView.setItemClickCb(new ShareIconListView.ItemClickListener() {
+        ownBinding.shareMenuListView.setItemClickCb(new ShareIconListView.ItemClickListener() {
             @Override
             public void onClick(IMenuInfo itemInfo) {
                 // The null check is repeated in every branch, so a dialog without a callback still
@@ -118,18 +120,35 @@ public abstract class ShareCommonDialog extends BaseDialog {
 
     @Override
     protected void initView() {
-        binding = DialogWxShareCommonBinding.inflate(LayoutInflater.from(getContext()));
-        setContentView(binding.getRoot());
+        ownBinding = DialogWxShareCommonBinding.inflate(LayoutInflater.from(getContext()));
+        binding = ownBinding;
+        setContentView(ownBinding.getRoot());
         // binding is assigned and set as content before this call, so subclasses can reach the
         // views through getBinding inside setMenu. Click listeners are attached afterwards.
         setMenu();
-        binding.quxiao.setOnClickListener(new View.OnClickListener() {
+        ownBinding.quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
         setListener();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (ownBinding != null) {
+            binding = ownBinding;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (binding == ownBinding) {
+            binding = null;
+        }
     }
 
     /**
