@@ -49,6 +49,7 @@ public class ShoppingCartDialog extends BaseDialog {
     protected DialogShoppingCartBinding binding;
     private ProSkuAdapter mAdapter;
     private List<ShopServerVo> servers;
+    private ProSkuAdapter.SkuSelectListener skuSelectListener;
 
     public ShoppingCartDialog(@NonNull Context context, ShopProductSkuVo productSkuVo, String imgUrl, long productId) {
         super(context);
@@ -81,7 +82,7 @@ public class ShoppingCartDialog extends BaseDialog {
         //分类
         mAdapter = new ProSkuAdapter(mContext, groupList, productSkuVo.getSkus(), 2131493701, 2131493700, productId);
         binding.dialogContentRv.setAdapter(mAdapter);
-        mAdapter.setItemOnclickListener(new ProSkuAdapter.SkuSelectListener() {
+        mAdapter.setItemOnclickListener(skuSelectListener = new ProSkuAdapter.SkuSelectListener() {
             @Override
             public void onSelectSku(ProductSkuVo sku) {
                 // A null sku means the current picks no longer match a single SKU, so the default
@@ -106,6 +107,7 @@ public class ShoppingCartDialog extends BaseDialog {
                     // Clamps the quantity to the new SKU's stock, so 3 with inventory 2 becomes 2.
                     // Inventory 0 gives 0.
                     proSum = Math.min(proSum, sku.getInventory());
+                    updateProSumTv();
                 }
 
                 // The listener hears every selection change, including null.
@@ -174,6 +176,8 @@ public class ShoppingCartDialog extends BaseDialog {
     private void updateProSumTv() {
         binding.subProSumTv.setEnabled(true);
         binding.addProSumTv.setEnabled(true);
+        binding.subProSumTv.setTextColor(e.getColor(2131099858));
+        binding.addProSumTv.setTextColor(e.getColor(2131099858));
         // At quantity 1 or below: inventory 1 locks plus, inventory 0 locks both. With no SKU
         // chosen, the first SKU of the product decides.
         if (proSum <= 1) {
@@ -418,6 +422,7 @@ public class ShoppingCartDialog extends BaseDialog {
             //分类
             mAdapter = new ProSkuAdapter(mContext, groupList, productSkuVo.getSkus(), 2131493701, 2131493700, productId);
             binding.dialogContentRv.setAdapter(mAdapter);
+            mAdapter.setItemOnclickListener(skuSelectListener);
 
         } catch (Exception e) {
             e.printStackTrace();
