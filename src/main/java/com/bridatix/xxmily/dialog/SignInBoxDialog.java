@@ -194,10 +194,13 @@ public class SignInBoxDialog extends BaseDialog {
         signInShishishouqiTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Until the label reads "打开", each click starts a new executor ticking every 300
-                // ms after a 300 ms delay. After that, a click calls back and dismisses, but only
-                // when a callback is set.
+                // Until the label reads "打开", a click starts an executor ticking every 300 ms
+                // after a 300 ms delay, unless one is still running. After that, a click calls
+                // back and dismisses, but only when a callback is set.
                 if (!"打开".equals(signInShishishouqiTv.getText().toString())) {
+                    if (scheduledExecutorService != null) {
+                        return;
+                    }
                     scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
                     if (scheduledExecutorService != null && !scheduledExecutorService.isShutdown()) {
                         scheduledExecutorService.scheduleWithFixedDelay(new CarouselTask(), 300, 300, TimeUnit.MILLISECONDS);
