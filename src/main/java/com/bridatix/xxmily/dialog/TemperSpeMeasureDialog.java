@@ -138,7 +138,7 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
                 // An empty date shows today. A date that cannot be parsed is shown as its raw
                 // string.
                 if (TextUtils.isEmpty(postTempRecord.getDateStr())) {
-                    binding.dataTv.setText(TimeUtils.date2String(new Date(), "YYYY年MM月dd日"));
+                    binding.dataTv.setText(TimeUtils.date2String(new Date(), "yyyy年MM月dd日"));
                 } else {
                     try {
                         date = TimeUtils.string2Date(postTempRecord.getDateStr());
@@ -146,7 +146,7 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
                         e.printStackTrace();
                     }
                     if (date != null) {
-                        binding.dataTv.setText(TimeUtils.date2String(date, "YYYY年MM月dd日"));
+                        binding.dataTv.setText(TimeUtils.date2String(date, "yyyy年MM月dd日"));
                     } else {
                         binding.dataTv.setText(postTempRecord.getDateStr());
                     }
@@ -212,7 +212,7 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
                 }
                 if (j > number) {
                     index1 = index1 - 1;
-                    return dest.subSequence(0, index1);
+                    return "";
                 } else {
                     int i = 0;
                     while (j <= number && i < source.length()) {
@@ -411,7 +411,7 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
             if (!TextUtils.isEmpty(postTempRecord.getDateStr())) {
                 binding.dataTv.setText(postTempRecord.getDateStr());
             } else {
-                binding.dataTv.setText(TimeUtils.date2String(new Date(), "YYYY年MM月dd日"));
+                binding.dataTv.setText(TimeUtils.date2String(new Date(), "yyyy年MM月dd日"));
             }
             if (!TextUtils.isEmpty(postTempRecord.getAddTime())) {
                 binding.timeTv.setText(TimeUtils.date2String((TimeUtils.string2Date(postTempRecord.getAddTime())), "HH:mm"));
@@ -503,7 +503,7 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
                     String[] tmpArr = postTempRecord.getSpeMeasure().split(",");
                     for (String measure : tmpArr) {
                         // Substring match: a tag is selected if it contains any saved measure.
-                        if (content.contains(measure)) {
+                        if (!measure.isEmpty() && content.contains(measure)) {
                             bean.setSelect(true);
                             break;
                         } else {
@@ -544,6 +544,7 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
                         adapter = adapters.get(2);
                         break;
                     default:
+                        adapter = null;
                         break;
                 }
                 if (adapter != null) {
@@ -584,7 +585,9 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
                 }
             }
 
-            adapter.notifyDataSetChanged();
+            for (EvaluateFlagAdapter flagAdapter : adapters) {
+                flagAdapter.notifyDataSetChanged();
+            }
         } else {
             LogUtils.eTag("serverConfigVoList:" + serverConfigVoList);
         }
