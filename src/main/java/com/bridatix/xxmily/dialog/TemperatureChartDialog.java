@@ -90,7 +90,7 @@ public class TemperatureChartDialog extends BaseDialog implements View.OnClickLi
             // Only the two largest units are shown. Anything under a minute shows seconds,
             // including 0.
             if(day!=0){
-                return day + ct.getString(R.string.day)+hour+ct.getString(R.string.hour);
+                return day + ct.getString(R.string.day)+(hour - day * 24)+ct.getString(R.string.hour);
             }else if(hour!=0){
                 return hour + ct.getString(R.string.hour)+min+ct.getString(R.string.minute);
             }else if(min!=0){
