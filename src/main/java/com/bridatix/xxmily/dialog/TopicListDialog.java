@@ -171,13 +171,12 @@ public class TopicListDialog extends BaseDialog {
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                // Each bracket is a character class, so this matches any single space, n, u or l,
-                // not the word null. Typing "sun" keeps the s and drops the u.
-                String regex="[ ]|[null]|[NULL]|[n]|[u]|[l]";
+                // Matches the word null; both sides are lowercased, so any case is caught.
+                String regex="null";
                 Pattern pattern = Pattern.compile(regex);
-                Matcher m1 =  pattern.matcher(dest.toString().toLowerCase(Locale.ROOT));
+                Matcher m1 =  pattern.matcher((dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length())).toLowerCase(Locale.ROOT));
                 Matcher m2 =  pattern.matcher(source.toString().toLowerCase(Locale.ROOT));
-                // If either the existing text or the new input contains one of those characters,
+                // If the text after this edit or the new input contains that word,
                 // the insertion is dropped. Deletions still apply, because their source is already
                 // empty.
                 if (m1.find()|m2.find()) {
