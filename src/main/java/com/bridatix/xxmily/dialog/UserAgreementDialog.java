@@ -51,6 +51,9 @@ public class UserAgreementDialog extends BaseDialog {
     public UserAgreementDialog(@NonNull Context context, String flag, String content) {
         super(context);
         this.flag = flag;
+        if (content != null) {
+            setContent(content);
+        }
     }
 
 
@@ -90,7 +93,7 @@ public class UserAgreementDialog extends BaseDialog {
                 // indexOf returns -1 when the phrase is absent; this check skips the bold span in
                 // that case.
                 if (boldStart > 0) {
-                    tiaokuan.setSpan(new StyleSpan(Typeface.BOLD), boldStart, boldStart + 12,
+                    tiaokuan.setSpan(new StyleSpan(Typeface.BOLD), boldStart, boldStart + 11,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
