@@ -40,7 +40,7 @@ public class WxShareDialogInvite extends BaseDialog {
     }
 
     /**
-     * Share taps leave the dialog open; only close_iv dismisses it. callBack is called without a
+     * Share taps leave the dialog open; only close_iv and quxiao dismiss it. callBack is called without a
      * null check, so setCallBack must come first.
      */
     @OnClick({R.id.copy_link_iv, R.id.weixin_iv, R.id.pengyouquan_iv, R.id.weibo_iv, R.id.close_iv, R.id.download_iv})
@@ -67,6 +67,7 @@ public class WxShareDialogInvite extends BaseDialog {
                 callBack.weibo();
                 break;
             case R.id.close_iv:
+            case R.id.quxiao:
                 //取消
                 dismiss();
                 break;
