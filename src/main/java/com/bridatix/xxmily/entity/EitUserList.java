@@ -840,7 +840,7 @@ public class EitUserList implements Serializable {
      * Temperature settings nested in the user. As a static class it can be built without an
      * EitUserList, and its fields default to null and 0.
      */
-    public static class TempSystemBean {
+    public static class TempSystemBean implements Serializable {
         /**
          * centerFever : string
          * centerFeverSwitch : 0
@@ -1029,7 +1029,7 @@ public class EitUserList implements Serializable {
      * One identity entry. id and weightRank are ints here, so values above 2147483647 cannot be
      * held.
      */
-    public static class IdentityListBean {
+    public static class IdentityListBean implements Serializable {
         /**
          * content : string
          * createTime : string
