@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Plain mutable holder. Every setter stores its argument as given, with no range, null or
  * consistency check, and no field is derived from another. Serializable is declared on this class
- * only; the nested classes below do not declare it.
+ * and on the nested classes below.
  */
 public class MilyJoinInfoBean implements Serializable {
 
@@ -462,7 +462,7 @@ public class MilyJoinInfoBean implements Serializable {
      * can be built on their own. Each one holds its child entries in sunList and its typeMonies
      * entries alongside.
      */
-    public static class TypesBean {
+    public static class TypesBean implements Serializable {
 
         private String configInfo;
         private String createTime;
@@ -652,7 +652,7 @@ public class MilyJoinInfoBean implements Serializable {
          * cannot be put in a list of the other, so moving values between levels means copying
          * field by field.
          */
-        public static class TypeMoniesBeanX {
+        public static class TypeMoniesBeanX implements Serializable {
 
             private String createTime;
             private String explainContent;
@@ -717,7 +717,7 @@ public class MilyJoinInfoBean implements Serializable {
          * Second level of the tree, with the same fields as TypesBean. Its own sunList holds
          * SunListBean, which declares no fields, so data is carried only two levels deep.
          */
-        public static class SunListBeanX {
+        public static class SunListBeanX implements Serializable {
 
             private String configInfo;
             private String createTime;
@@ -902,14 +902,14 @@ public class MilyJoinInfoBean implements Serializable {
             /**
              * Declares no fields or methods, so an instance holds no data of its own.
              */
-            public static class SunListBean {
+            public static class SunListBean implements Serializable {
             }
 
             /**
              * Field-for-field the same as TypeMoniesBeanX, but used only under SunListBeanX. The
              * two types are not interchangeable in lists.
              */
-            public static class TypeMoniesBean {
+            public static class TypeMoniesBean implements Serializable {
 
                 private String createTime;
                 private String explainContent;
