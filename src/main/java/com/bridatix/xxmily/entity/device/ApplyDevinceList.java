@@ -189,7 +189,7 @@ public class ApplyDevinceList implements Serializable {
      * Static nested class, so instances need no enclosing ApplyDevinceList and can be built on
      * their own.
      */
-    public static class MilyVideoBean {
+    public static class MilyVideoBean implements Serializable {
 
         private int id;
         private String imgUrl;
