@@ -227,7 +227,7 @@ public class MilyDeviceUserConfig implements Serializable {
     /**
      * Static nested holder, so instances can be created without an enclosing MilyDeviceUserConfig.
      */
-    public static class InstructionsForUseVosBean {
+    public static class InstructionsForUseVosBean implements Serializable {
 
         private String articleUrl;
 
