@@ -15,13 +15,13 @@ public class PlaceAnOrderBean implements Serializable {
     private List<CouponsBean> coupons;
     private int freightPrice;
     /**
-     * NowCouponBean does not implement Serializable, so Java serialization of this bean throws
-     * NotSerializableException whenever nowCoupon is not null.
+     * NowCouponBean implements Serializable, so nowCoupon is serialized along with the rest of
+     * this bean.
      */
     private NowCouponBean nowCoupon;
     /**
-     * NowRedBean does not implement Serializable either, so serialization of this bean also
-     * succeeds only while nowRed is null.
+     * NowRedBean implements Serializable as well, so nowRed is serialized along with the rest of
+     * this bean.
      */
     private NowRedBean nowRed;
     private int orderId;
@@ -434,10 +434,10 @@ public class PlaceAnOrderBean implements Serializable {
         }
     }
     /**
-     * Same field set as UsableListBean, but it does not implement Serializable and shares no type
-     * with it. Assigning one to the other does not compile.
+     * Same field set as UsableListBean, but it shares no type with it. Assigning one to the other
+     * does not compile.
      */
-    public static class NowRedBean{
+    public static class NowRedBean implements Serializable{
         private String checkInfo;
         private String checkTime;
         private int checkUser;
@@ -602,11 +602,10 @@ public class PlaceAnOrderBean implements Serializable {
     }
 
     /**
-     * Same field set as CouponsBean, but it does not implement Serializable and is a separate
-     * type. A coupon picked from getCoupons has to be copied field by field to become the
-     * nowCoupon.
+     * Same field set as CouponsBean, but it is a separate type. A coupon picked from getCoupons
+     * has to be copied field by field to become the nowCoupon.
      */
-    public static class NowCouponBean{
+    public static class NowCouponBean implements Serializable{
         private int cancelSaleUserId;
         private String correlationId;
         private String couponBg;
@@ -775,8 +774,8 @@ public class PlaceAnOrderBean implements Serializable {
         }
     }
     /**
-     * Element type of the coupons list. Being Serializable, it differs from NowCouponBean, which
-     * declares the same fields.
+     * Element type of the coupons list. It is a separate type from NowCouponBean, which declares
+     * the same fields.
      */
     public static class CouponsBean implements Serializable{
         private int cancelSaleUserId;
