@@ -142,7 +142,7 @@ public class HealthLocalVo implements Serializable {
      * One entry of healthLocalJoinUserInfoVos. userId defaults to 0 and the image and name strings
      * default to null when they are missing.
      */
-    public static class HealthLocalJoinUserInfoVosBean {
+    public static class HealthLocalJoinUserInfoVosBean implements Serializable {
         private String iconUrl;
         private String nickName;
         private String staffImg;
@@ -337,7 +337,7 @@ public class HealthLocalVo implements Serializable {
      * Equality is inherited from Object. Two entries with the same id therefore count as different
      * in a Set or as Map keys, and both stay in a list.
      */
-    public static class ActivityWebVosBean {
+    public static class ActivityWebVosBean implements Serializable {
         private int activityCityId;
         private String activityDetail;
         private int activityLength;
@@ -822,7 +822,7 @@ public class HealthLocalVo implements Serializable {
          * tempSystem, identityList and onLineTopics, is null until set, and the two booleans
          * default to false.
          */
-        public static class LaunchUserBean {
+        public static class LaunchUserBean implements Serializable {
             private String address;
             private int adviserId;
             private String appOpenId;
@@ -1426,7 +1426,7 @@ public class HealthLocalVo implements Serializable {
              * Nothing here parses the strings, so any text, including an empty string, is stored
              * as given.
              */
-            public static class TempSystemBean {
+            public static class TempSystemBean implements Serializable {
                 private String centerFever;
                 private int centerFeverSwitch;
                 private String highFever;
@@ -1559,7 +1559,7 @@ public class HealthLocalVo implements Serializable {
              * weightRank is stored as given. This class does not sort identityList by it, so the
              * list keeps whatever order the setter received.
              */
-            public static class IdentityListBean {
+            public static class IdentityListBean implements Serializable {
                 private String content;
                 private String createTime;
                 private String flag;
@@ -1658,7 +1658,7 @@ public class HealthLocalVo implements Serializable {
          * equal to replyList.size(), so the two can differ, for example replyNum 5 with a null or
          * three-element replyList.
          */
-        public static class ActivityMessageVosBean {
+        public static class ActivityMessageVosBean implements Serializable {
             private String activityTitle;
             private int aid;
             private String createTime;
@@ -1835,7 +1835,7 @@ public class HealthLocalVo implements Serializable {
              * This class has the same fields as ActivityMessageVosBean, except that replyList
              * holds ReplyListBean. A field added to one class does not appear in the other.
              */
-            public static class ReplyListBeanX {
+            public static class ReplyListBeanX implements Serializable {
                 private String activityTitle;
                 private int aid;
                 private String createTime;
@@ -2008,7 +2008,7 @@ public class HealthLocalVo implements Serializable {
                     this.replyList = replyList;
                 }
 
-                public static class ReplyListBean {
+                public static class ReplyListBean implements Serializable {
                 }
             }
         }
@@ -2018,7 +2018,7 @@ public class HealthLocalVo implements Serializable {
          * payAmount. Nothing here keeps them consistent with each other or with babies.size(). For
          * example, childNum 2 can sit beside a one-element babies list.
          */
-        public static class OrderUsersBean {
+        public static class OrderUsersBean implements Serializable {
             private String activityEvaluate;
             private int activityLength;
             private int adultNum;
@@ -2375,7 +2375,7 @@ public class HealthLocalVo implements Serializable {
              * gestationalWeeks and the other int fields are stored without a range check. The date
              * fields are Strings kept without parsing, so any format arrives here unchanged.
              */
-            public static class BabiesBean {
+            public static class BabiesBean implements Serializable {
                 private int ageType;
                 private String babyName;
                 private String birthday;
