@@ -226,7 +226,7 @@ public class CommunityActivityVo<T> implements Serializable{
      * One activity entry in the page. It is a static nested class, so it can be created without an
      * enclosing CommunityActivityVo instance.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * All time values in this class are kept as raw text and are never parsed here. Their
@@ -479,14 +479,14 @@ public class CommunityActivityVo<T> implements Serializable{
          * This class has no fields, so an instance carries nothing beyond its own presence. Any
          * data needed from the creating user is not held here.
          */
-        public static class CreateUserBean {
+        public static class CreateUserBean implements Serializable {
         }
 
         /**
          * One user attached to an activity entry. Its accessors map one-to-one onto fields with no
          * validation, so every String may be null and every int or boolean starts at 0 or false.
          */
-        public static class ApplyUserBean {
+        public static class ApplyUserBean implements Serializable {
 
             private String address;
             private int adviserId;
@@ -1097,7 +1097,7 @@ public class CommunityActivityVo<T> implements Serializable{
              * Settings block held by one ApplyUserBean. Its full nested name is
              * CommunityActivityVo.ListBean.ApplyUserBean.TempSystemBean.
              */
-            public static class TempSystemBean {
+            public static class TempSystemBean implements Serializable {
 
                 /**
                  * Thresholds are kept as text while their switches are ints. Any numeric
@@ -1235,7 +1235,7 @@ public class CommunityActivityVo<T> implements Serializable{
              * Element type of ApplyUserBean.identityList, nested inside ApplyUserBean. Like the
              * other beans, it only stores what its setters are given.
              */
-            public static class IdentityListBean {
+            public static class IdentityListBean implements Serializable {
 
                 private String content;
                 private String createTime;
@@ -1344,7 +1344,7 @@ public class CommunityActivityVo<T> implements Serializable{
          * This sits directly under ListBean, not under ApplyUserBean. Its full nested name is
          * CommunityActivityVo.ListBean.TypesBean, the element type of ListBean.types.
          */
-        public static class TypesBean {
+        public static class TypesBean implements Serializable {
 
             private String createTime;
             private int id;
