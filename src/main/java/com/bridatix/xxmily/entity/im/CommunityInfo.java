@@ -325,9 +325,9 @@ public class CommunityInfo implements Serializable {
 
     /**
      * One member row of the group. Being a static nested class, it can be created without a
-     * CommunityInfo instance. Unlike the outer class, it does not implement Serializable.
+     * CommunityInfo instance. Like the outer class, it implements Serializable.
      */
-    public static class MembersBean {
+    public static class MembersBean implements Serializable {
 
         private String applyMsg;
         /**
