@@ -423,7 +423,7 @@ public class CommunityIntroInfo implements Serializable {
      * identical fields. One cannot be assigned to the other, and a field change has to be made in
      * both.
      */
-    public static class MembersBean {
+    public static class MembersBean implements Serializable {
 
         private int id;
         private int userId;
