@@ -59,7 +59,7 @@ public class CommunityMember implements Serializable {
      * also be added to the other two, and to CommunityIntroInfo.MembersBean, to keep them in step.
      * Being static, each can be built without an enclosing CommunityMember.
      */
-    public static class MembersBean {
+    public static class MembersBean implements Serializable {
 
         private int id;
         private int userId;
@@ -248,7 +248,7 @@ public class CommunityMember implements Serializable {
      * Same fields as MembersBean but a distinct class. Moving a person from admins to members
      * means copying field by field, since an AdminsBean cannot be placed in a List<MembersBean>.
      */
-    public static class AdminsBean {
+    public static class AdminsBean implements Serializable {
 
         private int id;
         private int userId;
@@ -427,7 +427,7 @@ public class CommunityMember implements Serializable {
      * Same fields again, held as one instance; a change to the shared field set must be repeated
      * here as well.
      */
-    public static class OwnerBean {
+    public static class OwnerBean implements Serializable {
 
         private int id;
         private int userId;
