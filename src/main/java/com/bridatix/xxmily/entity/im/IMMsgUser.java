@@ -648,7 +648,7 @@ public class IMMsgUser implements Serializable {
      * mappers can create it on its own; a non-static inner class would need an outer instance
      * first.
      */
-    public static class TempSystemBean {
+    public static class TempSystemBean implements Serializable {
 
         /**
          * The threshold values are Strings while their switches are ints. No number parsing
@@ -789,7 +789,7 @@ public class IMMsgUser implements Serializable {
     /**
      * Also static, so each element of identityList can be built without an enclosing IMMsgUser.
      */
-    public static class IdentityListBean {
+    public static class IdentityListBean implements Serializable {
 
         private String content;
         private String createTime;
