@@ -427,7 +427,7 @@ public class ImDiscoveryCommunity implements Serializable {
      * A distinct type from MyCommunityList.MembersBean, even though the fields match. A list of
      * one cannot be assigned to the other, and moving data across means copying each field.
      */
-    public static class MembersBean {
+    public static class MembersBean implements Serializable {
         /**
          * applyMsg : 申请加入理由
          * applyTime : 申请加入时间
