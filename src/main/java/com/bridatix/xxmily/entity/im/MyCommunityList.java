@@ -435,7 +435,7 @@ public class MyCommunityList implements Serializable{
      * A separate type from ImDiscoveryCommunity.MembersBean, even though the fields match. Lists
      * of the two cannot be assigned to each other.
      */
-    public static class MembersBean {
+    public static class MembersBean implements Serializable {
         /**
          * applyMsg : 申请加入理由
          * applyStatus : 是否审核理由 0 通过 2 拒绝
