@@ -2,6 +2,7 @@ package com.bridatix.xxmily.utils;
 
 import android.content.Context;
 import android.os.Environment;
+import android.os.Looper;
 import android.util.Log;
 
 import anet.channel.util.Utils;
@@ -56,8 +57,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      * @return true:表示错误已处理;false:未处理;
      */
     private boolean handleException(Throwable ex) {
-        // Only a null throwable returns false, so only that case reaches the previous default
-        // handler.
+        // Only a null throwable returns false.
         if (ex == null) {
             return false;
         }
@@ -174,8 +174,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        // Delegates to the previous handler only when handleException returns false.
-        if (!handleException(ex) && mDefaultHandler != null) {
+        // Delegates to the previous handler when handleException returns false or the main thread
+        // died, since a dead main thread leaves a frozen app.
+        if ((!handleException(ex) || thread == Looper.getMainLooper().getThread()) && mDefaultHandler != null) {
             //如果用户没有处理则让系统默认的异常处理器来处理
             mDefaultHandler.uncaughtException(thread, ex);
         }
