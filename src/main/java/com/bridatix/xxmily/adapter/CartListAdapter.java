@@ -101,7 +101,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
                     if(null !=listener) {
                         // The typed count is capped at inventory. For example, typing 12 with
                         // inventory 5 sends 5.
-                        listener.setNum(product,Math.min(Integer.valueOf(count),product.getInventory()));
+                        listener.setNum(product,null != product.getInventory() ? Math.min(Integer.valueOf(count),product.getInventory()) : count);
                     }
                     InputMethodManager imm = (InputMethodManager) (holder.get(R.id.tv_pro_sum)).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(((BaseActivity)mContext).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -138,7 +138,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
                 if(!TextUtils.isEmpty(proSumEditValue[0])) {
                     count = Integer.valueOf(proSumEditValue[0]);
                     if(null !=listener) {
-                        listener.setNum(product,Math.min(Integer.valueOf(count),product.getInventory()));
+                        listener.setNum(product,null != product.getInventory() ? Math.min(Integer.valueOf(count),product.getInventory()) : count);
                     }
                     InputMethodManager imm = (InputMethodManager) (holder.get(R.id.tv_pro_sum)).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(((BaseActivity)mContext).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -310,7 +310,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
                             // An amount above inventory shows a toast, but setNum below still
                             // sends the capped value. For example, typing 20 with inventory 8
                             // sends 8.
-                            if(Integer.valueOf(number) > product.getInventory()){
+                            if(null != product.getInventory() && Integer.valueOf(number) > product.getInventory()){
                                 if(Integer.valueOf(number) > product.getInventory()){
                                     int secondConfirmC = ColorUtils.getColor(2131099988);
                                     tvPlus.setTextColor(secondConfirmC);
@@ -326,7 +326,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
                                 }
                             }
                             if(null !=listener) {
-                                listener.setNum(product,Math.min(Integer.valueOf(number),product.getInventory()));
+                                listener.setNum(product,null != product.getInventory() ? Math.min(Integer.valueOf(number),product.getInventory()) : Integer.valueOf(number));
                             }
                         }else{
                             // Blank input restores the current quantity.
