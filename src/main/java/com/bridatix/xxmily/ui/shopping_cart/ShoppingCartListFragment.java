@@ -235,7 +235,7 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
                     mCartListAdapter.notifyDataSetChanged();
                     CartEditVo cartEditVo = new CartEditVo();
                     cartEditVo.setSkuId(shopCartSku.getSkuId());
-                    if(productNum>shopCartSku.getInventory()){
+                    if(shopCartSku.getInventory()!=null && productNum>shopCartSku.getInventory()){
                         showToast("当前库存为:"+shopCartSku.getInventory());
                     }
                     cartEditVo.setNum(productNum);
@@ -257,10 +257,10 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
                 mCartListAdapter.notifyDataSetChanged();
                 CartEditVo cartEditVo = new CartEditVo();
                 cartEditVo.setSkuId(shopCartSku.getSkuId());
-                if(productNum>shopCartSku.getInventory()){
+                if(shopCartSku.getInventory()!=null && productNum>shopCartSku.getInventory()){
                     showToast("当前库存为:"+shopCartSku.getInventory());
                 }
-                cartEditVo.setNum(Math.min(productNum,shopCartSku.getInventory()));
+                cartEditVo.setNum(productNum);
                 cartEditVo.setCartId(shopCartSku.getId());
                 mPresenter.proCartEdit(cartEditVo);
                 LogUtils.dTag("", "addNum num:" + number);
@@ -389,8 +389,8 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
                             // chosen with one at inventory 0 sets the count to 4.
                             int chooseProLen=mCartListAdapter.getChooseProducts().size();//选择商品的长度
                             for(int i=0;i<chooseProLen;i++){//如果商品的库存为0，则不计在购物车中
-                                int inventoryProductNum=mCartListAdapter.getChooseProducts().get(i).getInventory();
-                                if(inventoryProductNum<=0){
+                                Integer inventoryProductNum=mCartListAdapter.getChooseProducts().get(i).getInventory();
+                                if(inventoryProductNum!=null && inventoryProductNum<=0){
                                     chooseProLen--;
                                 }
                             }
@@ -483,8 +483,8 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
                 // Only in-stock products add to the count, but the total below adds every chosen
                 // product. For example, A at 10 × 2 in stock and B at 5 × 1 with inventory 0 give
                 // a count of 2 and a total of 25.
-                int inventoryProduct=chooseProList.get(i).getInventory();
-                if(inventoryProduct>0){
+                Integer inventoryProduct=chooseProList.get(i).getInventory();
+                if(inventoryProduct==null || inventoryProduct>0){
                     productNum=productNum+chooseProList.get(i).getProductNum();
                 }
             }
@@ -645,7 +645,7 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
         addShoppingCartViewCloseBtDialog = newCartViewPop(shopProductSku, shopCartProduct);
         mPresenter.queryShopProductBuyUser(shopCartProduct.getSpuId());
         addShoppingCartViewCloseBtDialog.setDefaultServer(shopCartProduct.getServers(),shopCartProduct.getProductImg());
-        addShoppingCartViewCloseBtDialog.setSelectAttr(shopCartProduct.getAttrMap(),Math.min(shopCartProduct.getProductNum(),shopCartProduct.getInventory()));
+        addShoppingCartViewCloseBtDialog.setSelectAttr(shopCartProduct.getAttrMap(),shopCartProduct.getInventory()!=null ? Math.min(shopCartProduct.getProductNum(),shopCartProduct.getInventory()) : shopCartProduct.getProductNum());
         addShoppingCartViewCloseBtDialog.show();
         addShoppingCartViewCloseBtDialog.setDialogBuyPopListener(new ShoppingCartDialog.ShoppingCartListener() {
             @Override
@@ -732,8 +732,8 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
                 // one at 0 adds 2.
                 total = total + typeVo.getCarts().size();
                 for(ShopCartProductVo cart:typeVo.getCarts() ){
-                    int inventity=cart.getInventory();
-                    if(inventity<=0){
+                    Integer inventity=cart.getInventory();
+                    if(inventity!=null && inventity<=0){
                         total--;
                     }
                 }
