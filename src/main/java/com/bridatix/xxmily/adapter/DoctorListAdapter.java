@@ -53,7 +53,7 @@ public class DoctorListAdapter extends ComonGroupRecycerAdapter<Doctor> {
                 job = "副主任医师";
                 break;
             case 4:
-                job = "主治医师";
+                job = "主任医师";
                 break;
         }
         holder.setText(R.id.tv_doctor_job, job);
