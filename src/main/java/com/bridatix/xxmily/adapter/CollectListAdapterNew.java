@@ -77,7 +77,7 @@ public class CollectListAdapterNew extends ComonGroupRecycerAdapter<Object> {
                     }
                 }, start, end, 33);
                 // Goes on from the end of the last span until indexOf finds no further occurrence.
-                while (start > 0) {
+                while (start >= 0) {
                     start = content.indexOf(group, end);
                     if (start > 0) {
                         end = group.length() + start;
