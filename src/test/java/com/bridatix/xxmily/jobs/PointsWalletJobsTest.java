@@ -167,6 +167,18 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals(InviteActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J2: a task group opens with its arrow up; a tap on the group closes it, the arrow turned down. */
+    @Test
+    public void aTaskGroupsArrowShowsWhetherItIsOpen() throws Exception {
+        Activity a = host(IntegralListFragment.instance());
+        until(() -> shows(v(a, R.id.integralContentRv), "邀请好友注册"));
+        View tasks = v(a, R.id.integralContentRv);
+        assertEquals(R.mipmap.answer_up_arrow, shadowOf(((ImageView) byId(tasks, R.id.moreImg)).getDrawable()).getCreatedFromResId());
+        tapItem(tasks, "新手任务");
+        until(() -> !shows(tasks, "邀请好友注册"));
+        assertEquals(R.mipmap.answer_down_arrow, shadowOf(((ImageView) byId(tasks, R.id.moreImg)).getDrawable()).getCreatedFromResId());
+    }
+
     /** J3: the redeem tab lists coupons for points; redeeming one puts it in the user's coupons and says so. */
     @Test
     public void redeemPointsForACoupon() throws Exception {
