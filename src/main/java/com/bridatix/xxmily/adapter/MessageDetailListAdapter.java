@@ -291,7 +291,11 @@ public class MessageDetailListAdapter extends ComonGroupRecycerAdapter<PushMessa
                         url = pushMessage.getPrefix() + pushMessage.getCouponOpened();
                     }
                     Bitmap bitmap = ImageLoader.getUrlBitmap(mContext, url);
-                    handler.post(() -> drawBitmap(bitmap, img));
+                    handler.post(() -> {
+                        if (img.getTag(R.id.img_iv) == pushMessage) {
+                            drawBitmap(bitmap, img);
+                        }
+                    });
                 }
 
                 private void drawBitmap(Bitmap bitmap, ImageView imageView) {
