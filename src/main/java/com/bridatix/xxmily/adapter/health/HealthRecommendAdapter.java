@@ -191,8 +191,11 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
             // mContext must be a LifecycleOwner, or this cast throws ClassCastException. The
             // indicator is shown only when there is more than one banner. The click handler reads
             // the banner list again at click time.
-            banner.addBannerLifecycleObserver(((LifecycleOwner) mContext))
-                    .setAdapter(new RecommendBannerImageAdapter(mContext, vo.getBanners(),
+            if (banner.getTag(R.id.banner) == null) {
+                banner.addBannerLifecycleObserver(((LifecycleOwner) mContext));
+                banner.setTag(R.id.banner, Boolean.TRUE);
+            }
+            banner.setAdapter(new RecommendBannerImageAdapter(mContext, vo.getBanners(),
                             position -> itemOnclickListener.onItemBannerClick(vo.getBanners().get(position)))).setIndicator(new CircleIndicator(mContext), vo.getBanners().size()>1);
         }
     }
