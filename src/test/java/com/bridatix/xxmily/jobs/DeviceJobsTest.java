@@ -470,6 +470,7 @@ public class DeviceJobsTest {
         tap(page.findViewById(R.id.historyLl));
         waitUntil("the history", () -> phone.top() != page && shows(phone.top(), "38.5℃"));
         assertEquals("1", lastRequest("/mily/device/queryListUserBabyTempRecord").getJSONObject("params").getString("babyId"));
+        assertEquals("", ((TextView) row(phone.top(), "38.5℃").findViewById(R.id.tv_note)).getText().toString()); // a record without a remark
         // the chart is the H5 page, which asks the screen's bridge for the baby and the unit
         WebView chart = first(phone.top().getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(chart).getLastLoadedUrl().endsWith("/charts/tempChartLog"));
