@@ -353,6 +353,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
         tapItem(v(a, R.id.gift_list_rcv), "米俪智能体温计");
         until(() -> shows(a.getWindow().getDecorView(), "米俪外婆"));
+        assertTrue(shows(a.getWindow().getDecorView(), "广东省深圳市福田区莲花路2号")); // the address, without the name inside it
         assertEquals("1", last("/grant/queryGrantProductGetList").getString("id"));
         a.onBackPressed(); // the record closes; the records' back arrow returns to the gift page
         tap(next(() -> clickable(a.getWindow().getDecorView(), R.id.toolbar_left_view)));
