@@ -172,6 +172,36 @@ public class HealthJobsTest {
                 && "2".equals(r.getJSONObject("params").getString("attentionId"))));
     }
 
+    /** D3: a post naming users: a tap on a name opens that user's page; a tap on a post's text afterwards opens the post. */
+    @Test
+    public void nowFeedNameOpensThatUserAndTextStillOpensThePost() throws Exception {
+        stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("state").getJSONArray("posts").getJSONObject(0).put("link", "${BASE}/h5/now/1");
+        data.getJSONObject("state").getJSONArray("posts").add(0, JSON.parseObject("{\"id\": 2, \"userId\": 2, \"nickName\": \"王妈妈\", \"iconUrl\": \"avatar-friend.png\", "
+                + "\"content\": \"@米俪奶奶\", \"type\": 1, \"attentionState\": 0, \"createTime\": \"2026-12-02 10:00:00\", "
+                + "\"eitUserList\": [{\"id\": 2, \"nickName\": \"小雨妈妈\"}, {\"id\": 3, \"nickName\": \"米俪奶奶\"}]}"));
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        System.setProperty("xxmily.backend.data", file.toString());
+        try {
+            signedIn();
+        } finally {
+            System.clearProperty("xxmily.backend.data");
+        }
+        View page = healthPage(1);
+        MeJobsTest.until(() -> withText(page, "@米俪奶奶") != null);
+        tap(withText(page, "@米俪奶奶"));
+        assertEquals(3, ((Fragment) home.getTopFragment()).getArguments().getInt("userId")); // the page of the user named
+        home.onBackPressed();
+        MeJobsTest.idle();
+        RecyclerView posts = page.findViewById(R.id.health_activity_rv);
+        posts.scrollBy(0, posts.getHeight()); // a swipe up to the next post
+        MeJobsTest.until(() -> withText(page, "今天宝宝会翻身了") != null);
+        tap(withText(page, "今天宝宝会翻身了"));
+        assertEquals(backend.baseUrl() + "/h5/now/1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
+    }
+
     /** D4: the local page shows the city's service outlet; tapping it opens the outlets page of that city. */
     @Test
     public void localPageOpensTheCityOutlets() throws Exception {
