@@ -374,7 +374,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                         // The first copy is found with indexOf. This loop then searches on from
                         // the end of the last hit for further copies of the same token, and stops
                         // once indexOf returns -1.
-                        while (startIndex > 0) {
+                        while (startIndex >= 0) {
                             startIndex = et.indexOf(group, endIndex);
                             if (startIndex > 0) {
                                 endIndex = startIndex + group.length();
