@@ -716,7 +716,7 @@ public class RichTextEditor extends ScrollView {
                         int end = start + group.length();
                         ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.common_link_color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         int startIndex = start;
-                        while (startIndex > 0) {
+                        while (startIndex >= 0) {
                             startIndex = text.indexOf(group, end);
                             if (startIndex > 0) {
                                 end = startIndex + group.length();
