@@ -143,7 +143,7 @@ public class ViewPagerBannerFragmentsGridView extends LinearLayout {
         int width = getWidth();
         if (width > 0) {
             getLayoutParams().height = (int) (width * widthHeightRatio);
-            invalidate();
+            requestLayout();
         }
     }
 
@@ -166,6 +166,20 @@ public class ViewPagerBannerFragmentsGridView extends LinearLayout {
     private void timeNext() {
         mHandler.removeCallbacks(bannerRunnable);
         mHandler.postDelayed(bannerRunnable, 3000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (myfragmentViewpageAdapter != null) {
+            timeNext();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(bannerRunnable);
+        super.onDetachedFromWindow();
     }
 
 
