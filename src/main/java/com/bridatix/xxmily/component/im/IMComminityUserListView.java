@@ -136,7 +136,7 @@ public class IMComminityUserListView extends LinearLayout {
         final int lpWidthHeight = c.dp(getContext(), 24);
         if (urlList.size() > 0){
             final int offset = c.dp(getContext(), 16);
-            int leftMargin = (urlList.size() - 1) * offset;
+            int leftMargin = (Math.min(urlList.size(), 8) - 1) * offset;
 
             for (int i = 0; i < urlList.size(); i++) {
                 if (i == 8) break;
@@ -198,7 +198,7 @@ public class IMComminityUserListView extends LinearLayout {
         final int lpWidthHeight = c.dp(getContext(), 24);
         if (urlList.size() > 0){
             final int offset = c.dp(getContext(), 16);
-            int leftMargin = (urlList.size() - 1) * offset;
+            int leftMargin = (Math.min(urlList.size(), 8) - 1) * offset;
 
             for (int i = 0; i < urlList.size(); i++) {
                 if (i == 8) break;
