@@ -325,8 +325,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
             loadingDialog.setLoadingImgView();
             loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             this.loadingDialog.setCanceledOnTouchOutside(false);
-            mHandler.postDelayed(mRunnable, 10000);
         }
+        mHandler.removeCallbacks(mRunnable);
+        mHandler.postDelayed(mRunnable, 10000);
         return loadingDialog;
     }
 
