@@ -313,6 +313,19 @@ public class HealthJobsTest {
                 && r.getJSONObject("params").getString("content").contains("宝宝今天会爬了")));
     }
 
+    /** D8: the post page's topic list searches what the user wrote; the field drops a space but keeps what follows it. */
+    @Test
+    public void topicSearchKeepsTheWordAfterASpace() {
+        healthPage(0);
+        tap(home.findViewById(R.id.health_more_iv));
+        tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
+        InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
+        tap(post.findViewById(R.id.huati_iv));
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.et_search), "宝宝 辅食");
+        MeJobsTest.until(() -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/userNow/listMilyArticleTopic")
+                && "宝宝辅食".equals(r.getJSONObject("params").getString("searchKey"))));
+    }
+
     /** D10: a link to a service outlet shows it on the map page; navigation hands the place to the installed map app. */
     @Test
     public void outletMapNavigatesWithTheMapApp() {
