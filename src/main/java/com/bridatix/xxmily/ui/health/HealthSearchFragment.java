@@ -124,9 +124,9 @@ public class HealthSearchFragment extends BaseToolBarFragment<HealthSearchPresen
         binding.searchCet.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The key action is not checked, so this runs for each Enter key event delivered
-                // to the field. Returning false lets the event continue to other handlers.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only key down is handled, so one Enter searches once. Returning false lets the
+                // event continue to other handlers.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     Editable searchTxtStr = binding.searchCet.getText();
                     KeyboardUtils.hideSoftInput(binding.searchCet);
                     if (searchTxtStr != null && !StringUtils.isTrimEmpty(searchTxtStr.toString())) {
