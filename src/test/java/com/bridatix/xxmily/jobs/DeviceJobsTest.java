@@ -409,6 +409,7 @@ public class DeviceJobsTest {
         waitUntil("the reading", 30, () -> reading.getText().toString().equals("38.7"));
         waitUntil("the fever alarm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "就医").isEmpty());
+        assertFalse(texts(ShadowDialog.getLatestDialog().findViewById(R.id.tv_temp), "℃").isEmpty()); // the alarm's threshold shows
         waitUntil("the reading saved", 40, () -> requested("/mily/device/saveDeviceUseRecords") || requested("/mily/device/saveDeviceUseRecord"));
     }
 
