@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -247,6 +250,9 @@ public class HealthJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AdvertisingDialog2 && d.isShowing()));
         tap(home.findViewById(R.id.rb_find));
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AdvertisingDialog2 && d.isShowing()));
+        // the ad's own picture (its sourceUrl) shows, not the placeholder
+        ImageView ad = ((Dialog) ReflectionHelpers.getField(recommend, "healthHomeBabyDialog")).findViewById(R.id.dialog_shop_center_img);
+        MeJobsTest.until(() -> ad.getDrawable() instanceof BitmapDrawable && shadowOf(ad.getDrawable()).getCreatedFromResId() != R.mipmap.icon_center_no_image_carousel);
     }
 
     /** D5: the encyclopedia lists its sections; a section opens its page of articles, and an article its H5 page. */
