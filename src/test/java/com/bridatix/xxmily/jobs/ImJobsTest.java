@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -557,6 +559,22 @@ public class ImJobsTest {
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("周六上午十点亲子活动", sent("/userCommunity/updateUserCommunity").getString("notification"));
         assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
+    }
+
+    /** M7: the owner opens the community notice from its info, then leaves the app: the phone writes the screens'
+     *  saved state, the community with its members among it, into a Parcel. */
+    @Test
+    public void leavingTheAppOnTheCommunityNoticeSavesItsState() {
+        CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.rl_notice));
+        Bundle state = new Bundle();
+        built.get(built.size() - 1).saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
     }
 
     /** M6: the chat tab's "+" menu creates a community: eligibility from the backend, terms, a place near the phone
