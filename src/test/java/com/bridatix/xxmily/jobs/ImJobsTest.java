@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
@@ -40,6 +41,7 @@ import com.bridatix.xxmily.dialog.ImCommunitySelectFriendDialog;
 import com.bridatix.xxmily.dialog.InputNameDialog;
 import com.bridatix.xxmily.dialog.LocationSelectDialog;
 import com.bridatix.xxmily.dialog.RedPkgOpenDialog;
+import com.bridatix.xxmily.dialog.SelectNewOwnerDialog;
 import com.bridatix.xxmily.dialog.SendJifenPocketDialog;
 import com.bridatix.xxmily.dialog.TitleContentDialog;
 import com.bridatix.xxmily.entity.user.UserInfo;
@@ -48,6 +50,7 @@ import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.im.activity.AddFriendActivity;
 import com.bridatix.xxmily.ui.im.activity.C2CChatDetailActivity;
 import com.bridatix.xxmily.ui.im.activity.CommunityInfoActivity;
+import com.bridatix.xxmily.ui.im.activity.CommunityManagerActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateC2CChatActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateCommunityActivity;
 import com.bridatix.xxmily.ui.im.activity.CreateGroupChatActivity;
@@ -87,6 +90,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -559,6 +565,46 @@ public class ImJobsTest {
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("周六上午十点亲子活动", sent("/userCommunity/updateUserCommunity").getString("notification"));
         assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
+    }
+
+    /** M7: the owner of a community of three picks its admins: picking two members and unpicking one makes only the
+     *  other one an admin. */
+    @Test
+    public void ownerPicksTheCommunityAdmins() throws IOException {
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("state").getJSONArray("groupChats").getJSONObject(1).getJSONArray("members").fluentAdd(
+                JSON.parseObject("{\"id\": 13, \"userId\": 3, \"nickName\": \"米俪奶奶\", \"rule\": \"Member\"}"));
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        ImServer.get().reset(); // as setUp: groupChat makes the group
+        CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.rl_manager));
+        Activity manager = startedActivity(CommunityManagerActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) manager).getTopFragment(), "communityInfo") != null);
+        tap(manager.findViewById(R.id.rl_community_admin_setting));
+        // the pick list is the community's members less me, once its answer is in
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.<List<?>>getField(((SupportActivity) manager).getTopFragment(), "membersBeans").size() == 2);
+        tap(page(manager).findViewById(R.id.ll_add_admin));
+        View pick = dialog(SelectNewOwnerDialog.class);
+        waitFor(() -> shows(pick, "米俪奶奶"));
+        tap(pick, "小雨妈妈");
+        tap(pick, "米俪奶奶");
+        tap(pick, "小雨妈妈");
+        tap(pick.findViewById(R.id.tv_confirm));
+        waitFor(() -> requested("/userCommunity/updateUserMemberAdmin"));
+        List<String> made = new ArrayList<>();
+        for (JSONObject r : backend.requests()) {
+            if (r.getString("path").equals("/userCommunity/updateUserMemberAdmin")) {
+                made.add(r.getJSONObject("params").getString("member"));
+            }
+        }
+        assertEquals(Collections.singletonList("13"), made);
     }
 
     /** M7: the owner opens the community notice from its info, then leaves the app: the phone writes the screens'
