@@ -599,11 +599,10 @@ public class HealthLocalAdapter extends ComonGroupRecycerAdapter<Object> {
         ImageLoader.loadRoundCircleImage(mContext, 12.0f, prefix + dataVo.getImg(), cover);
         time.setText(dataVo.getBusinessHours());
         // getJuli() is a distance in metres held as a string. Non-numeric text throws
-        // NumberFormatException. For example "1534" is shown as "1.5km". The "#.0" pattern drops
-        // the leading zero, so "500" is shown as ".5km".
+        // NumberFormatException. For example "1534" is shown as "1.5km" and "500" as "0.5km".
         if (dataVo.getJuli() != null) {
             Double instance = Double.valueOf(dataVo.getJuli());
-            DecimalFormat df = new DecimalFormat("#.0");
+            DecimalFormat df = new DecimalFormat("0.0");
             String juliString = df.format(instance / 1000) + "km";
             juli.setText(juliString);
         } else {
