@@ -180,6 +180,7 @@ public class BabyListAdapter extends ComonGroupRecycerAdapter<Object> {
 			baseViewHolder.setText(R.id.tv_card_id_hint,StringUtils.getString(R.string.str_card_id_hint,""));
 		}
 		baseViewHolder.get(R.id.tv_see_a_doctor).setVisibility(View.GONE);
+		baseViewHolder.setText(R.id.tv_age, "");
 		// Gender 1 shows the unknown label and the age, and clears the sex icon.
 		if (baby.getGender() == 1) {
 			baseViewHolder.setText(R.id.tv_sex, "未知");
