@@ -50,6 +50,8 @@ public class ClinicalReceptionHistoryListAdapter extends ComonGroupRecycerAdapte
         helper.setText(R.id.tv_patient_name, item.getPatientName());
         if (item.getBirthday() != null) {
             helper.setText(R.id.tv_birthday, DateUtils2.detailOld(item.getBirthday(), StringUtils.getString(R.string.old_format_y), StringUtils.getString(R.string.old_format_m), StringUtils.getString(R.string.old_format_d)));
+        } else {
+            helper.setText(R.id.tv_birthday, "");
         }
         // A row without its own type uses the value from setType.
         int rowType = type;
