@@ -441,11 +441,12 @@ public class HealthJobsTest {
 
     /** Mistakes the health pages check for show the app's message and send nothing: an empty post, a baby too old for the assessment, navigation without a map app. */
     @Test
-    public void healthMistakesShowTheAppsMessage() {
+    public void healthMistakesShowTheAppsMessage() throws Exception {
         healthPage(0);
         tap(home.findViewById(R.id.health_more_iv));
         tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
         InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
+        Thread.sleep(500); // publish ignores a tap within half a second of the app's last guarded tap (the feed test's, just before)
         tap(post.findViewById(R.id.toolbar_right_view));
         assertEquals(post.getString(R.string.prompt_publicon_now_null_fail), ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().stream().noneMatch(r -> r.getString("path").equals("/userNow/publish")));
