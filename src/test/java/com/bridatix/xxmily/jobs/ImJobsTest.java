@@ -453,6 +453,27 @@ public class ImJobsTest {
         assertEquals("NOTIFICATION", sent("/mily/push/listPageMessage").getString("flag"));
     }
 
+    /** M10: the message centre's join requests show another user's request to my community; agreeing sends it, and it
+     *  leaves the pending list for the history, which shows who agreed. */
+    @Test
+    public void messageCentreJoinRequestIsAgreed() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(c);
+        tap(c.get().findViewById(R.id.rb_friend));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(c.get().findViewById(R.id.rl_notice));
+        View root = startedActivity(MsgChannelActivity.class).getWindow().getDecorView();
+        waitFor(() -> shows(root, "社群申请通知"));
+        tap(root, "社群申请通知");
+        waitFor(() -> shows(root, "米俪奶奶") && shows(root, "agree"));
+        tap(root, "agree");
+        waitFor(() -> requested("/userCommunity/pushApplyUserCommunity") && !shows(root, "米俪奶奶"));
+        assertEquals("1", sent("/userCommunity/pushApplyUserCommunity").getString("applyId"));
+        assertEquals("1", sent("/userCommunity/pushApplyUserCommunity").getString("applyStatus"));
+        tap(root, "历史");
+        waitFor(() -> shows(root, "米俪奶奶") && shows(root, "群主@米俪妈妈"));
+    }
+
     /** M4: the group chat's title opens the group info (the backend's group: members, my role); my nickname in the
      *  group goes to the backend. */
     @Test
