@@ -199,8 +199,14 @@ public class HealthJobsTest {
         home.onBackPressed();
         MeJobsTest.idle();
         RecyclerView posts = page.findViewById(R.id.health_activity_rv);
-        posts.scrollBy(0, posts.getHeight()); // a swipe up to the next post
-        MeJobsTest.until(() -> withText(page, "今天宝宝会翻身了") != null);
+        // swipes up until the next post shows (a post's row can be taller than the screen once its pictures load)
+        MeJobsTest.until(() -> {
+            if (withText(page, "今天宝宝会翻身了") != null) {
+                return true;
+            }
+            posts.scrollBy(0, posts.getHeight() / 2);
+            return false;
+        });
         tap(withText(page, "今天宝宝会翻身了"));
         assertEquals(backend.baseUrl() + "/h5/now/1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
