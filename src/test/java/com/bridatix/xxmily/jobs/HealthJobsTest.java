@@ -198,16 +198,16 @@ public class HealthJobsTest {
         assertEquals(3, ((Fragment) home.getTopFragment()).getArguments().getInt("userId")); // the page of the user named
         home.onBackPressed();
         MeJobsTest.idle();
-        RecyclerView posts = page.findViewById(R.id.health_activity_rv);
-        // swipes up until the next post shows (a post's row can be taller than the screen once its pictures load)
+        // swipes up the feed that shows until the next post shows (a post's row can be taller than the screen once its pictures load)
         MeJobsTest.until(() -> {
-            if (withText(page, "今天宝宝会翻身了") != null) {
-                return true;
+            View feed = Device.find(home.getWindow().getDecorView(), R.id.health_activity_rv);
+            if (feed == null || withText(feed, "今天宝宝会翻身了") != null) {
+                return feed != null;
             }
-            posts.scrollBy(0, posts.getHeight() / 2);
+            feed.scrollBy(0, feed.getHeight() / 2);
             return false;
         });
-        tap(withText(page, "今天宝宝会翻身了"));
+        tap(withText(Device.find(home.getWindow().getDecorView(), R.id.health_activity_rv), "今天宝宝会翻身了"));
         assertEquals(backend.baseUrl() + "/h5/now/1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
