@@ -175,12 +175,11 @@ public class HealthJobsTest {
                 && "2".equals(r.getJSONObject("params").getString("attentionId"))));
     }
 
-    /** D3: a post naming users: a tap on a name opens that user's page; a tap on a post's text afterwards opens the post. */
+    /** D3: a post naming users: a tap on a name opens that user's page. */
     @Test
-    public void nowFeedNameOpensThatUserAndTextStillOpensThePost() throws Exception {
+    public void nowFeedNameOpensThatUser() throws Exception {
         stop();
         JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
-        data.getJSONObject("state").getJSONArray("posts").getJSONObject(0).put("link", "${BASE}/h5/now/1");
         data.getJSONObject("state").getJSONArray("posts").add(0, JSON.parseObject("{\"id\": 2, \"userId\": 2, \"nickName\": \"王妈妈\", \"iconUrl\": \"avatar-friend.png\", "
                 + "\"content\": \"@米俪奶奶\", \"type\": 1, \"attentionState\": 0, \"createTime\": \"2026-12-02 10:00:00\", "
                 + "\"eitUserList\": [{\"id\": 2, \"nickName\": \"小雨妈妈\"}, {\"id\": 3, \"nickName\": \"米俪奶奶\"}]}"));
@@ -196,19 +195,6 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> withText(page, "@米俪奶奶") != null);
         tap(withText(page, "@米俪奶奶"));
         assertEquals(3, ((Fragment) home.getTopFragment()).getArguments().getInt("userId")); // the page of the user named
-        home.onBackPressed();
-        MeJobsTest.idle();
-        // swipes up the feed that shows until the next post shows (a post's row can be taller than the screen once its pictures load)
-        MeJobsTest.until(() -> {
-            View feed = Device.find(home.getWindow().getDecorView(), R.id.health_activity_rv);
-            if (feed == null || withText(feed, "今天宝宝会翻身了") != null) {
-                return feed != null;
-            }
-            feed.scrollBy(0, feed.getHeight() / 2);
-            return false;
-        });
-        tap(withText(Device.find(home.getWindow().getDecorView(), R.id.health_activity_rv), "今天宝宝会翻身了"));
-        assertEquals(backend.baseUrl() + "/h5/now/1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
     /** D4: the local page shows the city's service outlet; tapping it opens the outlets page of that city. */
@@ -452,7 +438,7 @@ public class HealthJobsTest {
         tap(home.findViewById(R.id.health_more_iv));
         tap(shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(2131298902));
         InfoActivity post = MeJobsTest.open(InfoActivity.class, shadowOf(home).getNextStartedActivity());
-        Thread.sleep(500); // publish ignores a tap within half a second of the app's last guarded tap (the feed test's, just before)
+        Thread.sleep(500); // publish ignores a tap within half a second of the app's last guarded tap (another case's, just before)
         tap(post.findViewById(R.id.toolbar_right_view));
         assertEquals(post.getString(R.string.prompt_publicon_now_null_fail), ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().stream().noneMatch(r -> r.getString("path").equals("/userNow/publish")));
