@@ -628,7 +628,8 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("长安街1号", api("GET", "/mily/order/queryShopOrderDetail?orderId=" + id, null).getJSONObject("data")
                 .getJSONObject("address").getString("detailedAddress"));
         tap(v(a, R.id.btnPay)); // its pay page shows and sends the changed address
-        until(() -> v(a, R.id.requestOrderBt) != null && shows(v(a, R.id.addressContentTv), "长安街1号"));
+        // the pay page's own address (the order page's lies under it)
+        until(() -> v(a, R.id.requestOrderBt) != null && shows(byId(((Fragment) ((SupportActivity) a).getTopFragment()).getView(), R.id.addressContentTv), "长安街1号"));
         tap(v(a, R.id.ly_wxpay));
         tap(v(a, R.id.requestOrderBt));
         until(() -> called("POST /mily/order/payOrder"));
