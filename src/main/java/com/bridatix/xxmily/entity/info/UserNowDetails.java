@@ -443,7 +443,7 @@ public class UserNowDetails implements Serializable {
      * Declares no fields or accessors, so userNowCommentUserVO holds either null or an instance
      * with nothing readable.
      */
-    public static class UserNowCommentUserVOBean {
+    public static class UserNowCommentUserVOBean implements Serializable {
     }
 
     /**
@@ -451,7 +451,7 @@ public class UserNowDetails implements Serializable {
      * creation through a no-argument constructor depends on that, and the same holds for every
      * nested bean here.
      */
-    public static class TopicsBean {
+    public static class TopicsBean implements Serializable {
 
         private String createTime;
         private int createUser;
@@ -542,14 +542,14 @@ public class UserNowDetails implements Serializable {
      * CommentUserVOSBean.EitUserListBean. The two types are unrelated, and a list of one cannot be
      * assigned where the other is expected.
      */
-    public static class EitUserListBeanX {
+    public static class EitUserListBeanX implements Serializable {
     }
 
     /**
      * Declares no fields or accessors of its own, only nested types, so each element of
      * commentUserVOS exposes nothing readable through this class.
      */
-    public static class CommentUserVOSBean {
+    public static class CommentUserVOSBean implements Serializable {
 
         /**
          * Several fields here share names with fields of UserNowDetails (id, nickName, iconUrl,
