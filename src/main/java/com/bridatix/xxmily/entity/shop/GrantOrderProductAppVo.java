@@ -187,7 +187,7 @@ public class GrantOrderProductAppVo implements Serializable {
      * Delivery address for a grant order. It repeats kdNo and kdNumber from the outer object, and
      * the two copies are set separately.
      */
-    public static class AddressBean {
+    public static class AddressBean implements Serializable {
 
         private String area;
         private String city;
