@@ -76,7 +76,7 @@ public class MakeAnAppointmentVo implements Serializable {
      * constructor. Reflection-based mappers need that, and would not get it from an inner class
      * tied to an enclosing instance.
      */
-    public static class AdviserBean {
+    public static class AdviserBean implements Serializable {
 
         private String address;
         /**
@@ -715,7 +715,7 @@ public class MakeAnAppointmentVo implements Serializable {
          * or that thresholds are ordered. The switch and setting fields accept any int, so a value
          * outside whatever range the readers expect is stored unchanged.
          */
-        public static class TempSystemBean {
+        public static class TempSystemBean implements Serializable {
 
             private String centerFever;
             private int centerFeverSwitch;
@@ -855,7 +855,7 @@ public class MakeAnAppointmentVo implements Serializable {
          * Each entry of AdviserBean.identityList. weightRank is stored as given; no ordering of
          * the list by it is done here.
          */
-        public static class IdentityListBean {
+        public static class IdentityListBean implements Serializable {
 
             private String content;
             private String createTime;
@@ -955,7 +955,7 @@ public class MakeAnAppointmentVo implements Serializable {
      * checks that startTime comes before endTime. Time fields held as text sort by character,
      * which matches time order only when every value has the same fixed-width layout.
      */
-    public static class NetworkBean {
+    public static class NetworkBean implements Serializable {
 
         /**
          * Stored as text, so leading zeros and any formatting are kept exactly as set.
@@ -1190,7 +1190,7 @@ public class MakeAnAppointmentVo implements Serializable {
      * leaves totalMoney at whatever was last set, or 0 if never set, rather than 150. Keeping the
      * three consistent is up to the caller.
      */
-    public static class OrderItemBean {
+    public static class OrderItemBean implements Serializable {
 
         private String contentDetail;
         private String createTime;
@@ -1372,11 +1372,11 @@ public class MakeAnAppointmentVo implements Serializable {
         }
     }
 
-    public static class SubscribeBean {
+    public static class SubscribeBean implements Serializable {
 
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
     }
 }
