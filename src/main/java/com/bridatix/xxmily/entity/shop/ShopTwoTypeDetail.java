@@ -116,7 +116,7 @@ public class ShopTwoTypeDetail implements Serializable{
         }
     }
 
-    public static class TypeAppVosBean {
+    public static class TypeAppVosBean implements Serializable {
 
         private int id;
         private String name;
