@@ -461,15 +461,15 @@ public class AccountTotal {
 
         /**
          * Keeps both capitalized and lowercase copies of station, time and action.
-         * getAcceptStation/setAcceptStation and getAction/setAction use the capitalized fields,
-         * while getAcceptTime/setAcceptTime use the lowercase one.
+         * getAcceptStation/setAcceptStation, getAcceptTime/setAcceptTime and getAction/setAction
+         * use the capitalized fields.
          */
         public static class TracesBean  implements Serializable {
             private String AcceptStation;
             private String AcceptTime;
             private String Action;
             /**
-             * acceptStation, AcceptTime and action have no accessor in this class; a value held
+             * acceptStation, acceptTime and action have no accessor in this class; a value held
              * only in one of them is not visible through the getters.
              */
             private String acceptStation;
@@ -482,7 +482,7 @@ public class AccountTotal {
             }
 
             public String getAcceptTime() {
-                return acceptTime;
+                return AcceptTime;
             }
 
             public String getAction() {
@@ -498,7 +498,7 @@ public class AccountTotal {
             }
 
             public void setAcceptTime(String acceptTime) {
-                this.acceptTime = acceptTime;
+                AcceptTime = acceptTime;
             }
 
             public void setAction(String action) {
