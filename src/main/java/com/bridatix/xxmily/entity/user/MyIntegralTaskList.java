@@ -85,7 +85,7 @@ public class MyIntegralTaskList implements Serializable{
      * One second-level task. Every int field reads 0 when absent, so an unset finishStatus looks
      * unfinished and an unset jumpType selects 0.
      */
-    public static class TasksBean {
+    public static class TasksBean implements Serializable {
         /**
          * content : 每天邀请好友追踪，即可获得{指标T}积分。立即{去邀请}
          * createTime : 2017-09-07 15:04:21
