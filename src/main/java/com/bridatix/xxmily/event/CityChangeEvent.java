@@ -11,6 +11,10 @@ public class CityChangeEvent {
         return cityId;
     }
 
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
+    }
+
     public String getCityName() {
         return cityName;
     }
