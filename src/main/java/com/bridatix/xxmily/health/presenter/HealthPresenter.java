@@ -55,6 +55,7 @@ public class HealthPresenter extends BasePresenter<HealthModel, HealthHomeView> 
 
     public void loadMoreArticle() {
         articlePage ++ ;
+        mModel.articleList(articlePage);
     }
 
     public void queryRecommendKey() {
