@@ -27,6 +27,7 @@ public class ActivityHomeModel extends BaseModelImpl<ActivityHomePresenter> {
 
             @Override
             public void success(com.bridatix.xxmily.net.response.ApiResult<String>  result) {
+                if (result.getData() == null) return;
                 String prefix = result.getData().toString();
                 // The same prefix goes to the presenter and to m under the key PIC_PREFIX.
                 mPresenter.setPrefix(prefix);
