@@ -147,7 +147,7 @@ public class BabyTemperatureRecordModel extends BaseModelImpl<BabyTemperatureRec
         requestHttp(ApiEnums.API_DEVICE_QUERY_MEASURE_INFO, params, new ResultCallBack<BabyTemperatureRecordPresenter, String>(mPresenter) {
             @Override
             public void success(ApiResult<String> result) {
-                mPresenter.setMeasureInfo(result.getData().toString());
+                mPresenter.setMeasureInfo(result.getData() != null ? result.getData().toString() : null);
             }
         });
         // Started right after the measure request without waiting for it. The two responses may
