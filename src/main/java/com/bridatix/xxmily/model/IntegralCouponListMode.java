@@ -44,12 +44,12 @@ public class IntegralCouponListMode extends BaseModelImpl<IntegralCouponPresente
                             CardVo card = JSON.parseObject(result.getData().toString(), CardVo.class);
                             IntegralCouponListMode.this.mPresenter.integralConvertSuc(card);
                         } else {
-                            IntegralCouponListMode.this.mPresenter.integralConvert((CardVo) result.getData());
+                            IntegralCouponListMode.this.mPresenter.integralConvertSuc(result.getData() == null ? cardVo : JSON.parseObject(result.getData().toString(), CardVo.class));
                         }
                     } catch (Exception e) {
-                        // Parse or cast failures are only printed, and the presenter gets no call
-                        // in that case.
+                        // Parse or cast failures are printed and reported to the presenter with null.
                         e.printStackTrace();
+                        IntegralCouponListMode.this.mPresenter.integralConvertSuc(null);
                     }
                 } else {
                     IntegralCouponListMode.this.mPresenter.integralConvertSuc(null);
