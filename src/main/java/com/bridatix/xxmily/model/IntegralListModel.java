@@ -145,13 +145,16 @@ public class IntegralListModel extends BaseModelImpl<IntegralListPresenter> {
         	   // The callback string is the whole response. Tasks and ads sit under its data
         	   // field, and the image prefix sits at the top level beside it.
         	   JSONObject jsonObject = JSON.parseObject(result);
-        	   JSONObject object = JSON.parseObject(jsonObject.getString("data"));
+        	   JSONObject object = jsonObject == null ? null : JSON.parseObject(jsonObject.getString("data"));
+        	   if(object == null) {
+        		   return;
+        	   }
         	   List<TaskGroupList> list = JSON.parseArray(object.getString("userIntegralTaskPlan"), TaskGroupList.class);
         	   List<AdList> lists = JSON.parseArray(object.getString("advertisings"), AdList.class);
         	   JSONArray jsonArray = object.getJSONArray("userIntegralTasks");
         	   // Task plans and userIntegralTasks are matched by position, so the pair is handed
         	   // over only when both have the same size. Ads are delivered either way.
-        	   if(list.size() == jsonArray.size()) {
+        	   if(list != null && jsonArray != null && list.size() == jsonArray.size()) {
         		   IntegralListModel.this.mPresenter.setTaskGroupList(list, jsonArray);
         	   }
         	   IntegralListModel.this.mPresenter.setAdList(lists, jsonObject.getString("prefix"));
