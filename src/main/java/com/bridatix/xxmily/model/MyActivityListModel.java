@@ -41,8 +41,8 @@ public class MyActivityListModel extends BaseModelImpl<MyActivityListPresenter> 
                     mPresenter.setActivityOrderList(beanList, "", bean);
                 } else {
                     JSONObject jsonObject = (JSONObject) result.getData();
-                    String prefix = jsonObject.getString("prefix");
-                    String listJson = jsonObject.getString("t");
+                    String prefix = jsonObject != null ? jsonObject.getString("prefix") : "";
+                    String listJson = jsonObject != null ? jsonObject.getString("t") : null;
                     LogUtils.d(listJson);
                     if (!r.isEmpty(listJson)) {
                         final List<ActivityOrderList> activityOrderListBeanList = JSON.parseArray(listJson, ActivityOrderList.class);
