@@ -125,7 +125,7 @@ public class MySignInModel extends BaseModelImpl<MySignInPresenter> {
         requestHttp(ApiEnums.API_INTEGRAL_SIGN_SHARE_URL, param, new ResultCallBack<MySignInPresenter, String>(mPresenter) {
             @Override
             public void success(ApiResult<String> data) {
-                mPresenter.setSignShareUrl(data.getData().toString());
+                mPresenter.setSignShareUrl(data.getData() != null ? data.getData().toString() : null);
             }
         });
     }
