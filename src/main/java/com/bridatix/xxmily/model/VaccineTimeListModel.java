@@ -75,9 +75,8 @@ public class VaccineTimeListModel extends BaseModelImpl<VaccineTimeListPresenter
                             mPresenter.setNotInoculatedList(data.getVaccineList());
 
                         } else {
-                            // With null data this calls setInoculatedList(null), not
-                            // setNotInoculatedList.
-                            mPresenter.setInoculatedList(null);
+                            // With null data this calls setNotInoculatedList(null).
+                            mPresenter.setNotInoculatedList(null);
                         }
                     }
                 });
@@ -103,7 +102,7 @@ public class VaccineTimeListModel extends BaseModelImpl<VaccineTimeListPresenter
 
                             mPresenter.setNotInoculatedList(data.getVaccineList());
                         } else {
-                            mPresenter.setInoculatedList(null);
+                            mPresenter.setNotInoculatedList(null);
                         }
                     }
                 });
