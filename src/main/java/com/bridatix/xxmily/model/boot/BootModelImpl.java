@@ -63,15 +63,18 @@ public class BootModelImpl extends BaseModelImpl<BootPresenter> implements BootM
                     String prefix = jsonObject.getString("prefix");
                     List<FileBean> skipDataBeanList = JSON.parseArray(jsonObject.getString("lists"), FileBean.class);
                     if (skipDataBeanList != null && !skipDataBeanList.isEmpty()) {
+                        int best = 0;
                         for (int i = 0; i < skipDataBeanList.size(); i++) {
                             // Every entry gets the response-level prefix before it is stored or
                             // handed on.
                             skipDataBeanList.get(i).setPrefix(prefix);
                             for (int j = i + 1; j < skipDataBeanList.size(); j++) {
+                                skipDataBeanList.get(j).setPrefix(prefix);
                                 //启动哪个图片
-                                if (skipDataBeanList.get(i).getWeightRank() > skipDataBeanList.get(j).getWeightRank()) {
-                                    m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(i)));
+                                if (skipDataBeanList.get(best).getWeightRank() > skipDataBeanList.get(j).getWeightRank() || j <= best) {
+                                    m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(best)));
                                 } else {
+                                    best = j;
                                     m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(j)));
                                 }
                             }
