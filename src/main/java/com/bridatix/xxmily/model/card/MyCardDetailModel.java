@@ -103,7 +103,7 @@ public class MyCardDetailModel extends BaseModelImpl<MyCardDetailPresenter> impl
         requestHttp(ApiEnums.API_COUPON_GET_GIVE_SHARE_URL, httpParams, new ResultCallBack<MyCardDetailPresenter, String>(mPresenter) {
             @Override
             public void success(ApiResult<String> apiResult) {
-                mPresenter.getShareLinkSuc(apiResult.getData().toString());
+                mPresenter.getShareLinkSuc(apiResult.getData() == null ? null : apiResult.getData().toString());
             }
         });
     }
@@ -151,12 +151,12 @@ public class MyCardDetailModel extends BaseModelImpl<MyCardDetailPresenter> impl
                             CardVo integralConvertCardVo = JSON.parseObject(apiResult.getData().toString(), CardVo.class);
                             mPresenter.integralConvertSuc(integralConvertCardVo);
                         } else {
-                            mPresenter.integralConvert((CardVo) apiResult.getData());
+                            mPresenter.integralConvertSuc(JSON.parseObject(JSON.toJSONString(apiResult.getData()), CardVo.class));
                         }
                     } catch (Exception e) {
-                        // A failed cast or parse is swallowed, so no callback reaches the
-                        // presenter.
+                        // A failed cast or parse gives the presenter null.
                         e.printStackTrace();
+                        mPresenter.integralConvertSuc(null);
                     }
 
                 } else {
