@@ -14,6 +14,7 @@ import com.bridatix.xxmily.presenter.device.AddMoreDevicePresenter;
 import com.bridatix.xxmily.model.Apply;
 import com.bridatix.xxmily.utils.CommonUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AddMoreDevinceListMode extends BaseModelImpl<AddMoreDevicePresenter> implements NotAddDeviceModel {
@@ -35,6 +36,10 @@ public class AddMoreDevinceListMode extends BaseModelImpl<AddMoreDevicePresenter
                     public void success(ApiResult<JSONObject> response) {
                         // The same response data is read twice. It is read once as the device list
                         // through getResponseData, and once as an object for the prefix field.
+                        if (response.getData() == null) {
+                            mPresenter.setDeviceList(new ArrayList<>(), null);
+                            return;
+                        }
                         List<Apply> devices = JSON.parseArray(CommonUtils.getResponseData(response.getData()), Apply.class);
                         // toString is called on the data directly, so this step assumes the data
                         // is present.
