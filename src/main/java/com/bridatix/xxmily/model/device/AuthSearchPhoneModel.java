@@ -33,15 +33,18 @@ public class AuthSearchPhoneModel extends BaseModelImpl<AuthSearchPhonePresenter
 
             @Override
             public void failed(int code, String msg) {
-                // Only code 3020102 reaches the presenter, as notRegister. Every other coded
-                // failure is dropped.
+                // Code 3020102 reaches the presenter as notRegister. Every other coded
+                // failure goes to the default handling in super, which shows its message.
                 if (code == 3020102) {
                     mPresenter.notRegister();
+                } else {
+                    super.failed(code, msg);
+                    super.failed(msg);
                 }
             }
 
-            // This override is empty and does not call super, so a message-only failure produces
-            // no callback at all.
+            // Empty: every failure that reaches it is followed by failed(int, String) with the
+            // same message, which shows it unless the code is 3020102.
             @Override
             public void failed(String msg) {
             }
@@ -73,13 +76,16 @@ public class AuthSearchPhoneModel extends BaseModelImpl<AuthSearchPhonePresenter
 
                     @Override
                     public void failed(String codes) {
+                        super.failed(codes);
                     }
                     @Override
                     public void failed( int  code,String codes) {
                         // This matches the same code as searchPhone and maps it to notRegister.
-                        // Other codes are ignored.
+                        // Other codes go to the default handling in super.
                         if(code==3020102){
                             mPresenter.notRegister();
+                        } else {
+                            super.failed(code, codes);
                         }
                     }
                 });
