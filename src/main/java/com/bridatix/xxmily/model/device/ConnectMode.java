@@ -63,11 +63,12 @@ public class ConnectMode extends BaseModelImpl<DeviceBindPresenter> implements D
                     Apply device = JSON.parseObject(JSON.toJSONString(object.get("t")), Apply.class);
                     String prefix = object.getString("prefix");
                     // If t is absent, device is null and this call throws. The catch below
-                    // swallows that error, so no detail is shown.
+                    // hands the view null, so no detail is shown and the refresh stops.
                     device.setPrefix(prefix);
                     mPresenter.showDeviceDetail(device);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mPresenter.showDeviceDetail(null);
                 }
             }
         }, String.class);
