@@ -142,9 +142,9 @@ public class HomeModel extends BaseModelImpl<DevicePresenter> implements BaseMod
                 } else {
                     params.put("address","");
                 }
-                // addressInfo is sent only when address (not addressInfo) is non-empty; otherwise
+                // addressInfo is sent only when addressInfo is non-empty; otherwise
                 // it is "".
-                if(!TextUtils.isEmpty(useRecordList.get(0).getAddress())){
+                if(!TextUtils.isEmpty(useRecordList.get(0).getAddressInfo())){
                     params.put("addressInfo",useRecordList.get(0).getAddressInfo());
                 } else {
                     params.put("addressInfo","");
@@ -153,13 +153,12 @@ public class HomeModel extends BaseModelImpl<DevicePresenter> implements BaseMod
                 params.put("phoneInfo",useRecordList.get(0).getPhoneInfo());
                 params.put("babyId",useRecordList.get(0).getBabyId());
                 params.put("deviceId",useRecordList.get(0).getDeviceId());
-                // The body has every backslash stripped, so any escaped character inside a value
-                // loses its escape.
+                // The body is the JSON of params, with values escaped as JSON requires.
                 requestHttp(api,new IntCallBack<DevicePresenter>(mPresenter){
                     @Override
                     public void success(int result) {
                     }
-                }, JSON.toJSONString(params).replace("\\",""));
+                }, JSON.toJSONString(params));
             } else {
                 ApiEnums api = ApiEnums.API_MILY_DEVICE_SAVE_RECORDS;
                 List<TreeMap<String,Object>> mapList = new ArrayList<>();
@@ -174,7 +173,7 @@ public class HomeModel extends BaseModelImpl<DevicePresenter> implements BaseMod
                     @Override
                     public void success(int result) {
                     }
-                }, JSON.toJSONString(mapListRecord).replace("\\",""));
+                }, JSON.toJSONString(mapListRecord));
             }
         }
     }
