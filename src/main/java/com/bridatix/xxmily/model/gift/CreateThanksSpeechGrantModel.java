@@ -130,7 +130,7 @@ public class CreateThanksSpeechGrantModel extends BaseModelImpl<ThanksGrantPrese
                 mPresenter.addGrantContentSuc(-1);
 
             }
-        },JSON.toJSONString(map).replace("\\",""));
+        },JSON.toJSONString(map));
     }
 
     @Override
