@@ -18,6 +18,7 @@ import com.bridatix.xxmily.entity.shop.ShopProductSkuVo;
 import com.bridatix.xxmily.net.response.ApiResult;
 import com.bridatix.xxmily.presenter.gift.PlaceOrderPresenter;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -43,6 +44,9 @@ public class ShopGiftHomeModel extends BaseModelImpl<PlaceOrderPresenter> implem
                         strings = JSON.parseArray(content, String.class);
                     }else {
                         strings = JSON.parseArray(content, String.class);
+                    }
+                    if (strings == null) {
+                        strings = Collections.emptyList();
                     }
                     StringBuilder text = new StringBuilder();
                     // Each entry is followed by a newline, so ["a","b"] becomes "a\nb\n".
