@@ -26,6 +26,7 @@ public class EarlyEducationHomeContentModel extends BaseModelImpl<EarlyEducation
         httpParams.put("babyId",babyId);
         httpParams.put("monthId",monthId);
         httpParams.put("pageIndex",pageIndex);
+        httpParams.put("pageSize",pageSize);
         httpParams.put("typeId",typeId);
         // A TypeReference is used because a Class literal loses the List element type to erasure.
         // The anonymous subclass keeps ListCourseBean so fastjson can parse each item.
