@@ -27,7 +27,7 @@ public class FriendRelativeMainModel extends BaseModelImpl<FriendRelativePresent
                 // The cast expects data to arrive as a fastjson JSONObject. It is serialised and
                 // parsed again to get a typed BabyVo.
                 JSONObject jsonObject = (JSONObject) result.getData();
-                BabyVo babyVo = JSON.parseObject(jsonObject.toJSONString(), BabyVo.class);
+                BabyVo babyVo = jsonObject == null ? null : JSON.parseObject(jsonObject.toJSONString(), BabyVo.class);
                 FriendRelativeMainModel.this.mPresenter.babyListSuc(babyVo);
             }
 
