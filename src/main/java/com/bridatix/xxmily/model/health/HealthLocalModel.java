@@ -65,9 +65,9 @@ public class HealthLocalModel extends BaseModelImpl<HealthLocalPresenter> {
         // cityName is reassigned below, so the anonymous callback cannot capture it. This copy
         // keeps the name exactly as passed in, and it is what gets written onto the result.
         String finalCityName = cityName;
-        // A name longer than two characters that contains 市 loses its last character, so 广州市 is
+        // A name longer than two characters that ends with 市 loses its last character, so 广州市 is
         // sent as 广州. A two-character name is sent unchanged.
-        if(cityName != null && cityName.length() > 2 && cityName.lastIndexOf("市") > -1){
+        if(cityName != null && cityName.length() > 2 && cityName.endsWith("市")){
             cityName= cityName.substring(0, cityName.length() - 1);
         }
         // Null arguments are left out of the request rather than sent as empty values.
@@ -97,7 +97,7 @@ public class HealthLocalModel extends BaseModelImpl<HealthLocalPresenter> {
         // The trimmed name is used for the request only, by the same rule as
         // queryMilyLocalNetWord: 深圳市 becomes 深圳.
         String finalCityName = cityName;
-        if(finalCityName!= null && finalCityName.length() > 2 && finalCityName.lastIndexOf("市") > -1){
+        if(finalCityName!= null && finalCityName.length() > 2 && finalCityName.endsWith("市")){
             finalCityName= finalCityName.substring(0, finalCityName.length() - 1);
         }
         // This goes through the inherited overload. The flag comes back with the result, so the
@@ -114,7 +114,7 @@ public class HealthLocalModel extends BaseModelImpl<HealthLocalPresenter> {
     public void getActivity(String cityName, String coordinate, Integer pageIndex,
                             Integer pageSize){
         //修改市名
-        if(cityName != null && cityName.length() > 2 && cityName.lastIndexOf("市") > -1){
+        if(cityName != null && cityName.length() > 2 && cityName.endsWith("市")){
             cityName = cityName.substring(0, cityName.length() - 1);
         }
 
@@ -153,7 +153,7 @@ public class HealthLocalModel extends BaseModelImpl<HealthLocalPresenter> {
             httpParams.put("cityId", cityId);
         } else {
             httpParams.put("coordinate", coordinate);
-            if(cityName != null && cityName.length() > 2 && cityName.lastIndexOf("市") > -1){
+            if(cityName != null && cityName.length() > 2 && cityName.endsWith("市")){
                 cityName = cityName.substring(0, cityName.length() - 1);
             }
             httpParams.put("cityName", cityName);
@@ -193,7 +193,7 @@ public class HealthLocalModel extends BaseModelImpl<HealthLocalPresenter> {
      */
     public void loadCityProject(String city) {
 
-        if(city != null && city.length() > 2 && city.lastIndexOf("市") > -1){
+        if(city != null && city.length() > 2 && city.endsWith("市")){
             city= city.substring(0, city.length() - 1);
         }
 
