@@ -113,9 +113,8 @@ public class CommCategoryModel extends BaseModelImpl<CommunityCategoryPresenter>
                 bodyMap.put("welcomeFrequency", communityInfo.getWelcomeFrequency());
             if (communityInfo.getWelcomeStatus() > 0)
                 bodyMap.put("welcomeStatus", communityInfo.getWelcomeStatus());
-            // The log shows the body after the same backslash removal that is applied before
-            // sending.
-            LogUtils.i("bodyMap:" + JSON.toJSONString(bodyMap).replace("\\", ""));
+            // The log shows the same body that is sent.
+            LogUtils.i("bodyMap:" + JSON.toJSONString(bodyMap));
         }
         // The body is sent as a JSON string, not as form parameters.
         requestHttp(ApiEnums.API_USERCOMMUNITY_UPDATE_USERCOMMUNITY, new ResultCallBack<CommunityCategoryPresenter, String>(mPresenter) {
@@ -131,6 +130,6 @@ public class CommCategoryModel extends BaseModelImpl<CommunityCategoryPresenter>
                 // Only the result code reaches the presenter.
                 mPresenter.updateUserCommunitySuc(result.getCode());
             }
-        }, JSON.toJSONString(bodyMap).replace("\\", ""));
+        }, JSON.toJSONString(bodyMap));
     }
 }
