@@ -60,7 +60,7 @@ public class CommunityIntroduceModel extends BaseModelImpl<CommunityIntroducePre
 
                     @Override
                     public void success(ApiResult<String> apiResult) {
-                        mPresenter.setShareImgUrl(apiResult.getData().toString());
+                        mPresenter.setShareImgUrl(apiResult.getData() == null ? null : apiResult.getData().toString());
                     }
                 },json);
     }
