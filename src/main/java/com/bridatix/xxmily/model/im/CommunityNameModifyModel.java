@@ -121,9 +121,8 @@ public class CommunityNameModifyModel extends BaseModelImpl<CommunityNameModifyP
             if(map.getWelcomeStatus()>0){
                 mTreeMap.put("welcomeStatus", map.getWelcomeStatus());
             }
-            // Logs the same string that becomes the body: the map serialized with every backslash
-            // removed.
-            LogUtils.i("bodyMap:" + JSON.toJSONString(mTreeMap).replace("\\", ""));
+            // Logs the same string that becomes the body: the map serialized as JSON.
+            LogUtils.i("bodyMap:" + JSON.toJSONString(mTreeMap));
         }
         requestHttp(ApiEnums.API_USERCOMMUNITY_UPDATE_USERCOMMUNITY, new ResultCallBack<CommunityNameModifyPresenter, String>(mPresenter) {
             @Override
@@ -137,6 +136,6 @@ public class CommunityNameModifyModel extends BaseModelImpl<CommunityNameModifyP
                 // Only the response code is forwarded; the message and data are dropped.
                 CommunityNameModifyModel.this.mPresenter.updateUserCommunitySuc(result.getCode());
             }
-        }, JSON.toJSONString(mTreeMap).replace("\\", ""));
+        }, JSON.toJSONString(mTreeMap));
     }
 }
