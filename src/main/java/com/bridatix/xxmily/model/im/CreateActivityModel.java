@@ -89,6 +89,6 @@ public class CreateActivityModel extends BaseModelImpl<CreateActivityPresenter> 
                     CreateActivityModel.this.mPresenter.createActivitySuc((Integer) result.getData());
                 }
             }
-        }, JSON.toJSONString(mTreeMap).replace("\\", ""));
+        }, JSON.toJSONString(mTreeMap));
     }
 }
