@@ -102,7 +102,7 @@ public class CreateCommunityReuestModel extends BaseModelImpl<CreateCommunityReq
             if(map.getWelcomeStatus()>0){
                 mTreeMap.put("welcomeStatus", map.getWelcomeStatus());
             }
-            // The logged string matches the body sent: serialized JSON with every backslash
+            // The logged string is the serialized JSON with every backslash
             // removed.
             LogUtils.i("bodyMap:" + JSON.toJSONString(mTreeMap).replace("\\", ""));
         }
@@ -122,6 +122,6 @@ public class CreateCommunityReuestModel extends BaseModelImpl<CreateCommunityReq
                     CreateCommunityReuestModel.this.mPresenter.createUserCommunitySuc();
                 }
             }
-        }, JSON.toJSONString(mTreeMap).replace("\\", ""));
+        }, JSON.toJSONString(mTreeMap));
     }
 }
