@@ -173,7 +173,7 @@ public class CreateGroupChatModel extends BaseModelImpl<GroupChatPresenter2> imp
                     CreateGroupChatModel.this.mPresenter.memberChangeResult();
                 }
             }
-        }, JSON.toJSONString(mTreeMap).replace("\\", ""));
+        }, JSON.toJSONString(mTreeMap));
     }
 
     @Override
