@@ -69,7 +69,7 @@ public class GroupNameModifyModel extends BaseModelImpl<GroupNameModifyPresenter
             LogUtils.i("bodyMap:" + JSON.toJSONString(bodyMap).replace("\\", ""));
         }
 
-        // The posted body is the same text that is logged above: sorted-key JSON with every
+        // The posted body is sorted-key JSON; the text logged above is the same JSON with every
         // backslash removed.
         requestHttp(ApiEnums.API_USERCOMMUNITY_UPDATE_GROUPCHAT, new ResultCallBack<GroupNameModifyPresenter, String>(mPresenter) {
 
@@ -87,6 +87,6 @@ public class GroupNameModifyModel extends BaseModelImpl<GroupNameModifyPresenter
                     mPresenter.updateGroupChatSuc();
                 }
             }
-        }, JSON.toJSONString(bodyMap).replace("\\", ""));
+        }, JSON.toJSONString(bodyMap));
     }
 }
