@@ -36,9 +36,13 @@ public class ImCommunityModel extends BaseModelImpl<ImCommunityPresenter> implem
                     @Override
                     public void failed(Context context, int reason) {
                         cn.forward.androids.d.d.i("reason:" + reason);
-                        // Failure always clears the discovery list, even for a request with
-                        // certStatus above zero, and does so before the base failure handling.
-                        mPresenter.setDiscoveryCommunity(null);
+                        // Failure clears the list that matches certStatus, and does so before
+                        // the base failure handling.
+                        if (certStatus > 0) {
+                            mPresenter.setCertCommunity(null);
+                        } else {
+                            mPresenter.setDiscoveryCommunity(null);
+                        }
                         super.failed(context, reason);
                     }
 
