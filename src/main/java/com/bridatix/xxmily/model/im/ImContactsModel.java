@@ -37,7 +37,7 @@ public class ImContactsModel extends BaseModelImpl<ContactsPresenter> implements
                 try {
                     // Data is expected to be an object holding the admin list under "t" and a
                     // string under "prefix". A parse error is caught and printed, and then the
-                    // presenter is not called at all.
+                    // presenter gets (null, null).
                     if (result.getData() != null) {
                         JSONObject jsonObject = JSON.parseObject(result.getData().toString());
                         List<IMAdminUser> adminUsers = JSON.parseArray(jsonObject.getString("t"), IMAdminUser.class);
@@ -48,6 +48,7 @@ public class ImContactsModel extends BaseModelImpl<ContactsPresenter> implements
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mPresenter.queryAdminUserSuc(null, null);
                 }
 
             }
