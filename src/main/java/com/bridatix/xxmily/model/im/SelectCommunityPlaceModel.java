@@ -102,9 +102,8 @@ public class SelectCommunityPlaceModel extends BaseModelImpl<CommunityPlacePrese
             if (bodyMap.getWelcomeStatus() > 0) {
                 bodys.put("welcomeStatus", bodyMap.getWelcomeStatus());
             }
-            // Removes every backslash from the JSON text, including ones inside string values; the
-            // body sent below is built the same way.
-            LogUtils.i("bodyMap:" + JSON.toJSONString(bodys).replace("\\", ""));
+            // Logs the JSON text; the body sent below is built the same way.
+            LogUtils.i("bodyMap:" + JSON.toJSONString(bodys));
         }
         requestHttp(ApiEnums.API_USERCOMMUNITY_UPDATE_USERCOMMUNITY, new ResultCallBack<CommunityPlacePresenter, String>(mPresenter) {
 
@@ -121,6 +120,6 @@ public class SelectCommunityPlaceModel extends BaseModelImpl<CommunityPlacePrese
                 mPresenter.updateUserCommunitySuc(result.getCode());
 
             }
-        }, JSON.toJSONString(bodys).replace("\\", ""));
+        }, JSON.toJSONString(bodys));
     }
 }
