@@ -82,12 +82,11 @@ public class SendJifenPocketModel extends BaseModelImpl<SendJifenPocketPresenter
             if (!TextUtils.isEmpty(body.getUpdateTime())) {
                 bodyMap.put("updateTime", body.getUpdateTime());
             }
-            // Backslashes are stripped from the logged text in the same way as from the body that
-            // is sent.
+            // Backslashes are stripped from the logged text.
             LogUtils.i("bodyMap:" + JSON.toJSONString(bodyMap).replace("\\", ""));
         }
 
-        // The request body is the serialized map with every backslash removed, rather than form
+        // The request body is the serialized map, rather than form
         // parameters.
         requestHttp(ApiEnums.API_USERCOMMUNITY_SEND_REDPACK, new ResultCallBack<SendJifenPocketPresenter, String>(mPresenter) {
             @Override
@@ -101,7 +100,7 @@ public class SendJifenPocketModel extends BaseModelImpl<SendJifenPocketPresenter
                 }
             }
 
-        }, JSON.toJSONString(bodyMap).replace("\\", ""));
+        }, JSON.toJSONString(bodyMap));
 
     }
 }
