@@ -290,9 +290,8 @@ public class InviteModel extends BaseModelImpl<InvitePresenter> implements Invit
             if (createGroupInfo.getUserIds() != null && createGroupInfo.getUserIds().size() > 0) {
                 bodyMap.put("userIds", createGroupInfo.getUserIds());
             }
-            // Every backslash is removed, including escapes inside string values. The same
-            // transformation is applied to the body sent below, so the log matches the request.
-            LogUtils.i("bodyMap:" + JSON.toJSONString(bodyMap).replace("\\",""));
+            // The log shows the same JSON text as the body sent below.
+            LogUtils.i("bodyMap:" + JSON.toJSONString(bodyMap));
         }
 
         // This overload sends the JSON text as the request body instead of HttpParams.
@@ -316,7 +315,7 @@ public class InviteModel extends BaseModelImpl<InvitePresenter> implements Invit
                     e.printStackTrace();
                 }
             }
-        },JSON.toJSONString(bodyMap).replace("\\",""));
+        },JSON.toJSONString(bodyMap));
     }
 
     /**
