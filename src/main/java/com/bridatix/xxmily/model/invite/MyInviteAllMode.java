@@ -100,8 +100,8 @@ public class MyInviteAllMode extends BaseModelImpl<MyInvitePresenter> implements
             if (createGroupInfo.getUserIds() != null && createGroupInfo.getUserIds().size() > 0) {
                 bodyMap.put("userIds", createGroupInfo.getUserIds());
             }
-            // All backslashes are stripped, including escapes inside values. The body sent below
-            // is transformed the same way.
+            // All backslashes are stripped from the log line, including escapes inside values. The
+            // body sent below keeps its escapes.
             LogUtils.i("bodyMap:" + JSON.toJSONString(bodyMap).replace("\\",""));
         }
 
@@ -127,7 +127,7 @@ public class MyInviteAllMode extends BaseModelImpl<MyInvitePresenter> implements
                     e.printStackTrace();
                 }
             }
-        },JSON.toJSONString(bodyMap).replace("\\",""));
+        },JSON.toJSONString(bodyMap));
     }
 
     /**
