@@ -46,8 +46,8 @@ public class OrderChangeAddressModel extends BaseModelImpl<OrderChangeAddressPre
 
     @Override
     public void updateStae(Address address) {
-        // Only id and state are sent. The presenter is told of success for whatever code reaches
-        // success(), with no 101000 check.
+        // Only id and state are sent. The presenter is told of success only when success()
+        // receives code 101000.
         HttpParams params = new HttpParams();
         int id = address.getId();
         int state = address.getState();
@@ -56,7 +56,9 @@ public class OrderChangeAddressModel extends BaseModelImpl<OrderChangeAddressPre
         requestHttp(ApiEnums.API_ADDRESS_UPDATE, params, new IntCallBack<OrderChangeAddressPresenter>(mPresenter) {
             @Override
             public void success(int code) {
-                mPresenter.updateSuc();
+                if (code == 101000) {
+                    mPresenter.updateSuc();
+                }
             }
         });
     }
