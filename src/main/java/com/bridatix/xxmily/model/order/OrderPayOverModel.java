@@ -62,6 +62,9 @@ public class OrderPayOverModel extends BaseModelImpl<OrderPayOverPresenter> impl
             public void success(ApiResult<String> apiResult) {
                 // Data arrives as text and is parsed with a TypeReference to keep the
                 // ShopProductVo element type.
+                if (apiResult.getData() == null) {
+                    return;
+                }
                 ListPageVo<ShopProductVo> data = JSON.parseObject(apiResult.getData().toString(), new TypeReference<ListPageVo<ShopProductVo>>() {
                 });
                 List<ShopProductVo> shopProductVoList = data.getList();
