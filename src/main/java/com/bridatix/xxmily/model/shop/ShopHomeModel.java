@@ -113,6 +113,7 @@ public class ShopHomeModel extends BaseModelImpl<ShopHomePresenter> {
         HttpParams params = new HttpParams();
         params.put("pageSize", 10);
         params.put("pageIndex", typeId);
+        params.put("type", type);
         params.put("typeId", typeId);
         requestHttp(ApiEnums.API_SHOP_LIST_BY_TYPE, params, new DataCallBack<ShopHomePresenter, ProductListByType>(mPresenter) {
             @Override
