@@ -26,7 +26,7 @@ public class ShopProductAgesModel extends BaseModelImpl<ShopProductAgePresenter>
         Baby curBaby = MyApplication.curBaby;
         if (curBaby != null)
             LogUtils.i(curBaby.getBirthday());
-        requestHttpRest(ApiEnums.API_SHOP_LIST_BY_MONTH, 1 + "", params, new ResultCallBack<ShopProductAgePresenter, ShopProductByMonth>(mPresenter) {
+        requestHttpRest(ApiEnums.API_SHOP_LIST_BY_MONTH, monthId + "", params, new ResultCallBack<ShopProductAgePresenter, ShopProductByMonth>(mPresenter) {
             @Override
             public void success(ApiResult<ShopProductByMonth> apiResult) {
                 // The data is read as a list of ShopProductByMonth entries.
