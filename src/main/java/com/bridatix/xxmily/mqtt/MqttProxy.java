@@ -97,7 +97,12 @@ public class MqttProxy {
                     }
                 }
             }
-            //关闭客户端
+            //断开并关闭客户端
+            try {
+                MyApplication.mClient.disconnect();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             MyApplication.mClient.close();
             MyApplication.mClient = null;
         }
@@ -125,9 +130,15 @@ public class MqttProxy {
             Log.e(TAG, "数据格式不对");
             return;
         }
+        if (mqttPayload == null) {
+            return;
+        }
         String topicSuffix = topic.substring(topic.lastIndexOf("/") + 1);//topic 最后一段，即用户id
         if (topic.startsWith("/mily/temperature/online/")) {
             Integer code = mqttPayload.getCode();
+            if (code == null) {
+                return;
+            }
             if (code.equals(AppConstants.ONLINE)) {//上线
                 BabyUserIdsBean userIdsBean = new BabyUserIdsBean();
                 userIdsBean.userId = Integer.valueOf(topicSuffix);
