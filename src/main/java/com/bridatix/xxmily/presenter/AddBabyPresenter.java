@@ -60,7 +60,7 @@ public class AddBabyPresenter extends BasePresenter<AddBabyModel, BabyView> impl
                 return;
             }
             // Gestational weeks are required unless ageType is 1.
-            if (baby.getAgeType() != 1 && baby.getGestationalWeeks() <= 0) {
+            if ((baby.getAgeType() == null || baby.getAgeType() != 1) && baby.getGestationalWeeks() <= 0) {
                 showToast(R.string.select_pregnant_week);
                 return;
             }
