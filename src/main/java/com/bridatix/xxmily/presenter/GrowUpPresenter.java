@@ -28,7 +28,7 @@ public class GrowUpPresenter extends BasePresenter<GrowUpModel, GrowthRecordView
     }
 
     public void loadGrowthRecord() {
-        mModel.getGrowthRecord(page++);
+        mModel.getGrowthRecord(++page);
     }
 
     public void setGrowthRecord(List<GrowRecord> data) {
