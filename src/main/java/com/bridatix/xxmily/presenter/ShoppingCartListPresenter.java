@@ -102,12 +102,25 @@ public class ShoppingCartListPresenter extends BasePresenter<ShoppingCartListMod
      * count become zero.
      */
     private void cleanSum() {
-        OrderAccountInfoVo info = accountInfoLiveData.getValue();
+        OrderAccountInfoVo info = currentAccountInfo();
         info.setActualTotal(new BigDecimal(0));
         info.setCouponDeduction(new BigDecimal(0));
         info.setRedDeduction(new BigDecimal(0));
         info.setProductNum(0);
         accountInfoLiveData.postValue(info);
+    }
+
+    /**
+     * Returns the current totals object, or a new one with a product count of 0 while the seed
+     * value has not been delivered yet.
+     */
+    private OrderAccountInfoVo currentAccountInfo() {
+        OrderAccountInfoVo info = accountInfoLiveData.getValue();
+        if (info == null) {
+            info = new OrderAccountInfoVo();
+            info.setProductNum(0);
+        }
+        return info;
     }
 
     public void moveToCollect(List<Long> ids) {
@@ -141,7 +154,7 @@ public class ShoppingCartListPresenter extends BasePresenter<ShoppingCartListMod
      */
     public void setUserCartResult(UserCartResultVo result) {
         if (result != null) {
-            OrderAccountInfoVo info = accountInfoLiveData.getValue();
+            OrderAccountInfoVo info = currentAccountInfo();
             if (result.getNowRed() != null) {
                 info.setRedDeduction(result.getNowRed().getPackValue()); //red
             } else {
