@@ -124,6 +124,7 @@ public class GrantSubmitOrderPresenter extends BasePresenter<OrderModel, GrantSu
             // The product count comes from the first product only.
             giftOrderAccountInfoVo.setProductNum(productListBeans.get(0).getNum());
             skuVoList.clear();
+            actureTotalPrice = 0;
             for (int i = 0; i < productListBeans.size(); i++) {
                 ProductSkuVo skuVo = new ProductSkuVo(productListBeans.get(i));
                 skuVoList.add(skuVo);
