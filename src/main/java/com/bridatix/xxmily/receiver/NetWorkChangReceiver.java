@@ -74,7 +74,8 @@ public class NetWorkChangReceiver extends BroadcastReceiver{
     public void registerReceiver(Context context){
         /** 注册网络变化广播监听器 */
         IntentFilter filter = new IntentFilter();
-        // The filter holds only the two custom actions that onReceive sends.
+        // The filter holds the system connectivity action and the two custom actions that onReceive sends.
+        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         filter.addAction("NetworkInfo.State.CONNECTED");
         filter.addAction("NetworkInfo.State.UNCONNECTED");
         context.registerReceiver(this, filter);
