@@ -56,6 +56,7 @@ public class DownloadService extends Service {
                 public void success(int totalBytesRead, File file) {
 
                     if (file != null && !"".equals(file)) {
+                        progress = 100;
                         LogUtils.e("onSuccess" + " ===============" + progress);
                         mBuilder.setContentTitle("康美医疗v" + vsersion + "下载完成")
                                 .setContentText("进度:" + progress + "%");
