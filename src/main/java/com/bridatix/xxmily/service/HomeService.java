@@ -65,6 +65,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.TreeMap;
 import java.util.Vector;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -209,7 +210,7 @@ public class HomeService extends Service {
         // called.
         setLowTimer();
         initNotif();
-        deviceUseRecords = new ArrayList<>();
+        deviceUseRecords = new CopyOnWriteArrayList<>();
         executor = Executors.newScheduledThreadPool(1);
         handler = new Handler();
         // Registered with the local broadcast manager, so only in-process broadcasts arrive,
@@ -319,7 +320,7 @@ public class HomeService extends Service {
                 Log.i(TAG, "isLowFirst:" + isLowFirst);
                 Log.i(TAG, "tempValue > lowTemp:" + (tempValue > lowTemp));
                 // 首次加入 值在最小范围内才进入会话框
-                if (isLowFirst && tempValue > lowTemp) {
+                if (isLowFirst && tempValue < lowTemp) {
                     isLow = true;
                     isLowFirst = false;
                 }
@@ -573,7 +574,7 @@ public class HomeService extends Service {
             }else if (data[1] == (byte)0x12){ //收到电池电量
                 // Battery reading in hundredths of a volt: 0x01 and 0x68 give 0x0168 = 360, so
                 // voltage = 3.60. The 0xffff mask keeps the result within 0..65535.
-                int heat = (((int) data[4]) << 8) | data[5];
+                int heat = (((int) data[4]) << 8) | (data[5] & 0xFF);
                 heat = (int) heat & 0xffff;
                 voltage = (float) heat / (float) 100;
                 checkVoltage(voltage);
