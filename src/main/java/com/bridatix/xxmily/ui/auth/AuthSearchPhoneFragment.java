@@ -60,6 +60,8 @@ public class AuthSearchPhoneFragment
      * first search returns.
      */
     private UserInfoVo userInfoVo;
+    /** Phone number sent with the last search; the device query uses it. */
+    private String searchPhoneNum;
 
     @Override
     protected AuthSearchPhonePresenter initPresenter() {
@@ -113,6 +115,7 @@ public class AuthSearchPhoneFragment
             case R.id.toolbar_right_view: // the title bar hands its own view over
                 getLoadingPop().show();
                 String phoneNum = phoneEt.getText().toString().trim();
+                searchPhoneNum = phoneNum;
                 mPresenter.searchPhone(phoneNum);
                 break;
             default:
@@ -217,12 +220,12 @@ public class AuthSearchPhoneFragment
     }
 
     /**
-     * The device query starts before userInfoVo is stored and re-reads the field text. This works
-     * only because the result comes back later, and an edit in between changes what is queried.
+     * The device query starts before userInfoVo is stored and uses the number that was searched.
+     * This works only because the result comes back later.
      */
     @Override
     public void searchResult( UserInfoVo userInfoVo) {
-        mPresenter.queryAllAuthDevices(phoneEt.getText().toString().trim());
+        mPresenter.queryAllAuthDevices(searchPhoneNum);
         this.userInfoVo = userInfoVo;
 
     }
@@ -256,7 +259,7 @@ public class AuthSearchPhoneFragment
                 _mActivity,
                 getString(R.string.invite_register_title),
                 getString(R.string.invite_register_title2),
-                getString(R.string.cancel),
+                getString(com.tencent.qcloud.tuikit.tuichat.R.string.sure),
                 0xFF05C4C8,
                 new ConfimDialog.ConfirmCallback() {
                     @Override
