@@ -108,6 +108,7 @@ public class AuthUserListFragment extends BaseToolBarFragment<AuthUserListPresen
 
                 // Only a statue of 1 shows the switch as on. Any other value, including the -1
                 // sent by toggleAuth, shows it as off.
+                binding.openCloseRb.setOnCheckedChangeListener(null);
                 if (model.getStatue() == 1) {
                     binding.openCloseRb.setChecked(true);
                 } else {
@@ -244,6 +245,20 @@ public class AuthUserListFragment extends BaseToolBarFragment<AuthUserListPresen
     }
 
     public void authUserList(List<DeviceAutoUserVo> vos) {
+        // Drop the entry whose deletion was just requested
+        if (vos != null) {
+            Iterator<DeviceAutoUserVo> iterator = vos.iterator();
+            while (iterator.hasNext()) {
+                DeviceAutoUserVo vo = iterator.next();
+                // Any entry matching the last IdBean delete request is dropped, even if a refresh
+                // still returns it. authDelete is only set in event(IdBean), so this filter keeps
+                // applying on every later reload. Math.toIntExact throws ArithmeticException for an id
+                // outside int range.
+                if (authDelete != null && vo != null && authDelete.id != null && Math.toIntExact(authDelete.id) == vo.getId()) {
+                    iterator.remove();
+                }
+            }
+        }
         // A null or empty result shows the placeholder, hides the list and sets the counter to
         // 0/10.
         if (vos == null || vos.size() == 0) {
@@ -265,18 +280,6 @@ public class AuthUserListFragment extends BaseToolBarFragment<AuthUserListPresen
         // The adapter's own list is reused. It is emptied first, then refilled with the filtered
         // entries, and notifyDataSetChanged redraws every row.
         mAdapter.getList().clear();
-        // Drop the entry whose deletion was just requested
-        Iterator<DeviceAutoUserVo> iterator = vos.iterator();
-        while (iterator.hasNext()) {
-            DeviceAutoUserVo vo = iterator.next();
-            // Any entry matching the last IdBean delete request is dropped, even if a refresh
-            // still returns it. authDelete is only set in event(IdBean), so this filter keeps
-            // applying on every later reload. Math.toIntExact throws ArithmeticException for an id
-            // outside int range.
-            if (authDelete != null && vo != null && authDelete.id != null && Math.toIntExact(authDelete.id) == vo.getId()) {
-                iterator.remove();
-            }
-        }
         mAdapter.getList().addAll(vos);
 
         mAdapter.notifyDataSetChanged();
