@@ -650,6 +650,8 @@ public class ConnectedFragment extends BaseToolBarFragment<DevicePresenter> impl
                         startActivity(intent);
                     }
                 });
+            } else {
+                holder.btnOAD.setVisibility(View.GONE);
             }
 
             return view;
@@ -675,19 +677,19 @@ public class ConnectedFragment extends BaseToolBarFragment<DevicePresenter> impl
             Log.i("返回数据data[0]", "displayRxData: " + data[0]);
             LogUtils.d("返回数据data[0]", "displayRxData: ", data[0]);
 
-            // Only packets longer than four bytes are parsed into readings. Shorter ones still
-            // update the raw-data text.
+            // Only packets longer than four bytes are parsed, and readings need six bytes. Shorter
+            // ones still update the raw-data text.
             if(data.length > 4) {
                 //在此处进行数据的转换
                 if(data[0] == 0x11 && data[1] != 0x13) {
-                    if(data[1] == 0x11) {  //体温
+                    if(data[1] == 0x11 && data.length > 5) {  //体温
                         // The reading is a big-endian unsigned 16-bit value in data[4] and
                         // data[5], in hundredths. Masking with 0xFF stops a byte like 0x9C from
                         // sign-extending. For example, 0x0E, 0x74 gives 3700, shown as 37.0.
                         float temperature =  (float)((((data[4] & 0xFF) << 8 | (data[5] & 0xFF)) & 0xFFFF)) / 100;
                         bbd.setRxRes("Temperature:" + temperature + "℃ ");
                         temperatureTv.setText(String.valueOf(temperature));
-                    } else if(data[1] == 0x12) {  //电池电量
+                    } else if(data[1] == 0x12 && data.length > 5) {  //电池电量
                         // Same layout and scale as the temperature. For example, 0x01, 0x2C gives
                         // 300, shown as "Voltage:3.0v".
                         bbd.setRxBatteryVol("Voltage:" + (float)((((data[4] & 0xFF) << 8 | (data[5] & 0xFF)) & 0xFFFF)) / 100 + "v");
