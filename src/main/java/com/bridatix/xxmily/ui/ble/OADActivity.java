@@ -59,7 +59,13 @@ public class OADActivity extends BaseActivity {
         if (requestCode == REQ_FILE && resultCode == RESULT_OK && data != null && data.getData() != null) {
             firmware = data.getData();
             binding.oadTvFilepath.setText(firmware.toString());
-            binding.oadTvBytes.setText(String.valueOf(countBytes(firmware)));
+            long bytes = countBytes(firmware);
+            if (bytes < 0) {
+                binding.oadTvBytes.setText("文件读取失败");
+                binding.oadBtnStart.setEnabled(false);
+                return;
+            }
+            binding.oadTvBytes.setText(String.valueOf(bytes));
             binding.oadBtnStart.setEnabled(true);
         }
     }
@@ -68,7 +74,7 @@ public class OADActivity extends BaseActivity {
         long count = 0;
         try (InputStream in = getContentResolver().openInputStream(uri)) {
             if (in == null) {
-                return 0;
+                return -1;
             }
             byte[] buffer = new byte[4096];
             int n;
@@ -77,6 +83,7 @@ public class OADActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return -1;
         }
         return count;
     }
