@@ -175,15 +175,15 @@ public class ConnectActivity extends BaseActivity {
 
             if (device == null) {
                 device = deviceEntity;
+                rssi = mapKey;
             } else {
-                // device is replaced only when the previous entry's magnitude is larger than this
-                // one. rssi always ends up holding the last entry's magnitude, in HashMap
-                // iteration order.
+                // device is replaced only when the chosen device's magnitude is larger than this
+                // one. rssi holds the chosen device's magnitude.
                 if (rssi > mapKey) {
                     device = deviceEntity;
+                    rssi = mapKey;
                 }
             }
-            rssi = mapKey;
         }
     }
 
@@ -240,8 +240,8 @@ public class ConnectActivity extends BaseActivity {
 
     /**
      * onCreate reads "type". Type 1 opens TemperatureMeasureActivity and reads "topic", which this
-     * method does not set. Type 10 shows BleConnectPathFragment, and any other type shows
-     * ConnectFragment and reads "mac". Missing extras give 0 or null.
+     * method does not set. Type 10 shows BleConnectPathFragment and any other type shows
+     * ConnectFragment; both read "mac". Missing extras give 0 or null.
      */
     public static void instance(Context context,String mac,Apply apply,int type){
         Intent i = new Intent(context,ConnectActivity.class);
@@ -546,8 +546,8 @@ public class ConnectActivity extends BaseActivity {
 
             return;
         }
-        // Type 10 connects to the device built from mac, which is read in onCreate only for start
-        // types other than 1 and 10.
+        // Type 10 connects to the device built from mac, which is read in onCreate for start
+        // types other than 1.
         if(type == 10){
             this.device =  mBluetoothAdapter.getRemoteDevice(mac);
             BleUtils.countTime(new ActionCallback() {
@@ -604,6 +604,7 @@ public class ConnectActivity extends BaseActivity {
                 mHandler.postDelayed(sub,1500);
             }else if(startType == 10){
                 loadRootFragment(R.id.container, BleConnectPathFragment.instance(apply,startType));
+                mac = intent.getStringExtra("mac");
             }else{
                 //走连接页面
                 loadRootFragment(R.id.container, ConnectFragment.instance(apply,baby));
@@ -639,7 +640,7 @@ public class ConnectActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == 1001) {
+        if (requestCode == 1001 && grantResults.length > 0) {
             //判断是否授予权限
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 Log.e("----", "locationPermisssion");
