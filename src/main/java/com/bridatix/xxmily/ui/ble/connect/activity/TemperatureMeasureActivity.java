@@ -24,7 +24,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
      * Apply must stay Serializable.
      */
     public static void instance(Context context, Apply apply) {
-        Intent intent = new Intent(context, BabyTemperatureRecordActivity.class);
+        Intent intent = new Intent(context, TemperatureMeasureActivity.class);
         intent.putExtra("apply", apply);
         context.startActivity(intent);
     }
