@@ -505,7 +505,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
             }
         });
         //蓝牙
-        if (disposable != null && !disposable.isDisposed()) {
+        if (!e.isDisposed()) {
             // Each stage runs only while the subscription is live. Disposing it from refresh makes
             // the emitter drop later events, and these checks skip the remaining stages.
             if (isBlueEnable[0]) {
@@ -521,7 +521,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                     ex.printStackTrace();
                 }
                 //扫描
-                if (disposable != null && !disposable.isDisposed()) {
+                if (!e.isDisposed()) {
                     BuglyLog.i("", "蓝牙扫描:" + (devices.size() > 0));
                     try {
                         com.czm.library.d.c.b.writeLog("tempapp", "蓝牙扫描:" + (devices.size() > 0));
@@ -553,14 +553,14 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                             int maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                             int current = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
                             LogUtils.d("service", "音乐音量值：" + maxVolume + "-" + current);
-                            if (disposable != null && !disposable.isDisposed()) {
+                            if (!e.isDisposed()) {
                                 // The volume must be above half of the maximum. For example, with
                                 // a maximum of 15, 15 / 2 is 7, so the value must be 8 or more.
                                 if (current > 0 && current > maxVolume / 2) {
                                     e.onNext(new PathStepHolder[]{voiceVh, notificationVh});
                                     Thread.sleep(1000);
                                     //通知
-                                    if (disposable != null && !disposable.isDisposed()) {
+                                    if (!e.isDisposed()) {
                                         if (NotificationUtils.areNotificationsEnabled()) {
                                             e.onNext(new PathStepHolder[]{notificationVh, connectVh});
                                             Thread.sleep(1000);
