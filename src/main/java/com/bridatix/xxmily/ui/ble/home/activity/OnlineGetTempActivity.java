@@ -75,6 +75,9 @@ public class OnlineGetTempActivity extends BaseActivity<QueryTempPresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mHandler != null) {
+            mHandler.removeCallbacks(connectTimeRun);
+        }
         // unregisterNetworkCallback throws if the callback was never registered, for example when
         // onCreate returned early, so the call is wrapped.
         try {
@@ -142,13 +145,13 @@ public class OnlineGetTempActivity extends BaseActivity<QueryTempPresenter> impl
      */
 
     Runnable connectTimeRun = new Runnable() {
-        // Queries only when both apply and the current baby exist. Otherwise nothing reschedules
-        // this runnable and polling stops.
+        // Queries only when both apply and the current baby exist and the screen is not destroyed.
+        // Otherwise nothing reschedules this runnable and polling stops.
         @Override
         public void run() {
 
             Baby curBaby = MyApplication.curBaby;
-            if(apply!=null&&curBaby!=null){
+            if(apply!=null&&curBaby!=null&&!isDestroyed()){
                 mPresenter.queryMilyDeviceUseRecord(curBaby.getId().toString(), apply.getId());
             }
         }
