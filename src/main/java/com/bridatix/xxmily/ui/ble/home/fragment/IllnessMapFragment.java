@@ -157,6 +157,9 @@ public class IllnessMapFragment extends BaseFragment<IllnessMapPresenter> implem
             @Override
             public void onClick(View v) {
                 Location location = binding.mapView.getMap().getMyLocation();
+                if (location == null) {
+                    return;
+                }
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
             }
         });
@@ -352,7 +355,9 @@ public class IllnessMapFragment extends BaseFragment<IllnessMapPresenter> implem
         super.onDestroy();
         // The listener is removed before unbinding so the service stops calling into this
         // fragment.
-        mHomeService.removerTempDataListener(tempDataListener);
+        if (mHomeService != null) {
+            mHomeService.removerTempDataListener(tempDataListener);
+        }
         _mActivity.unbindService(connection);
         mHomeService = null;
     }
@@ -361,9 +366,13 @@ public class IllnessMapFragment extends BaseFragment<IllnessMapPresenter> implem
     public void onDestroyView() {
         //在onDestroyView时执行mapView.onDestroy()，实现地图生命周期管理
         binding.mapView.onDestroy();
+        mHandler.removeCallbacks(connectTimeRun);
         super.onDestroyView();
-        // Only the layer popup is dismissed here. Clearing the reference makes the next click
-        // rebuild it.
+        if (mapSharePopWindow != null) {
+            mapSharePopWindow.dismiss();
+        }
+        // The share and layer popups are dismissed here. Clearing the layer popup reference makes
+        // the next click rebuild it.
         if (moreMapPopWindow!=null &&moreMapPopWindow.isShowing()){
             moreMapPopWindow.dismiss();
             moreMapPopWindow=null;
