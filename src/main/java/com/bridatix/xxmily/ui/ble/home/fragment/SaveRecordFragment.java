@@ -136,7 +136,7 @@ public class SaveRecordFragment extends BaseToolBarFragment<SaveRecordPresenter>
                 if (heat > actualhighTemp) {
                     //异常高温
                     tempRecord.setState(2);
-                } else if (heat > actutalLowTemp && heat < actualhighTemp) {
+                } else if (heat >= actutalLowTemp && heat <= actualhighTemp) {
                     //正常
                     tempRecord.setState(3);
                 } else if (heat < actutalLowTemp) {
