@@ -279,7 +279,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
         if (!isCurReConnect) {
             binding.disconnectStateFl.setVisibility(View.VISIBLE);//断开连接
             binding.connectStateIv.setVisibility(View.GONE);//连接状态
-            isCurReConnect = false;
+            isCurReConnect = true;
             reConnectTv.setVisibility(View.VISIBLE);//自动连接
 
             temperatureTv.setTextColor(0xfff9f9f9);
@@ -353,6 +353,10 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
         tempUnit.setTextColor(0xff333333);
 
         isCurReConnect = false;
+        if (timerUtils != null) {
+            timerUtils.stopTimer();
+            timerUtils = null;
+        }
         if (thread != null) {
             thread.interrupt();
         }
@@ -1299,7 +1303,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
 
                             chatLineDialog.dismiss();
 
-                            String value = temperature.getValue();
+                            String value = temperature != null ? temperature.getValue() : null;
 
                             // An empty reading is passed to the save screen as 0.
                             if (!TextUtils.isEmpty(value)) {
@@ -3560,7 +3564,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
                         mPresenter.saveStableTemperature(String.valueOf(temperature.getBabyId()), saveTemp,
                                 DateUtils2.parseDateYYMMDDHHmmss(temperature.getTradeDate()));
                     }
-                    wendingTv.setText("体温已稳定，避免剧烈运动");
+                    mHandler.post(() -> wendingTv.setText("体温已稳定，避免剧烈运动"));
                 }
                 // The 120 000 ms sleep holds the thread for two minutes after each check.
                 Thread.sleep(saveStableTime);
