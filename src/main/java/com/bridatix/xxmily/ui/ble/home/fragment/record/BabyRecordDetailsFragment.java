@@ -67,12 +67,12 @@ public class BabyRecordDetailsFragment extends BaseToolBarFragment<BabyRecordPre
     private void initView() {
         Baby curBaby = MyApplication.curBaby;
         // When this fragment is inside TemperatureMeasureFragment, the baby is taken from the
-        // parent, but only if the application-level baby is already set.
+        // parent whenever the parent returns one.
         TemperatureMeasureFragment parentFragment = (TemperatureMeasureFragment) getParentFragment();
         if (parentFragment != null) {
             parentFragment.isUpload();
             Baby baby = parentFragment.rangeBaby();
-            if (curBaby != null) {
+            if (baby != null) {
                 curBaby = baby;
             }
         }
@@ -105,6 +105,7 @@ public class BabyRecordDetailsFragment extends BaseToolBarFragment<BabyRecordPre
         // adding to it.
         if (mAdapter.getFirstGroup().getList().size() > 0) {
             mAdapter.getFirstGroup().getList().clear();
+            mAdapter.notifyDataSetChanged();
         }
         mPresenter.BabyDetails(curPageIndex);
     }
