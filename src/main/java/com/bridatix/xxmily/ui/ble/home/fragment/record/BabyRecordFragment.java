@@ -65,6 +65,7 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
     private boolean edit;
     private boolean bianJI;
     private boolean isLastPage = false;
+    private boolean isLoadMore = false;
     private FragmentBabyListBinding binding;
     private static final String TAG = BabyRecordFragment.class.getName();
 
@@ -98,11 +99,12 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
                 // the last page is reached, the footer is disabled and the spinner is stopped
                 // instead.
                 if (!isLastPage) {
+                    isLoadMore = true;
                     mPresenter.getArchiveList(pageIndex, pageSize);
                     LogUtils.d(pageIndex);
                 } else {
                     binding.recordXrv.setPullLoadEnable(false);
-                    binding.recordXrv.stopRefresh();
+                    binding.recordXrv.stopLoadMore();
                 }
             }
 
@@ -354,7 +356,7 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(ShareBean shareBean) {
-        mPresenter.getArchiveList(pageIndex, pageSize);
+        mPresenter.getArchiveList(1, pageSize);
     }
 
     /**
@@ -373,7 +375,7 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(OrderBean orderBean) {
-        mPresenter.getArchiveList(pageIndex, pageSize);
+        mPresenter.getArchiveList(1, pageSize);
         EventBus.getDefault().post(new CartBean());
     }
 
@@ -389,7 +391,7 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
         // Only results of the doctor-record screen started with code 1 trigger a reload.
         if (requestCode == 1) {
             //记录后页面刷新
-            mPresenter.getArchiveList(pageIndex, pageSize);
+            mPresenter.getArchiveList(1, pageSize);
 
         }
     }
@@ -397,7 +399,7 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.getArchiveList(pageIndex, pageSize);
+        mPresenter.getArchiveList(1, pageSize);
     }
 
     @Override
@@ -466,6 +468,8 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
 
     @Override
     public void setArchiveList(HealthArchiveList archiveList) {
+        boolean loadMore = isLoadMore;
+        isLoadMore = false;
         binding.recordXrv.stopRefresh();
         binding.recordXrv.stopLoadMore();
         // Asked on every archive reply so that getNowUserBabySuc can move the selected baby back
@@ -491,16 +495,25 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
                 binding.babyListRcy.setVisibility(View.VISIBLE);
                 binding.recordXrv.setVisibility(View.VISIBLE);
 
-                if (list.size() < pageSize) {
+                if (!loadMore) {
+                    pageIndex = 1;
+                    isLastPage = false;
+                    binding.recordXrv.setPullLoadEnable(true);
+                }
+                if (list.size() < pageSize || !archiveList.isHasNextPage()) {
                     isLastPage = true;
                     binding.recordXrv.setPullLoadEnable(false);
                 } else {
-                    if (archiveList.isHasNextPage()) {
-                        pageIndex++;
-                    }
+                    pageIndex++;
                 }
                 //绑定适配器
-                mAdapter.getFirstGroup().setLists(list);
+                if (loadMore) {
+                    List merged = mAdapter.getFirstGroup().getList();
+                    merged.addAll(list);
+                    mAdapter.getFirstGroup().setLists(merged);
+                } else {
+                    mAdapter.getFirstGroup().setLists(list);
+                }
                 mAdapter.notifyDataSetChanged();
 
             }
@@ -512,10 +525,11 @@ public class BabyRecordFragment extends BaseToolBarFragment<BabyListPresenter> i
         binding.recordXrv.stopRefresh();
         binding.recordXrv.stopLoadMore();
         if (dueDateOverDueBeanList != null && dueDateOverDueBeanList.size() > 0) {
-            dueDateOverDueBeanList.addAll(dueDateOverDueBeanList);
             // Only the first entry is shown in the dialog.
             DueDateOverDueBean dueDateOverDueBean = dueDateOverDueBeanList.get(0);
-            PrefsUtils.instance(_mActivity).getBoolean(PrefsUtils.FIRST_SHOW_BABY_RECORD_DIALOG, true);
+            if (!PrefsUtils.instance(_mActivity).getBoolean(PrefsUtils.FIRST_SHOW_BABY_RECORD_DIALOG, true)) {
+                return;
+            }
             BabyInfoDialog babyInfoDialog = new BabyInfoDialog(_mActivity, dueDateOverDueBean);
             babyInfoDialog.setCallBack(new BabyInfoDialog.BabyDialogCallBack() {
                 @Override
