@@ -184,6 +184,7 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
     public void initData() {
         mTemperRecordAdapter.getFirstGroup().getList().clear();
         mTemperRecordAdapter.removeAll();
+        pageIndex = 1;
 
         TemperRecordTip demoAdd = new TemperRecordTip();
         demoAdd.setTitle("关于体温");
@@ -429,8 +430,8 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
 
     @Override
     public void setFlagView(ServerConfigVo serverConfigVo) {
+        getLoadingDialog().dismiss();
         if (temperature > 0 && MyApplication.connectApplyId == MyApplication.curBaby.getId()) {
-            getLoadingDialog().dismiss();
             AddTemperRecordDialog dialog = new AddTemperRecordDialog(_mActivity, temperature);
             dialog.setGrayBottom();
             if (serverConfigVoList != null && serverConfigVoList.size() > 0) {
@@ -702,6 +703,14 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
         super.onDestroyView();
         if (null != mVolumeBroadCastReceiver) {
             _mActivity.unregisterReceiver(mVolumeBroadCastReceiver);
+        }
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.removeJavascriptInterface("Android");
+            webView.destroy();
+            webView = null;
         }
     }
 }
