@@ -215,6 +215,13 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
 
     @Override
     public void onDestroyView() {
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroyView();
     }
 
@@ -258,7 +265,7 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
                 _mActivity.getWindow().getDecorView().setSystemUiVisibility(uiOptions);
             }
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (fullScreen && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             _mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY //保活 沉浸式粘性。
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN //布局内容延伸到状态栏
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION //布局内容延伸到底部导航栏
@@ -268,6 +275,16 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
             );
             _mActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            int uiVisibility = _mActivity.getWindow().getDecorView().getSystemUiVisibility();
+            _mActivity.getWindow().getDecorView().setSystemUiVisibility(uiVisibility
+                    & ~(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
+            _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
     }
 
@@ -278,6 +295,7 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
         if (babyTempRecords != null && babyTempRecords.size() > 0) {
 
             List<Temperature> babyHisTempList = new ArrayList<>();
+            temperatureList.clear();
             for (BabyTempRecord tempRecord : babyTempRecords) {
                 Temperature temperature = new Temperature();
                 if (type == 1) {
@@ -293,11 +311,14 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
                 List<Map<String, Object>> list = new ArrayList<>();
                 Map<String, Object> map = new HashMap<>();
                 if (!TextUtils.isEmpty(tempRecord.getTimeNum())) {
-                    map.put("time", Long.parseLong(tempRecord.getTimeNum()));
+                    if (type == 1) {
+                        map.put("time", Long.parseLong(tempRecord.getTimeNum()));
+                    } else {
+                        map.put("time", tempRecord.getTimeNum());
+                    }
                 }
                 map.put("temperature", temperature.getValue());
                 list.add(map);
-                temperatureList.clear();
                 temperatureList.addAll(list);
             }
 
