@@ -227,13 +227,13 @@ public class AuthFriendListFragment extends BaseToolBarFragment<AuthFriendPresen
         curThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // The loop has no exit, so once started the thread stays alive and the isAlive
+                // The loop runs until the thread is interrupted in onDestroyView; the state
                 // check in event never starts it twice.
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                     // It counts down only while enabled and above 0; e.g. from 60 it reaches 0
                     // after about 60 ticks and then holds there.
@@ -260,8 +260,8 @@ public class AuthFriendListFragment extends BaseToolBarFragment<AuthFriendPresen
     public void friendList(UserAuthFriend userAuthFriend) {
         count = 0;
         List<FamilyUsers> familyUsers = userAuthFriend.getFamilyUsers();
-        // A null or empty list leaves the count label and the adapter's rows as they were.
-        if (familyUsers != null && familyUsers.size() > 0) {
+        // A null list leaves the count label and the adapter's rows as they were.
+        if (familyUsers != null) {
             for (FamilyUsers users : familyUsers) {
                 // Only entries with record id 0 are counted; e.g. entries with record ids 0, 0 and
                 // 5 show 2.
@@ -316,9 +316,9 @@ public class AuthFriendListFragment extends BaseToolBarFragment<AuthFriendPresen
             isRun = true;
         }
 
-        // A Thread can be started only once; the isAlive check stops repeated events from starting
+        // A Thread can be started only once; the state check stops repeated events from starting
         // it again.
-        if(!curThread.isAlive()){
+        if(curThread.getState() == Thread.State.NEW){
             curThread.start();
         }
         // The reset comes after the refresh check, so the event that finds 0 only re-arms the
@@ -351,6 +351,9 @@ public class AuthFriendListFragment extends BaseToolBarFragment<AuthFriendPresen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (curThread != null) {
+            curThread.interrupt();
+        }
         unbinder.unbind();
     }
 
