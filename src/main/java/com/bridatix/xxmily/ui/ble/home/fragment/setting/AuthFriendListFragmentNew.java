@@ -241,7 +241,7 @@ public class AuthFriendListFragmentNew extends BaseToolBarFragment<AuthFriendPre
     public void friendList(UserAuthFriend userAuthFriend) {
         count = 0;
         List<FamilyUsers> familyUsers = userAuthFriend.getFamilyUsers();
-        // A null or empty list leaves the count label and the adapter's rows unchanged.
+        // A null or empty list clears the adapter's rows and shows a count of 0.
         if (familyUsers != null && familyUsers.size() > 0) {
             for (FamilyUsers users : familyUsers) {
                 // Only entries with record id 0 are counted; e.g. entries with record ids 0, 3 and
@@ -250,11 +250,11 @@ public class AuthFriendListFragmentNew extends BaseToolBarFragment<AuthFriendPre
                     ++count;
                 }
             }
-            friendNumTv.setText(String.valueOf(count));
             mAdapter.setPrefix(userAuthFriend.getAddress());
-            mAdapter.getFirstGroup().setLists(familyUsers);
-            mAdapter.notifyDataSetChanged();
         }
+        friendNumTv.setText(String.valueOf(count));
+        mAdapter.getFirstGroup().setLists(familyUsers != null ? familyUsers : new LinkedList<>());
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
