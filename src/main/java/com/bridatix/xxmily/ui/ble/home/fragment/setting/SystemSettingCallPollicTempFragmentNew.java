@@ -183,12 +183,12 @@ public class SystemSettingCallPollicTempFragmentNew
                 defaultLowPosition = lowPosition - 1;
             }
 
-            // Every entry less than 0.1 above the stored end qualifies, and later entries
+            // Every entry less than 0.05 above the stored end qualifies, and later entries
             // overwrite earlier ones. For an end of 37.5, 37.3, 37.4 and 37.5 all qualify. The end
             // picker therefore lands on the last qualifying entry, or on the first entry if none
             // qualifies.
             float dq = temp - dishaoend;
-            if (dq < 0.1) {
+            if (dq < 0.05) {
                 defaultHeightPosition = lowPosition - 1;
             }
         }
@@ -240,7 +240,7 @@ public class SystemSettingCallPollicTempFragmentNew
             }
 
             float dq = temp - diwenend;
-            if (dq < 0.1) {
+            if (dq < 0.05) {
                 defaultHeightPosition = lowPosition - 1;
             }
             Log.i(TAG, "v: " + temp);
@@ -288,7 +288,7 @@ public class SystemSettingCallPollicTempFragmentNew
             }
 
             float dq = temp - gend;
-            if (dq < 0.1) {
+            if (dq < 0.05) {
                 defaultHeightPosition = lowPosition - 1;
             }
         }
@@ -332,7 +332,7 @@ public class SystemSettingCallPollicTempFragmentNew
             }
 
             float dq = temp - zend;
-            if (dq < 0.1) {
+            if (dq < 0.05) {
                 defaultHeightPosition = lowPosition - 1;
             }
         }
