@@ -180,7 +180,7 @@ public class SystemSettingCallPollicTempFragmentNew1 extends BaseToolBarFragment
         diwenqujianTv.setText(String.valueOf(NormalTempUtils.getTemp(33.9f,tempSystem.getTempUnit())));
         diwenqujianTv.append(unit);
         diwenqujianTv.append("\t~\t");
-        diwenqujianTv.append(String.valueOf(NormalTempUtils.getTemp(33.9f,tempSystem.getTempUnit())));
+        diwenqujianTv.append(String.valueOf(NormalTempUtils.getTemp(36.1f,tempSystem.getTempUnit())));
         diwenqujianTv.append(unit);
         // The fever labels use the same bounds as the pickers in onViewClicked: 37.3-37.9,
         // 38.0-38.9 and 39.0-45.0. Each bound is passed through NormalTempUtils.getTemp with the
