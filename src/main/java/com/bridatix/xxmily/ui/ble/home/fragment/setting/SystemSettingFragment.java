@@ -364,6 +364,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
     public View onToolBarCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // binding must exist before initView, because updateSystemSetting writes into it.
         binding = FragmentSystemSettingBinding.inflate(getLayoutInflater(), container, false);
+        isDestroy = false;
         rootView = binding.getRoot();
         initView();
         mPresenter.getNotification();
@@ -458,6 +459,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
                                     @Override
                                     public void ok() {
                                         BleUtils.disConnect(_mActivity);
+                                        _mActivity.stopService(new Intent(_mActivity, HomeService.class));
                                     }
 
                                     @Override
@@ -477,6 +479,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
                                         MyApplication.connectApplyId=-1;
                                         MyApplication.isSendOnlineData=false;
                                         MyApplication.isRemote=false;
+                                        _mActivity.stopService(new Intent(_mActivity, HomeService.class));
                                     }
 
                                     @Override
@@ -485,10 +488,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
                                     }
                                 });
                     }
-                    // HomeService is stopped as soon as the dialog is shown, before the user
-                    // answers it, and even if the user cancels.
-                    Intent serviceIntent = new Intent(_mActivity, HomeService.class);
-                    _mActivity.stopService(serviceIntent);
+                    // HomeService is stopped only when the user confirms the dialog.
                 }else{
                     DialogUtils.showConfimDialog(_mActivity, "未连接蓝牙设备", getString(2131822519), getString(2131822290), 0xFF333333,
                             new ConfimDialog.ConfirmCallback() {
