@@ -291,7 +291,7 @@ public class AddBabyFragment extends BaseToolBarFragment<AddBabyPresenter> imple
             }
 
             if (StringUtils.isNotEmpty(baby.getBirthday())) {
-                if (baby.getDateType() == 2) {
+                if (dateType == 2) {
                     mTvSelectedDate.setText(getString(R.string.blod) + "\t" +
                             DateUtils2.formatDateToYMD(baby.getBirthday()));
                 } else {
@@ -861,12 +861,12 @@ public class AddBabyFragment extends BaseToolBarFragment<AddBabyPresenter> imple
         setToolBarPaddingStatusBarHeight();
         setToolBarBgWhite();
 
-        // Builds 14 weeks (30 to 43), each with day options 0 to 7, before any click can open the
+        // Builds 14 weeks (30 to 43), each with day options 0 to 6, before any click can open the
         // week picker.
         for (int i = 30; i <= MAX_GSTATION_WEEK; i++) {
             weeks.add(i);
             List<Integer> day = new ArrayList<>();
-            for (int d = 0; d < 8; d++) {
+            for (int d = 0; d < 7; d++) {
                 day.add(d);
             }
             weekDay.add(day);
