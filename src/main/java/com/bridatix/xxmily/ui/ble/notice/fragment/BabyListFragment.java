@@ -94,6 +94,7 @@ public class BabyListFragment extends BaseToolBarFragment<BabyListPresenter> imp
                 SharedPreferences.Editor editor = PrefsUtils.editor(_mActivity);
                 if(babyId==null){
                     showToast(BabyListFragment.this.getString(R.string.errorL_three));
+                    return;
                 }
                 editor.putBoolean(PrefsUtils.ISFIRSTCONNECT,true);
                 editor.putString("prefixx",prefix);
