@@ -222,6 +222,7 @@ public class BindPhoneFragment extends BaseFragment<RegisterLoginPresenter> impl
             loginBt.setClickable(true);
             loginBt.setBackgroundResource(R.drawable.bt_solid_rect_app);
         } else {
+            loginBt.setClickable(false);
             loginBt.setBackgroundResource(R.drawable.bt_solid_rect_gray);
         }
     }
