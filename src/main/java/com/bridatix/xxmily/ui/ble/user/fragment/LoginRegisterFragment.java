@@ -296,6 +296,7 @@ public class LoginRegisterFragment extends BaseFragment<RegisterLoginPresenter> 
             binding.loginBt.setClickable(true);
             binding.loginBt.setBackgroundResource(R.mipmap.ble_user_login_bt_bg);
         } else {
+            binding.loginBt.setClickable(false);
             binding.loginBt.setBackgroundResource(R.mipmap.ble_user_no_login_bt_bg);
         }
     }
@@ -637,12 +638,13 @@ public class LoginRegisterFragment extends BaseFragment<RegisterLoginPresenter> 
                 builder.append(register);
                 SpannableString ss = new SpannableString(builder);
 
-                SpannableString privacy = new SpannableString(contentBeans.get(0).getTitle());
-                SpannableString userAgree = new SpannableString(contentBeans.get(1).getTitle());
+                SpannableString privacy = contentBeans.size() > 0 ? new SpannableString(contentBeans.get(0).getTitle()) : null;
+                SpannableString userAgree = contentBeans.size() > 1 ? new SpannableString(contentBeans.get(1).getTitle()) : null;
                 LogUtils.iTag("LoginRegisterFragment", "login agree text:" + builder.toString());
                 // 跳过开头的“同意”两个字
                 if (!TextUtils.isEmpty(text) && text.length() > 4) {
                     ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.ble_device_col_s)), 2, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int offset = 2;
                     for (int i = 0; i < contentBeans.size(); i++) {
                         int start;
                         int end;
@@ -650,9 +652,10 @@ public class LoginRegisterFragment extends BaseFragment<RegisterLoginPresenter> 
                             start = 2;
                             end = contentBeans.get(i).getTitle().length() + 2;
                         } else {
-                            start = contentBeans.get(i - 1).getTitle().length() + 2;
-                            end = contentBeans.get(i - 1).getTitle().length() + 2 + contentBeans.get(i).getTitle().length();
+                            start = offset + 1;
+                            end = start + contentBeans.get(i).getTitle().length();
                         }
+                        offset = end;
                         int index = text.indexOf(contentBeans.get(i).getTitle(), end);
                         int finalI = i;
                         ss.setSpan(new ClickableSpan() {
