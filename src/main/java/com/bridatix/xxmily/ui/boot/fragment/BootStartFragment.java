@@ -69,6 +69,7 @@ public class BootStartFragment extends BaseFragment<BootPresenter> implements Bo
     private BootImages bootImages;
     private boolean queryAdvertisingPlaceVoSuc;
     private List<AdvertisingsDTO> advertisings;
+    private NetworkStateReceiver networkReceiver;
 
     /**
      * Posted WAIT_TIME (3000 ms) after an ad is shown, so it fires as the 3-2-1 countdown ends.
@@ -262,7 +263,7 @@ public class BootStartFragment extends BaseFragment<BootPresenter> implements Bo
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("NetworkInfo.State.CONNECTED");
             intentFilter.addAction("NetworkInfo.State.UNCONNECTED");
-            NetworkStateReceiver networkReceiver = new NetworkStateReceiver();
+            networkReceiver = new NetworkStateReceiver();
             _mActivity.registerReceiver(networkReceiver, intentFilter);
         }
         initData();
@@ -289,6 +290,10 @@ public class BootStartFragment extends BaseFragment<BootPresenter> implements Bo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (networkReceiver != null) {
+            _mActivity.unregisterReceiver(networkReceiver);
+            networkReceiver = null;
+        }
     }
 
 
@@ -331,31 +336,19 @@ public class BootStartFragment extends BaseFragment<BootPresenter> implements Bo
             String link = "";
             String linkId = "";
             Integer type = 0;
-            // The fields end up holding the entry from the last pair compared. For ranks [5, 1,
-            // 3], the last pair is (1, 3), so the entry with rank 3 is kept. A single entry is
-            // picked by the size check below.
+            // The fields end up holding the entry with the highest weight rank; on a tie the
+            // earliest entry is kept.
             if (advertisings != null && advertisings.size() > 0) {
-                for (int i = 0; i < advertisings.size(); i++) {
-                    for (int j = i + 1; j < advertisings.size(); j++) {
-                        if (advertisings.get(i).getWeightRank() > advertisings.get(j).getWeightRank()) {
-                            sourceUrl = advertisings.get(i).getSourceUrl();
-                            link = advertisings.get(i).getLink();
-                            linkId = advertisings.get(i).getLinkId();
-                            type = advertisings.get(i).getType();
-                        } else {
-                            sourceUrl = advertisings.get(j).getSourceUrl();
-                            link = advertisings.get(j).getLink();
-                            linkId = advertisings.get(j).getLinkId();
-                            type = advertisings.get(j).getType();
-                        }
-                    }
-                    if (advertisings.size() == 1) {
-                        sourceUrl = advertisings.get(i).getSourceUrl();
-                        link = advertisings.get(i).getLink();
-                        linkId = advertisings.get(i).getLinkId();
-                        type = advertisings.get(i).getType();
+                int top = 0;
+                for (int i = 1; i < advertisings.size(); i++) {
+                    if (advertisings.get(i).getWeightRank() > advertisings.get(top).getWeightRank()) {
+                        top = i;
                     }
                 }
+                sourceUrl = advertisings.get(top).getSourceUrl();
+                link = advertisings.get(top).getLink();
+                linkId = advertisings.get(top).getLinkId();
+                type = advertisings.get(top).getType();
             }
             // The same first-launch guide check as startGuideOrSkip. It returns before any ad
             // countdown starts.
@@ -393,6 +386,9 @@ public class BootStartFragment extends BaseFragment<BootPresenter> implements Bo
                     }
                 };
                 thread.start();
+                if (!_mActivity.isDestroyed()) {
+                    Glide.with(_mActivity).load(code + sourceUrl).into(binding.guideAdBootIv);
+                }
                 binding.guideAdBootIv.setVisibility(View.VISIBLE);
                 // Copies, because the click listener can only capture effectively final locals.
                 String finalLink = link;
