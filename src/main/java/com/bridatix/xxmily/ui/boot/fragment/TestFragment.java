@@ -109,7 +109,7 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
     public void bootImages(BootImages bootImages) {
         mPresenter.getSkipData();
         // Skip data is requested first. The choice between guide and skip waits 2000 ms.
-        new Handler().postDelayed(() -> showGuideOrSkip(bootImages), 2000);
+        mHandle.postDelayed(() -> showGuideOrSkip(bootImages), 2000);
     }
 
     @Override
@@ -150,6 +150,12 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
         View view = binding.getRoot();
         initData();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandle.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private Runnable startActivityRunnable = new Runnable() {
