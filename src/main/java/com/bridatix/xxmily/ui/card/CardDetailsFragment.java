@@ -117,10 +117,10 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
                 mPresenter.integralDetail(card.getScId());
             }
             binding.titleTv.setText(card.getName());
-            // minusValue is cut to an int before formatting, so its fraction is dropped. The text
+            // minusValue is formatted with its fraction kept. The text
             // is split at the dot into whole and fraction parts, and if it has no dot, neither
             // price view is updated.
-            String[] proPriceArr = NumberFormatUtils.double2StrTwo(card.getMinusValue().intValue()).split("\\.");
+            String[] proPriceArr = NumberFormatUtils.double2StrTwo(card.getMinusValue()).split("\\.");
             if (proPriceArr.length > 1) {
                 binding.tvProPriceTv.setText(proPriceArr[0]);
                 binding.tvProPriceSub.setText("."+proPriceArr[1]);
@@ -349,7 +349,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
         binding.sendBt.setVisibility(View.GONE);
         binding.useBt.setVisibility(View.GONE);
         binding.titleTv.setText(cardDetail.getName());
-        // Unlike initView, minusValue is formatted without first being cut to an int.
+        // As in initView, minusValue is formatted without first being cut to an int.
         String[] proPriceArr = NumberFormatUtils.double2StrTwo(cardDetail.getMinusValue()).split("\\.");
         if (proPriceArr.length > 1) {
             binding.tvProPriceTv.setText(proPriceArr[0]);
