@@ -120,7 +120,7 @@ public class CardSaoyisaoFragment extends BaseToolBarFragment<MyCardDetailPresen
         titleTv.setText(card.getName());
         // The dot is regex-escaped because split takes a pattern. For example, "12.00" gives "12"
         // and ".00". Text with no dot leaves both price views as they were.
-        String[] priceStrs = NumberFormatUtils.double2StrTwo(card.getMinusValue().intValue()).split("\\.");
+        String[] priceStrs = NumberFormatUtils.double2StrTwo(card.getMinusValue().doubleValue()).split("\\.");
         if (priceStrs.length > 1) {
             tvProPriceTv.setText(priceStrs[0]);
             tvProPriceSub.setText("." + priceStrs[1]);
@@ -130,7 +130,7 @@ public class CardSaoyisaoFragment extends BaseToolBarFragment<MyCardDetailPresen
                 card.getEndTime().split(" ")[0].replace("-", ".")));
         ImageLoader.loadCircleImageUser(_mActivity, prefix + card.getCreateUserIcon(), userIconIv);
 
-        if (!TextUtils.isEmpty(card.getCouponDetailIcon())) {
+        if (!TextUtils.isEmpty(card.getCouponDetailBg())) {
             ImageLoader.setNotRPDAutoHeightImg(prefix + card.getCouponDetailBg(), _mActivity, detailBgIv);
         } else if (!TextUtils.isEmpty(card.getCouponBg())) {
             ImageLoader.setNotRPDAutoHeightImg(prefix + card.getCouponBg(), _mActivity, detailBgIv);
