@@ -186,9 +186,9 @@ public class MyCardListCouponFragment extends BaseFragment<MyCardListCouponPrese
             mAdapter.notifyDataSetChanged();
 
         }
-        // Paging ends only when a non-empty page is shorter than pageSize. With 7 items paging
-        // ends, with 10 it stays open, and with 0 it also stays open.
-        boolean loadOver = isData && pageSize > couponCustomVo.getCoupons().size();
+        // Paging ends when a page is empty or shorter than pageSize. With 7 items paging
+        // ends, with 10 it stays open, and with 0 it also ends.
+        boolean loadOver = !isData || pageSize > couponCustomVo.getCoupons().size();
         mAdapter.setLoadOver(loadOver);
         binding.refreshview.setLoadComplete(loadOver);
 
