@@ -228,9 +228,12 @@ public class MyCardListFragment extends BaseFragment<MyCardListPresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one and each return from CardActivity. It asks
-        // for whatever page pageIndex currently holds.
+        // Runs on every resume, including the first one and each return from CardActivity. It
+        // reloads from page 1, as a pull refresh does.
+        pageIndex = 1;
         loadPageData();
+        mAdapter.setLoadOver(false);
+        binding.refreshview.setLoadComplete(false);
     }
 
     @Override
@@ -253,9 +256,9 @@ public class MyCardListFragment extends BaseFragment<MyCardListPresenter> implem
             }
             mAdapter.notifyDataSetChanged();
         }
-        // Paging ends only when a non-empty page is shorter than pageSize. With 7 of 10 it ends,
-        // and with 0 or 10 it stays open.
-        boolean loadOver = isData && pageSize > couponCustomVo.getCoupons().size();
+        // Paging ends when a page is empty or shorter than pageSize. With 0 or 7 of 10 it ends,
+        // and with 10 it stays open.
+        boolean loadOver = !isData || pageSize > couponCustomVo.getCoupons().size();
         mAdapter.setLoadOver(loadOver);
         binding.refreshview.setLoadComplete(loadOver);
 
