@@ -96,10 +96,10 @@ public class SendCardFragment extends BaseToolBarFragment<MyCardDetailPresenter>
         String prefix = m.getString("IMAGES_PREFIX");
         ImageLoader.loadRoundCircleImage(_mActivity, 5.0f, prefix+ card.getCouponBg(), binding.kaquanBg);
         binding.cardTitle.setText(card.getName());
-        // intValue drops any fraction before formatting, so a value of 12.5 is formatted from 12.
+        // The full value, fraction included, is formatted.
         // The text is split at the dot into integer and decimal views, and with no dot neither
         // view is set.
-        String[] split = NumberFormatUtils.double2StrTwo(card.getMinusValue().intValue()).split("\\.");
+        String[] split = NumberFormatUtils.double2StrTwo(card.getMinusValue().doubleValue()).split("\\.");
         if (split.length > 1) {
             binding.tvProPriceTv.setText(split[0]);
             binding.tvProPriceSub.setText("."+ split[1]);
@@ -171,9 +171,9 @@ public class SendCardFragment extends BaseToolBarFragment<MyCardDetailPresenter>
             }
             @Override
             public void pengyouquan() {
-                // Same flow as wx() but with 1 as the last argument, and the card title fills both
-                // description slots.
-                WxShareUtils.sendReqLink(_mActivity, link, prefix + card.getCouponBg(), String.format(getString(R.string.share_self_link_title), MyApplication.getUserInfo().getNickName()), String.format(getString(R.string.share_desc), card.getTitle(), card.getTitle()), 1);
+                // Same flow as wx() but with 1 as the last argument, and the card name and coupon
+                // description fill the description slots.
+                WxShareUtils.sendReqLink(_mActivity, link, prefix + card.getCouponBg(), String.format(getString(R.string.share_self_link_title), MyApplication.getUserInfo().getNickName()), String.format(getString(R.string.share_desc), card.getName(), card.getCouponDesc()), 1);
                 shareDialogCommon.dismiss();
                 EventBus.getDefault().post(new CardVo());
                 pop();
