@@ -178,7 +178,7 @@ public class CheckBigImgFragment extends BaseFragment {
         if (currentItem == 0) {
           index = 0;
         } else {
-          index -= 1;
+          index = currentItem - 1;
         }
         initView();
       }
