@@ -30,6 +30,8 @@ public class NotNetWorkFragment extends BaseToolBarFragment {
 
   private FragmentNotNetWorkBinding binding;
 
+  private BroadcastReceiver connectionStateReceiver;
+
   private void openWifiSettings() {
     Intent wifiSettingsIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
     startActivity(wifiSettingsIntent);
@@ -46,6 +48,7 @@ public class NotNetWorkFragment extends BaseToolBarFragment {
     BroadcastReceiver r = new ConnectionStateReceiver();
     // 注册BroadcastReceiver
     _mActivity.registerReceiver(r, intentFilter);
+    connectionStateReceiver = r;
 
 
     // Reload sends the user to Wi‑Fi settings rather than retrying anything itself.
@@ -120,6 +123,15 @@ public class NotNetWorkFragment extends BaseToolBarFragment {
 
   }
 
+
+  @Override
+  public void onDestroyView() {
+    if (connectionStateReceiver != null) {
+      _mActivity.unregisterReceiver(connectionStateReceiver);
+      connectionStateReceiver = null;
+    }
+    super.onDestroyView();
+  }
 
   @Override
   public View onToolBarCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
