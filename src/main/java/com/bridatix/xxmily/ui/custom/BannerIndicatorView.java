@@ -81,7 +81,7 @@ public class BannerIndicatorView extends LinearLayout implements IPagerTitleView
         // is the indicator's own params, so the change shows at the next layout pass.
         int m = width / 4;
         lp.setMargins(m, 0, m, 0);
-        indicator.invalidate();
+        indicator.requestLayout();
     }
 
 
