@@ -78,6 +78,7 @@ public class CustomClearEditText extends LinearLayout {
             } else if ("normal".equals(type)) {
                 iconIv.setVisibility(GONE);
             }
+            ta.recycle();
         }
         loginPhoneEt.addTextChangedListener(new TextWatcher() {
             @Override
