@@ -358,6 +358,8 @@ public class RichPaddingTextEditor extends ScrollView {
                         lastFocusEdit.removeTextChangedListener(textWatcher);
                     }
                     lastFocusEdit = (EditText) v;
+                    lastFocusEdit.removeTextChangedListener(textWatcher);
+                    lastFocusEdit.addTextChangedListener(textWatcher);
 
                     if (wordLimitNum > 0)
                         lastFocusEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(wordLimitNum)});
