@@ -27,16 +27,18 @@ public class ChineseLengthInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Only ideographs in this range count as Chinese. Other CJK characters are measured by
         // bytes only.
-        List<String> matchesDestInputs = RegexUtils.getMatches("[\\u4e00-\\u9fa5]", dest);
-        List<String> matchesInputs = RegexUtils.getMatches("[\\u4e00-\\u9fa5]", source);
+        String keptDest = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
+        CharSequence inserted = source.subSequence(start, end);
+        List<String> matchesDestInputs = RegexUtils.getMatches("[\\u4e00-\\u9fa5]", keptDest);
+        List<String> matchesInputs = RegexUtils.getMatches("[\\u4e00-\\u9fa5]", inserted);
         int curZhLength = matchesDestInputs.size() + matchesInputs.size();
         // Uses the platform default charset, UTF-8 on Android, where each ideograph is 3 bytes.
         // For example, "ab" plus "中" gives 2 + 3 = 5.
-        int curLength = dest.toString().getBytes().length + source.toString().getBytes().length;
+        int curLength = keptDest.getBytes().length + inserted.toString().getBytes().length;
         LogUtils.d(RegexUtils.isZh(dest), RegexUtils.isZh(source), curZhLength, curLength);
-        // An empty field also matches here, so the first insertion is checked only against the
-        // Chinese count.
-        if (dest.length() == matchesDestInputs.size()) { // 全部为中文
+        // Applies only when the resulting text is made up of ideographs alone, so it is checked
+        // against the Chinese count.
+        if (keptDest.length() + inserted.length() == curZhLength) { // 全部为中文
             if (curZhLength > limitZhLength) { // 超出
                 ToastUtils.showShort(R.string.toast_max_input);
                 return "";
