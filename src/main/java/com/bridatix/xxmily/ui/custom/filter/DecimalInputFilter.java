@@ -35,16 +35,17 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         // A separator typed at the very start of the field becomes "0." instead.
-        if (source.equals(".") && dstart == 0 && dend == 0) {
+        if (source.equals(".") && dstart == 0 && dend == 0 && dotPos < 0) {
             return "0.";
         }
         // Once the text holds a separator, any further '.' or ',' is dropped.
         if (dotPos >= 0) {
             if(!source.equals(".")&& !source.equals(",")) {
                 if (dend > dotPos) {
-                    // The count includes the separator. With decimalDigits 2, "1.2" gives 2 and
-                    // accepts one more digit, while "1.23" gives 3 and rejects the next one.
-                    if (len - dotPos > decimalDigits) {
+                    // The count includes the separator and the incoming text, less any replaced text.
+                    // With decimalDigits 2, typing one digit into "1.2" gives 3 and is accepted,
+                    // while typing one into "1.23" gives 4 and is rejected.
+                    if (len - dotPos + (end - start) - (dend - dstart) > decimalDigits + 1) {
                         return "";
                     }
                 }
