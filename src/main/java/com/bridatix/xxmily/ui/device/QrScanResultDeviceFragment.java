@@ -117,17 +117,25 @@ public class QrScanResultDeviceFragment extends BaseToolBarFragment<QrScanResult
     private String deviceData;
 
     private void initProData() {
-        // Indexes 0 to 5 are read, so fewer than six "-" separated fields throw
-        // ArrayIndexOutOfBoundsException. A null deviceData throws NullPointerException.
-        String[] split = deviceData.split("-");
+        // Indexes 0 to 5 are read, so a null deviceData or fewer than six "-" separated fields
+        // is shown as an unknown device.
+        String[] split = deviceData == null ? new String[0] : deviceData.split("-");
+        if (split.length < 6) {
+            setDeviceDataView(null, null);
+            return;
+        }
         proBrandTv.setText(split[0].toLowerCase());
-        // Field 2 must match this pattern in full, or group() throws IllegalStateException. For
-        // example, "XXMILYA5" is shown as "XXMILY-A-5".
+        // Field 2 is split only when it matches this pattern in full; otherwise it is shown as is.
+        // For example, "XXMILYA5" is shown as "XXMILY-A-5".
         Pattern pattern = Pattern.compile("^(XXMILY)(\\D)(\\d+)$");
         Matcher matcher = pattern.matcher(split[2]);
-        matcher.find();
+        boolean found = matcher.find();
         com.blankj.utilcode.util.i.d();
-        proModelTv.setText(matcher.group(1) + "-" + matcher.group(2) + "-" + matcher.group(3));
+        if (found) {
+            proModelTv.setText(matcher.group(1) + "-" + matcher.group(2) + "-" + matcher.group(3));
+        } else {
+            proModelTv.setText(split[2]);
+        }
         // The unsplit model field is what the presenter receives.
         mPresenter.getDeviceData(split[2]);
         proCreateNoTv.setText(split[1]);
