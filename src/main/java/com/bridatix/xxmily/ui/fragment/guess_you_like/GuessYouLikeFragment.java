@@ -36,6 +36,7 @@ public class GuessYouLikeFragment extends BaseFragment<GuessYouLikePresenter> im
      * below 2 as the first page.
      */
     private int pageNum = 1;
+    private int loadedPageNum = 0;
     private final int pageSize = 10;
 
     public GuessYouLikeFragment() {
@@ -101,12 +102,13 @@ public class GuessYouLikeFragment extends BaseFragment<GuessYouLikePresenter> im
 
     public void resetPageNum() {
         pageNum = 1;
+        loadedPageNum = 0;
     }
 
     public void loadNextPageData() {
-        // The page is incremented before the request, and nothing here rolls it back. Call
-        // resetPageNum to start again from the first page.
-        pageNum++;
+        // The next page follows the last page that arrived, so a page that failed is requested
+        // again. Call resetPageNum to start again from the first page.
+        pageNum = loadedPageNum + 1;
         loadPageData();
     }
 
@@ -119,6 +121,7 @@ public class GuessYouLikeFragment extends BaseFragment<GuessYouLikePresenter> im
         if (page < 2) {
             mBoutiqueProAdaper.getFirstGroup().getList().clear();
         }
+        loadedPageNum = page;
         mBoutiqueProAdaper.getFirstGroup().addBath(pros);
         mBoutiqueProAdaper.notifyDataSetChanged();
         // A short page marks the end. For example, 7 items with pageSize 10 stops loading, but
