@@ -270,6 +270,14 @@ public class GrowUpFragment extends BaseToolBarFragment<GrowUpPresenter> impleme
                 toolBar.setCenterTitiel("录入身高");
                 toolBar.getTitleBottomTv().setText(baby.getBabyName());
                 break;
+            case 1:
+                toolBar.setCenterTitiel("录入体重");
+                toolBar.getTitleBottomTv().setText(baby.getBabyName());
+                break;
+            case 2:
+                toolBar.setCenterTitiel("录入头围");
+                toolBar.getTitleBottomTv().setText(baby.getBabyName());
+                break;
         }
         indicator.setVisibility(View.VISIBLE);
         saveBabyGrowUpDataVp.setVisibility(View.VISIBLE);
@@ -429,6 +437,8 @@ public class GrowUpFragment extends BaseToolBarFragment<GrowUpPresenter> impleme
     @Override
     public void saveGrowRecordSuc() {
         toolBar.setCenterTitiel(getString(R.string.grow_up_data));
+        mAdapter.getFirstGroup().getList().clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getGrowthRecord();
         saveBabyGrowthRecord = null;
         toolBar.getTitleBottomTv().setText("");
