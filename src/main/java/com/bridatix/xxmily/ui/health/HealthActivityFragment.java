@@ -41,6 +41,7 @@ import com.bridatix.xxmily.utils.PrefsUtils;
 
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
@@ -89,13 +90,12 @@ public class HealthActivityFragment extends BaseFragment<HealthPresenter> implem
 	 * through locationCity. With location off and no chosen city, nothing is requested.
 	 */
 	private void initVar() {
-		// cityId starts at 0 and is only set by cityIsChange, so this branch runs only after a
-		// city change. It reloads the id from prefs and queries with a fixed city name and
-		// coordinate.
+		// The id of a city chosen earlier is read back from prefs, and that city is then queried
+		// by cityId alone.
+		cityId = SPStaticUtils.getInt(PrefsUtils.ACTIVITY_SELECT_CITY);
 		if (cityId >= 1) {// 从缓存中取出
-			cityId = SPStaticUtils.getInt(PrefsUtils.ACTIVITY_SELECT_CITY);
-			city = "北京";
-			coordinate = "116.20,39.56";
+			city = null;
+			coordinate = null;
 			mPresenter.getActivityList(city, coordinate, cityId);
 		} else if (GpsUtils.isLocationEnabled() && cityId < 1) {
 			if (null != MyApplication.getmLocationClient()) {
@@ -110,6 +110,8 @@ public class HealthActivityFragment extends BaseFragment<HealthPresenter> implem
 					e.printStackTrace();
 				}
 			}
+		} else {
+			healthActivityXrv.stopRefresh();
 		}
 	}
 
@@ -248,8 +250,9 @@ public class HealthActivityFragment extends BaseFragment<HealthPresenter> implem
 			city = aMapLocation.getCity();
 			// Longitude comes first, with two decimals each: 116.397 and 39.908 give
 			// "116.40,39.91".
-			coordinate = String.format("%.2f", aMapLocation.getLongitude()) + "," + String.format("%.2f", aMapLocation.getLatitude());
+			coordinate = String.format(Locale.US, "%.2f", aMapLocation.getLongitude()) + "," + String.format(Locale.US, "%.2f", aMapLocation.getLatitude());
 			healthListAdapter.getList().clear();
+			healthListAdapter.notifyDataSetChanged();
 			// City id is 0 here, so the location, not a chosen city, drives the query.
 			mPresenter.getActivityList(city, coordinate, 0);
 		}
