@@ -418,9 +418,9 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
         }
 
         public View getRvLastView() {
-            // Null when no child is laid out at that index, for example when the grid is empty.
+            // Null when no child is laid out, for example when the grid is empty.
             // setVpHeight then collapses the pager to 0.
-            return recycleView.getChildAt(mAdapter.getItemCount() - 1);
+            return recycleView.getChildAt(recycleView.getChildCount() - 1);
         }
     }
 
@@ -436,8 +436,8 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
         }
 
         HealthArticleFragment.this.initContent();
-        pageIndex = 1;
-        // This response's articles fill the page at index 1, and that tab is selected. A batch
+        pageIndex = 0;
+        // This response's articles fill the page at index 0, and that tab is selected. A batch
         // under 10 marks the list exhausted; exactly 10 keeps load-more on, and the next request
         // may return nothing.
         contentRvs.get(pageIndex).addData(new ArrayList<>(data.getData().getArticles()));
@@ -454,6 +454,9 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (contentVp == null) {
+                    return;
+                }
                 LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) contentVp.getLayoutParams(); //取控件contentVp当前的布局参数
                 // ViewPager高度按当前页最后一个条目的底部计算
                 View rvLastView = HealthArticleFragment.this.contentRvs.get(HealthArticleFragment.this.pageIndex).getRvLastView();
@@ -474,7 +477,7 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
     @Override
     public void dismiss() {
         super.dismiss();
-        articlesXrv.stopRefresh();
+        articlesXrv.stopLoadMore();
     }
 
     @Override
