@@ -45,6 +45,7 @@ public class HealthFirstAidFragment extends BaseFragment<HealthFirstAidPresenter
     private HealthFirstAidListAdapter mAdapter;
     //是否已处理过第一次网络连接事件
     private boolean isNetWorkConnectEvent = false;
+    private NetworkStateReceiver networkStateReceiver;
 
 
     /**
@@ -200,12 +201,17 @@ public class HealthFirstAidFragment extends BaseFragment<HealthFirstAidPresenter
         // to broadcasts sent with exactly these actions.
         intentFilter.addAction("NetworkInfo.State.CONNECTED");
         intentFilter.addAction("NetworkInfo.State.UNCONNECTED");
-        _mActivity.registerReceiver(new NetworkStateReceiver(), intentFilter);
+        networkStateReceiver = new NetworkStateReceiver();
+        _mActivity.registerReceiver(networkStateReceiver, intentFilter);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
+        if (networkStateReceiver != null) {
+            _mActivity.unregisterReceiver(networkStateReceiver);
+            networkStateReceiver = null;
+        }
         super.onDestroyView();
     }
 
