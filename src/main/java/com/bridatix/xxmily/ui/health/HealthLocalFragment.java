@@ -65,6 +65,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
@@ -101,6 +102,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
      * Becomes true after the first CONNECTED broadcast has triggered a reload.
      */
     private boolean isNetWorkConnectEvent = false;
+    private ConnectivityReceiver connectivityReceiver;
 
     private void initPermission() {
         int per1 = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.ACCESS_FINE_LOCATION);// 精确定位
@@ -415,13 +417,17 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
         intentFilter.addAction("NetworkInfo.State.CONNECTED");
         intentFilter.addAction("NetworkInfo.State.UNCONNECTED");
         // 注册广播侦听器
-        ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
+        connectivityReceiver = new ConnectivityReceiver();
         _mActivity.registerReceiver(connectivityReceiver, intentFilter);
         return view;
     }
 
     @Override
     public void onDestroyView() {
+        if (connectivityReceiver != null) {
+            _mActivity.unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
+        }
         super.onDestroyView();
     }
 
@@ -450,6 +456,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
                         adapter.notifyDataSetChanged();
                     }
                     // The loading dialog is closed by dismiss() from the data callbacks.
+                    adapter.clieanList();
                     getLoadingDialog().show();
                     mPresenter.getActivity(cityName, gpsInfo, null, null);
                     // 加载 文章 活动
@@ -664,7 +671,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
             // Coordinates are formatted as longitude first, then latitude, to 6 decimals, for
             // example "113.934500,22.543100". They are also stored in prefs so they outlive this
             // fragment.
-            this.gpsInfo = String.format("%.6f", aMapLocation.getLongitude()) + "," + String.format("%.6f", aMapLocation.getLatitude());
+            this.gpsInfo = String.format(Locale.US, "%.6f", aMapLocation.getLongitude()) + "," + String.format(Locale.US, "%.6f", aMapLocation.getLatitude());
             com.blankj.utilcode.util.m.put(PrefsUtils.GPSINFO, gpsInfo);
         }
     }
@@ -675,6 +682,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
         // rely on the name alone.
         this.cityName = cityChangeEvent.getCityName();
         this.gpsInfo = "";
+        adapter.clieanList();
         getLoadingDialog().show();
         mPresenter.queryHealthLocal("", cityName, "");
         mPresenter.getActivity(cityName, gpsInfo, null, null);
