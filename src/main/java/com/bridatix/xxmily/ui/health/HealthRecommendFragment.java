@@ -88,6 +88,7 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
     private boolean isNetWorkConnectEvent = false;
     private boolean isVisibleToUser = false;
     private boolean isShowCurrentFragment = false;
+    private boolean articlesLoaded = false;
 
     @Override
     protected HealthPresenter initPresenter() {
@@ -456,6 +457,7 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
             // indexSize is taken from each response and sent back with the next page request, so
             // it must be updated before any further load-more call.
             indexSize = articleProductAppVo.getIndexSize();
+            articlesLoaded = true;
             recommendAdapter.addSpecialArticle(articleProductAppVo);
             Log.d(TAG, "loadRecommendArticleSuccess: getRemainingQuantity:" + articleProductAppVo.getRemainingQuantity());
             recommendAdapter.notifyDataSetChanged();
@@ -640,9 +642,8 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
 
     @Override
     public void setAttentionUseSuc(int attentionId, int atttenStatus) {
-        // Only the page counter is reset here and the list is kept, so the next load-more
-        // continues from page 2.
-        pageIndex = 1;
+        // The page counter and the list are kept, so the next load-more continues from the
+        // following page.
         recommendAdapter.attentionUse(attentionId, atttenStatus);
     }
 
@@ -684,10 +685,10 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
         super.onResume();
 
         // 刷新热点文章
-        if (CommonUtils.isNetworkConnected(_mActivity)) {
-            // Articles are requested with the current pageIndex and indexSize, and the list is not
-            // cleared first. initEventAndData never requests articles, so the first article load
-            // comes from here.
+        if (CommonUtils.isNetworkConnected(_mActivity) && !articlesLoaded) {
+            // Articles are requested only until the first page has arrived, so returning to the
+            // fragment does not append the current page again. initEventAndData never requests
+            // articles, so the first article load comes from here.
             loadHomeArticle();
         }
         Log.d("TAG", "onResume: health recommend");
@@ -698,5 +699,6 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
         super.onDestroyView();
         isNetWorkConnectEvent = false;
         isShowCurrentFragment = false;
+        articlesLoaded = false;
     }
 }
