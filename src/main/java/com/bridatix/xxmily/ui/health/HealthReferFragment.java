@@ -55,7 +55,7 @@ public class HealthReferFragment extends BaseFragment<HealthReferPresenter> impl
     private HealthReferAdapter healthReferAdapter;
 
     /**
-     * Page numbers start at 1 and only onRefresh puts the counter back to 1.
+     * Page numbers start at 1 and onRefresh and initVar put the counter back to 1.
      */
     private int pageIndex = 1;
 
@@ -136,6 +136,7 @@ public class HealthReferFragment extends BaseFragment<HealthReferPresenter> impl
     private void initVar() {
         //清空数据
         healthReferAdapter.clieanList();
+        pageIndex = 1;
         //重置加载完成状态
         healthReferAdapter.setLoadOver(false);
         binding.healthActivityXrv.setLoadComplete(false);
@@ -398,6 +399,9 @@ public class HealthReferFragment extends BaseFragment<HealthReferPresenter> impl
             // the system Wi-Fi settings screen opens.
             boolean networkConnected = CommonUtils.isNetworkConnected(_mActivity);
             if (networkConnected) {
+                binding.bannerView.setVisibility(View.VISIBLE);
+                binding.healthActivityRv.setVisibility(View.VISIBLE);
+                binding.viewNotNetwork.setVisibility(View.GONE);
                 initVar();
             } else {
                 Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
