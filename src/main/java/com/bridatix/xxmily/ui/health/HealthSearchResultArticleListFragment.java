@@ -42,6 +42,7 @@ import com.bridatix.xxmily.utils.CommonUtils;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -97,7 +98,7 @@ public class HealthSearchResultArticleListFragment extends BaseFragment<HealthSe
                     LogUtils.d(pageIndex);
                 } else {
                     //拦截加载更多事件
-                    binding.refreshview.stopRefresh();
+                    binding.refreshview.stopLoadMore();
                     binding.refreshview.setLoadComplete(false);
                     mAdapter.setLoadOver(true);
                 }
@@ -118,6 +119,7 @@ public class HealthSearchResultArticleListFragment extends BaseFragment<HealthSe
                 // Pull-down restarts at page 1. setSearchResultView clears the first group when
                 // the response's pageNum is 1, so old rows are replaced rather than appended.
                 pageIndex = 1;
+                isLastPage = false;
                 loadPageData();
                 mAdapter.setLoadOver(false);
                 binding.refreshview.setLoadComplete(false);
@@ -256,7 +258,7 @@ public class HealthSearchResultArticleListFragment extends BaseFragment<HealthSe
             sb.append(locationVo.getDistrict()).append(locationVo.getStreet()).append(locationVo.getStreetNum()).append(locationVo.getDescription());
             // Two decimals, longitude first. For example, 113.2644 and 23.1291 give
             // "113.26,23.13".
-            coordinate = String.format("%.2f", locationVo.getLongitude()) + "," + String.format("%.2f", locationVo.getLatitude());
+            coordinate = String.format(Locale.US, "%.2f", locationVo.getLongitude()) + "," + String.format(Locale.US, "%.2f", locationVo.getLatitude());
         }
         // This loads even when the event is null, in which case the last coordinate is kept.
         loadPageData();
@@ -282,6 +284,7 @@ public class HealthSearchResultArticleListFragment extends BaseFragment<HealthSe
      */
     private boolean isNetWorkConnectEvent = false;//第一次打开进入,当前后台网络监听事件
     private boolean isLastPage;
+    private NetworkStateReceiver networkStateReceiver;
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -296,7 +299,8 @@ public class HealthSearchResultArticleListFragment extends BaseFragment<HealthSe
         intentFilter.addAction("NetworkInfo.State.CONNECTED");
         intentFilter.addAction("NetworkInfo.State.UNCONNECTED");
         //注册广播接收者接收信号
-        _mActivity.registerReceiver(new NetworkStateReceiver(), intentFilter);
+        networkStateReceiver = new NetworkStateReceiver();
+        _mActivity.registerReceiver(networkStateReceiver, intentFilter);
         //获取定位
         if (MyApplication.getmLocationClient() != null) {
             MyApplication.getmLocationClient().startLocation();
@@ -325,6 +329,10 @@ public class HealthSearchResultArticleListFragment extends BaseFragment<HealthSe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (networkStateReceiver != null) {
+            _mActivity.unregisterReceiver(networkStateReceiver);
+            networkStateReceiver = null;
+        }
 
         MyApplication.getmLocationClient().stopLocation();//停止定位
         //解除公共的订阅
@@ -417,12 +425,16 @@ class NetworkStateReceiver extends BroadcastReceiver {
             mAdapter.getFirstGroup().addBath(list);
             mAdapter.notifyDataSetChanged();
         } else {
-            // A null list on page 1 shows the no-network view. An empty list, or an empty later
-            // page, only marks the end.
+            // A null list on page 1 shows the no-network view. An empty list marks the end, and on
+            // page 1 it also clears the old rows.
             if (pageIndex == 1 && (listPageVo == null || listPageVo.getList() == null)) {
                 binding.refreshview.setVisibility(View.GONE);
                 binding.viewNotNetwork.setVisibility(View.VISIBLE);
             } else {
+                if (pageIndex == 1) {
+                    mAdapter.getFirstGroup().getList().clear();
+                    mAdapter.notifyDataSetChanged();
+                }
                 isLastPage = true;
                 mAdapter.setLoadOver(true);
                 binding.refreshview.setLoadComplete(true);
