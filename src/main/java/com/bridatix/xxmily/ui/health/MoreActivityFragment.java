@@ -46,7 +46,7 @@ public class MoreActivityFragment extends BaseToolBarFragment<MoreActivityPresen
     private boolean noLoading;
     private HealthListAdapter healthListAdapter;
     private boolean noLast;
-    private int page;
+    private int page = 1;
 
     @Override
     protected MoreActivityPresenter initPresenter() {
@@ -86,6 +86,7 @@ public class MoreActivityFragment extends BaseToolBarFragment<MoreActivityPresen
                 // response is not appended to old data.
                 page = 1;
                 healthListAdapter.getFirstGroup().getList().clear();
+                healthListAdapter.notifyDataSetChanged();
                 mPresenter.getActivity(page);
             }
         });
@@ -131,7 +132,7 @@ public class MoreActivityFragment extends BaseToolBarFragment<MoreActivityPresen
                         // Both flags must hold, so there is one request per response and none
                         // after a short page.
                         if (noLoading && noLast) {//是否加载完最后一条数据
-                            mPresenter.getActivity(page++);
+                            mPresenter.getActivity(++page);
                             noLoading = false;
                         }
                     }
@@ -182,7 +183,7 @@ public class MoreActivityFragment extends BaseToolBarFragment<MoreActivityPresen
         if (list != null) {
             healthListAdapter.setPrefix(link);
             healthListAdapter.getFirstGroup().addBath(list);
-            healthListAdapter.notifyItemRangeInserted(healthListAdapter.getFirstGroup().getListSize(), list.size());
+            healthListAdapter.notifyItemRangeInserted(healthListAdapter.getFirstGroup().getListSize() - list.size(), list.size());
             // Fewer than 10 rows means the end. Pull-to-load is disabled, and scrolling stops
             // requesting.
             noLast = list.size() >= 10;
