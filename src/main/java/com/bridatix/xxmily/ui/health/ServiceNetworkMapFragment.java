@@ -134,7 +134,7 @@ public class ServiceNetworkMapFragment extends BaseToolBarFragment {
                         String packageName = _mActivity.getPackageName();
                         // The destination is passed as a search on detailAddress, not as
                         // coordinates.
-                        intent.setData(Uri.parse("baidumap://map/navi?query=" + detailAddress + "&src=" + packageName));
+                        intent.setData(Uri.parse("baidumap://map/navi?query=" + Uri.encode(detailAddress) + "&src=" + packageName));
                         intent.setPackage("com.baidu.BaiduMap");
                         startActivity(intent);
 
@@ -155,7 +155,7 @@ public class ServiceNetworkMapFragment extends BaseToolBarFragment {
                         // This is the only route that passes coordinates, taken as the raw strings
                         // from jsonParams.
                         intent.setData(Uri
-                                .parse("androidamap://navi?sourceApplication=" + packageName + "&poiname=" + detailAddress + "&lat=" + latitude + "&lon=" + longitude + "&dev=" + 1 + "&style=" + 2));
+                                .parse("androidamap://navi?sourceApplication=" + packageName + "&poiname=" + Uri.encode(detailAddress) + "&lat=" + latitude + "&lon=" + longitude + "&dev=" + 1 + "&style=" + 2));
                         intent.setPackage("com.autonavi.minimap");
                         startActivity(intent);
 
@@ -279,6 +279,7 @@ public class ServiceNetworkMapFragment extends BaseToolBarFragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding.mapView.onDestroy();
+        aMap = null;
     }
 
 
