@@ -251,7 +251,7 @@ public class AssessmentCeterHomeFragment extends BaseFragment<AssessmentCenterPr
                     binding.assessViewPager.setCurrentItem(selectMonthIndex);
 
                 } else {
-                    if (index == 0) {
+                    if (index == 0 && selectMonthIndex >= indentStates.size()) {
                         colorTransitionPagerTitleView.setSelected(true);
                         colorTransitionPagerTitleView.setTextSize(15);
                         binding.assessViewPager.setCurrentItem(0);
@@ -276,7 +276,7 @@ public class AssessmentCeterHomeFragment extends BaseFragment<AssessmentCenterPr
                         // A month range is only open once its start is no greater than
                         // DateUtils2.getMonthSumForBir of the birthday. For example, a start of 12
                         // against a value of 8 hides the page and the start button.
-                        if (months.get(index).getStart() > DateUtils2.getMonthSumForBir(baby.getBirthday())) {
+                        if (baby != null && months.get(index).getStart() > DateUtils2.getMonthSumForBir(baby.getBirthday())) {
 
 
                             assessmentContentFragment.updateUI(false);
@@ -389,7 +389,7 @@ public class AssessmentCeterHomeFragment extends BaseFragment<AssessmentCenterPr
                 linkBuilder.append("?monthId=").append(monthId);
             }
             linkBuilder.append("&babyId=").append(babyId);
-            linkBuilder.append("&iconUrl=").append(imagePrefix).append(baby.getIcon());
+            linkBuilder.append("&iconUrl=").append(imagePrefix).append(baby != null ? baby.getIcon() : "");
             // URLEncoder.encode with one argument uses the platform default charset.
             linkBuilder.append("&monthTitle=").append(URLEncoder.encode(indentStates.get(selectMonthIndex)));
             // Birthday and name are read back from the header views, so they carry what initView
@@ -581,9 +581,8 @@ public class AssessmentCeterHomeFragment extends BaseFragment<AssessmentCenterPr
                         });
 
                         toJSONString = JSON.toJSONString(types);
-                        // Each page is given the month at selectMonthIndex as it stands during
-                        // this iteration, not month i.
-                        AssessmentContentFragment assessmentContentFragment = AssessmentContentFragment.newInstance(toJSONString, babyId, months.get(selectMonthIndex));
+                        // Each page is given its own month i.
+                        AssessmentContentFragment assessmentContentFragment = AssessmentContentFragment.newInstance(toJSONString, babyId, months.get(i));
                         fragments.add(assessmentContentFragment);
                     } else {
                         // Without types the page gets empty arguments, so it requests with baby id
