@@ -83,6 +83,8 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
 
     private int babyId = 0;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     /**
      * An empty Bundle is attached so getArguments() is never null.
      */
@@ -196,7 +198,10 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
             PagerAdapter adapter = new MyfragmentViewpageAdapter(getChildFragmentManager(), fragments);
 
             binding.classroomViewPager.setAdapter(adapter);
-            binding.classroomViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) {
+                binding.classroomViewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -224,7 +229,8 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            binding.classroomViewPager.addOnPageChangeListener(pageChangeListener);
 
             // commonNavigator is created in initTab, so initTab has to run before this method.
             commonNavigator.notifyDataSetChanged();
@@ -269,16 +275,16 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                 colorPagerTitleView.setTextSize(14);
 
                 // The title at selectMonthIndex gets the selected style at size 15 and moves the
-                // pager there. When selectMonthIndex is 0, the other titles also receive the
-                // selected style and the pager is set to page 0.
+                // pager there. When selectMonthIndex is 0, the other titles keep the normal
+                // style and the pager is set to page 0.
                 if (index == selectMonthIndex) {
                     colorPagerTitleView.setSelected(true);
                     colorPagerTitleView.setTextSize(15);
                     binding.classroomViewPager.setCurrentItem(selectMonthIndex);
                 } else {
                     if (selectMonthIndex == 0) {
-                        colorPagerTitleView.setSelected(true);
-                        colorPagerTitleView.setTextSize(15);
+                        colorPagerTitleView.setSelected(false);
+                        colorPagerTitleView.setTextSize(14);
                         binding.classroomViewPager.setCurrentItem(0);
                     }
                 }
@@ -326,8 +332,8 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
     private void updataJinduView(EarlyEducationHomeBean.TypesBean typesBean) {
         if (typesBean != null) {
             // rankWeight 0 to 3 each map to one fixed progress row; any other weight is ignored.
-            // Title, colour and percent are only written when present or above zero, so a zero
-            // statistic leaves the row's previous text and progress. The progress cast truncates,
+            // Title and colour are only written when present; percent is written when zero or
+            // above, so a zero statistic resets the row's text and progress. The progress cast truncates,
             // e.g. 45.8 shows as 45.
             if (typesBean.getRankWeight() == 0) {
 
@@ -339,7 +345,7 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                     // parse, such as a missing leading '#'.
                     binding.tvYundong.setTextColor(Color.parseColor(typesBean.getColorValue()));
                 }
-                if (typesBean.getStatisticValue() > 0) {
+                if (typesBean.getStatisticValue() >= 0) {
                     binding.tvYundongPercent.setText(CommonUtils.getFormatNumberZero(typesBean.getStatisticValue()) + "%");
                     binding.yundongProgressbar.setProgress((int) typesBean.getStatisticValue());
                 }
@@ -351,7 +357,7 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                 if (!TextUtils.isEmpty(typesBean.getColorValue())) {
                     binding.tvRenzhi.setTextColor(Color.parseColor(typesBean.getColorValue()));
                 }
-                if (typesBean.getStatisticValue() > 0) {
+                if (typesBean.getStatisticValue() >= 0) {
                     binding.tvRenzhiPercent.setText(CommonUtils.getFormatNumberZero(typesBean.getStatisticValue()) + "%");
                     binding.renzhiProgressbar.setProgress((int) typesBean.getStatisticValue());
                 }
@@ -363,7 +369,7 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                 if (!TextUtils.isEmpty(typesBean.getColorValue())) {
                     binding.tvYuyan.setTextColor(Color.parseColor(typesBean.getColorValue()));
                 }
-                if (typesBean.getStatisticValue() > 0) {
+                if (typesBean.getStatisticValue() >= 0) {
                     binding.tvYuyanPercent.setText(CommonUtils.getFormatNumberZero(typesBean.getStatisticValue()) + "%");
                     binding.yuyanProgressbar.setProgress((int) typesBean.getStatisticValue());
                 }
@@ -375,7 +381,7 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                 if (!TextUtils.isEmpty(typesBean.getColorValue())) {
                     binding.tvQingxu.setTextColor(Color.parseColor(typesBean.getColorValue()));
                 }
-                if (typesBean.getStatisticValue() > 0) {
+                if (typesBean.getStatisticValue() >= 0) {
                     binding.tvQingxuPercent.setText(CommonUtils.getFormatNumberZero(typesBean.getStatisticValue()) + "%");
                     binding.qingxuProgressbar.setProgress((int) typesBean.getStatisticValue());
                 }
@@ -407,6 +413,7 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
             // unboxing cast. The home data is then reloaded for that baby.
             int switchbabyId = (int) params.get("babyId");
             int switchMonthId = (int) params.get("monthId");
+            babyId = switchbabyId;
             mPresenter.courseHome(switchbabyId);
 
         }
@@ -423,6 +430,10 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
             months.clear();
             months.addAll(earlyEducationHomeBean.getMonths());
             types = earlyEducationHomeBean.getTypes();
+            if (types != null) {
+                Collections.sort(types, (o1, o2) -> Integer.compare(o1.getRankWeight(), o2.getRankWeight()));
+            }
+            selectTypeIndex = 0;
             List<ListCourseBean> courses = earlyEducationHomeBean.getCourses();
             if (months != null && months.size() > 0) {
 
@@ -452,7 +463,7 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                     // One content fragment is added per month, so fragments and indentStates stay
                     // index-aligned with months. Tab clicks and page selection rely on that
                     // alignment.
-                    EarlyEducationHomeContentFragment currentMonthfragment = EarlyEducationHomeContentFragment.newInstance(babyId, months.get(selectMonthIndex).getId(),types.get(selectTypeIndex).getId());
+                    EarlyEducationHomeContentFragment currentMonthfragment = EarlyEducationHomeContentFragment.newInstance(babyId, months.get(i).getId(),types.get(selectTypeIndex).getId());
                     fragments.add(currentMonthfragment);
                     currentMonthfragment.setViewHightChangeListener(() -> {
                     });
