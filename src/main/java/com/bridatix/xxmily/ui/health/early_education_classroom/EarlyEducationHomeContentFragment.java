@@ -196,14 +196,18 @@ public class EarlyEducationHomeContentFragment extends BaseFragment<EarlyEducati
 
 
     /**
-     * Re-queries with new month and type ids at the current pageIndex and returns early when
-     * monthsBean is null. The new ids are not stored, so later load-more calls still use the ids
-     * read from the arguments.
+     * Re-queries with new month and type ids from page 1 and returns early when
+     * monthsBean is null. The new ids are stored, so later load-more calls use them.
      */
     public void updateContent(int babyId, EarlyEducationHomeBean.MonthsBean monthsBean, EarlyEducationHomeBean.TypesBean typesBean) {
         if (null == monthsBean) return;
         // Creates a presenter if none exists yet, so the call below has a target.
         if (null == mPresenter) mPresenter = new EarlyEducationHomeContentPresenter();
+        this.babyId = babyId;
+        this.monthId = monthsBean.getId();
+        this.typeId = typesBean.getId();
+        pageIndex = 1;
+        if (null != binding) binding.earlyEducationContentRefreshview.setPullLoadEnable(true);
         mPresenter.listCourse(babyId, monthsBean.getId(), pageIndex, pageSize, typesBean.getId());
     }
 
