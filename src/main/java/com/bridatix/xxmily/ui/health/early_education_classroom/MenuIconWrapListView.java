@@ -96,6 +96,7 @@ public class MenuIconWrapListView extends LinearLayout {
 
     public void setMenuList(RecyclerGroup<IMenuInfo> menuList) {
         this.menuList = menuList;
+        glist.set(0, menuList);
     }
 
     /**
