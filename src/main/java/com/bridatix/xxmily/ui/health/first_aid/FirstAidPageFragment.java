@@ -44,6 +44,7 @@ public class FirstAidPageFragment extends BaseToolBarFragment<FirstAidPagePresen
     private int pageSize = 10;
     private FirstAidItemVo firstAidItemVo;
     private FragmentFirstAidListAdapter mAdapter;
+    private final List<ArticleDTO> articleList = new LinkedList<>();
 
     public static FirstAidPageFragment instance(Serializable args) {
         FirstAidPageFragment fragment = new FirstAidPageFragment();
@@ -202,12 +203,18 @@ public class FirstAidPageFragment extends BaseToolBarFragment<FirstAidPagePresen
             binding.refreshview.setLoadComplete(true);
             mAdapter.setLoadOver(true);
         }
-        // The adapter list is rebuilt as one group with an empty header that holds only this
-        // response's items.
+        // The adapter list is rebuilt as one group with an empty header that holds the items of
+        // all pages loaded since page 1.
+        if (pageIndex == 1) {
+            articleList.clear();
+        }
+        if (listArticleAppVo.getList() != null) {
+            articleList.addAll(listArticleAppVo.getList());
+        }
         mAdapter.getList().clear();
         RecyclerGroup<ArticleDTO> recyclerGroup = new RecyclerGroup<>();
         recyclerGroup.setHeader("");
-        recyclerGroup.setLists(listArticleAppVo.getList());
+        recyclerGroup.setLists(new LinkedList<>(articleList));
         mAdapter.getList().add(recyclerGroup);
         mAdapter.notifyDataSetChanged();
     }
