@@ -575,6 +575,9 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
                 mGrowthRecordAdapter.setLoadOver(true);
             } else {
                 pageIndex++;
+                isLastPage = false;
+                binding.growthXrv.setPullLoadEnable(true);
+                binding.growthXrv.setLoadComplete(false);
                 mGrowthRecordAdapter.setLoadOver(false);
             }
             if (isFirstPage) {
@@ -585,6 +588,11 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
             // The baby id follows the rows the server returned, so later refreshes, load-more
             // requests and saves use that id.
             babyId = growthRecordBeans.get(0).getBabyId();
+        } else if (pageIndex > 1) {
+            // An empty load-more reply keeps the rows already shown and marks the last page.
+            isLastPage = true;
+            binding.growthXrv.setPullLoadEnable(false);
+            mGrowthRecordAdapter.setLoadOver(true);
         } else {
             // 显示 提醒录入
             binding.llRcvParent.setVisibility(View.GONE);
@@ -723,7 +731,8 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
     public void saveGrowRecordSuc() {
         binding.growthXrv.stopRefresh();
         binding.growthXrv.stopLoadMore();
-        // The reload uses the current pageIndex. The list is cleared only if that index is 1.
+        // The reload restarts at page 1, so the reply replaces the list.
+        pageIndex = 1;
         mPresenter.growthRecord(babyId, pageIndex, pageSize);
         // removeAllViews clears the input-mode toolbar, so the title and click routing are set up
         // again here.
