@@ -72,6 +72,11 @@ public class GrowthInputHeightFragment extends BaseFragment implements View.OnCl
                 }
 
                 break;
+            case R.id.imgLeftBack:
+                if (callBackListenter!=null){
+                    callBackListenter.prePage(binding.tvHeight.getText().toString().replace(" ", "").trim());
+                }
+                break;
             case R.id.imgRigthArrow:
                 String tvHeight = binding.tvHeight.getText().toString().replace(" ", "").trim();
                 if (callBackListenter!=null){
