@@ -422,7 +422,10 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
         commonNavigator.notifyDataSetChanged();
         myfragmentViewpageAdapter.notifyDataSetChanged();
 
-        updatePagerHeightForChild(fragments.get(binding.viewpager.getCurrentItem()).getView(), binding.viewpager);
+        View currentView = fragments.get(binding.viewpager.getCurrentItem()).getView();
+        if (currentView != null) {
+            updatePagerHeightForChild(currentView, binding.viewpager);
+        }
     }
 
 
