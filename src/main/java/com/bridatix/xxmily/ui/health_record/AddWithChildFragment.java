@@ -236,6 +236,7 @@ public class AddWithChildFragment extends BaseToolBarFragment<AddBabyPresenter> 
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        unbinder1.unbind();
     }
 
     @Override
@@ -365,7 +366,8 @@ public class AddWithChildFragment extends BaseToolBarFragment<AddBabyPresenter> 
         getLoadingDialog().show();
         // This local baby hides the field; only this.baby supplies the id in edit mode.
         Baby baby = new Baby();
-        if (babyName.getText() == null) {
+        if (StringUtils.isTrimEmpty(babyName.getText().toString())) {
+            dismiss();
             ToastUtils.showShort(R.string.qsrbbxm);
             return;
         }
@@ -473,6 +475,7 @@ public class AddWithChildFragment extends BaseToolBarFragment<AddBabyPresenter> 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast(getString(R.string.eoeesp));
                 }
             }
         });
