@@ -20,4 +20,7 @@ public class CrashReport {
 
     public static void initCrashReport(Context context, String appId, boolean isDebug) {
     }
+
+    public static void initCrashReport(Context context, String appId, boolean isDebug, UserStrategy strategy) {
+    }
 }

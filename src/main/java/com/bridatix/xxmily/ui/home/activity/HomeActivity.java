@@ -147,6 +147,10 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         // gone.
         handler.removeCallbacksAndMessages(null);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mLocalReceiver);
+        if (mWxRefreshReceiver != null) {
+            unregisterReceiver(mWxRefreshReceiver);
+            mWxRefreshReceiver = null;
+        }
     }
 
     @Override
@@ -318,6 +322,8 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
                 });
     }
 
+    private BroadcastReceiver mWxRefreshReceiver;
+
     //    weixin微信相关
     public void regToWx() {
         String appId = SPStaticUtils.getString("WX_OPEN_APPID");
@@ -333,15 +339,19 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         // 将应用的appId注册到微信
         final String finalAppId = appId;
         MyApplication.wxApi.registerApp(appId);
-        // Each call registers a new receiver. When WeChat broadcasts a refresh, it registers the
-        // id captured in this call again.
-        registerReceiver(new BroadcastReceiver() {
+        // Each call replaces the previous receiver with a new one. When WeChat broadcasts a
+        // refresh, it registers the id captured in this call again.
+        if (mWxRefreshReceiver != null) {
+            unregisterReceiver(mWxRefreshReceiver);
+        }
+        mWxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
                 MyApplication.wxApi.registerApp(finalAppId);
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        registerReceiver(mWxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     private DownloadManager mDownloadManager;
@@ -446,7 +456,7 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         // bars hide again on their own.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
@@ -524,7 +534,7 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         strategy.setDeviceModel(CommonUtils.getDeviceBrand() + CommonUtils.getDeviceModel());
 
         // 初始化Bugly
-        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false, strategy);
     }
 
     /**
