@@ -81,7 +81,9 @@ public class ApplyDeviceFragment extends BaseFragment<ApplyListPresenter> implem
 
                     // The name and the "baby" extra come from this fragment's baby argument, not
                     // from MyApplication.curBaby.
-                    item.setBabyName(baby.getBabyName());
+                    if (baby != null) {
+                        item.setBabyName(baby.getBabyName());
+                    }
                     Intent intent = new Intent(_mActivity, ConnectActivity.class);
                     intent.putExtra("type", 2);
                     intent.putExtra("apply", item);
@@ -194,12 +196,14 @@ public class ApplyDeviceFragment extends BaseFragment<ApplyListPresenter> implem
         if(list != null && list.size() > 0){
             // Overwrites the type taken from the arguments with the type of the first item.
             type = list.get(0).getType();//获取第一个Apply的类型
-            // For types 1 and 2 an extra add row is appended at the end. It reads the baby's name,
-            // so baby must be set.
+            // For types 1 and 2 an extra add row is appended at the end. It reads the baby's name
+            // when baby is set.
             if (type == 1 || type == 2){
                 Apply apply  = new Apply();
                 apply.setAdd(true);
-                apply.setBabyName(baby.getBabyName());
+                if (baby != null) {
+                    apply.setBabyName(baby.getBabyName());
+                }
                 // This mutates the caller's list in place.
                 list.add(apply);//添加一个新的Apply
             }
