@@ -196,13 +196,15 @@ public class ApplyDeviceToolBarFragment extends BaseToolBarFragment<AddMoreDevic
     public void setDeviceList(List<Apply> groupList, String cursor) {
         List<Apply> applyList = applyAdapter.getFirstGroup().getList();
         applyList.clear();
-        Iterator<Apply> iterator = groupList.iterator();
+        Iterator<Apply> iterator;
         if(devicess != null&&devicess.size()>0){
             for(Apply devices:devicess){
+                iterator = groupList.iterator();
                 while (iterator.hasNext()){
                     Apply apply = iterator.next();
-                    // Compares ids with equals, so the bound device's id must not be null.
-                    if(devices.getId().equals(apply.getId())){
+                    // Compares ids with equals. The add row at the end of the bound list has no
+                    // id and is skipped.
+                    if(!devices.isAdd() && devices.getId().equals(apply.getId())){
                         iterator.remove();
                     }
                 }
@@ -219,6 +221,7 @@ public class ApplyDeviceToolBarFragment extends BaseToolBarFragment<AddMoreDevic
     private void updateApply() {
         if (applyAdapter.getFirstGroup().getList().size() > 0) {
             applyAdapter.getFirstGroup().getList().clear();
+            applyAdapter.notifyDataSetChanged();
         }
         // The query argument is the first bound device's id. Math.toIntExact throws
         // ArithmeticException if that id does not fit in an int.
@@ -230,12 +233,13 @@ public class ApplyDeviceToolBarFragment extends BaseToolBarFragment<AddMoreDevic
     public void apply(final List<Apply> list) {
         List<Apply> deviceList = applyAdapter.getFirstGroup().getList();
         deviceList.clear();
-        Iterator<Apply> iterator = list.iterator();
+        Iterator<Apply> iterator;
         if(devicess != null&&devicess.size()>0){
             for(Apply devices:devicess){
+                iterator = list.iterator();
                 while (iterator.hasNext()){
                     Apply apply = iterator.next();
-                    if(devices.getId().equals(apply.getId())){
+                    if(!devices.isAdd() && devices.getId().equals(apply.getId())){
                         iterator.remove();
                     }
                 }
