@@ -86,6 +86,8 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
 
     private List<Baby> babies;
     private Baby baby;
+    private ViewPager.OnPageChangeListener applyPageChangeListener;
+    private boolean isCallPollicTimerPending = false;
     private int curBabyIndex = 0;
     private boolean isShowVolumeChanger = false;
     private FragmentHomeDeviceBinding binding;
@@ -310,6 +312,10 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
             _mActivity.unregisterReceiver(mVolumeBroadCastReceiver);
             mVolumeBroadCastReceiver = null;
         }
+        if (mNetworkStateReceiver != null) {
+            _mActivity.unregisterReceiver(mNetworkStateReceiver);
+            mNetworkStateReceiver = null;
+        }
         // Resetting these lets the next view reload on the first connect event and show a new
         // disconnect alert.
         isNetWorkConnectEvent = false;
@@ -318,9 +324,14 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
 
     private void initMediaPlayer() {
         try {
+            release();
             mediaPlayer = new MediaPlayer();
             AssetFileDescriptor afd = _mActivity.getResources().openRawResourceFd(2131755008);
-            mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            try {
+                mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            } finally {
+                afd.close();
+            }
             // prepare runs synchronously here, so startPlayer can call start() at once. Any
             // exception is only printed and the view is still built.
             mediaPlayer.prepare();
@@ -454,7 +465,8 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
         IntentFilter filter = new IntentFilter();
         filter.addAction("NetworkInfo.State.CONNECTED");
         filter.addAction("NetworkInfo.State.UNCONNECTED");
-        _mActivity.registerReceiver(new NetworkStateReceiver(), filter);
+        mNetworkStateReceiver = new NetworkStateReceiver();
+        _mActivity.registerReceiver(mNetworkStateReceiver, filter);
 //           监听音量是否变化广播
         mVolumeBroadCastReceiver = new VolumeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter();
@@ -487,7 +499,10 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
         }
         binding.applyVp.setAdapter(new ApplyListAdapter(getFragmentManager(), applyfragments));
 
-        binding.applyVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (applyPageChangeListener != null) {
+            binding.applyVp.removeOnPageChangeListener(applyPageChangeListener);
+        }
+        applyPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -510,7 +525,8 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        binding.applyVp.addOnPageChangeListener(applyPageChangeListener);
 
         // Opens on the page chosen by initBaby, so initBaby must run before this.
         binding.applyVp.setCurrentItem(curBabyIndex);
@@ -650,9 +666,12 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
         }
         // The timer is 1000 * 60 * 30 = 1,800,000 ms, or 30 minutes. After it fires, the alert
         // repeats only if the earlier one was never confirmed and the fragment is visible.
+        if (isCallPollicTimerPending) return;
+        isCallPollicTimerPending = true;
         new TimerUtils(_mActivity).startTimer((1000 * 60 * 30), new TimerUtils.TimerCallBack() {
             @Override
             public void callBack() {
+                isCallPollicTimerPending = false;
                 // Both conditions are read again when the timer fires, not when it was started.
                 if (isCallPollic && isVisibleToUser) {
                     int voice = MyApplication.getTempSystem().getSound();
@@ -845,8 +864,10 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
     }
 
     public void release() {
-        if (mediaPlayer != null)
+        if (mediaPlayer != null) {
             mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
@@ -875,7 +896,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
     public void onDestroy() {
         super.onDestroy();
 
-        // Releases the player made in initMediaPlayer. startPlayer and stopPlayer must not run
+        // Releases the player made in initMediaPlayer. startPlayer and stopPlayer do nothing
         // after this.
         release();
 
@@ -925,14 +946,15 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
     }
 
     private VolumeBroadCastReceiver mVolumeBroadCastReceiver;
+    private NetworkStateReceiver mNetworkStateReceiver;
 
     public class VolumeBroadCastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            // Unlike the helper callback, this matches against MyApplication.curBaby, which must
-            // be non-null, and does not check visibility or hidden.
-            if (intent.getAction().equals("com.xxmily.volumebroadcast") && !isShowVolumeChanger && MyApplication.connectApplyId == MyApplication.curBaby.getId().intValue()) {
+            // Unlike the helper callback, this matches against MyApplication.curBaby, is skipped
+            // when it is null, and does not check visibility or hidden.
+            if (intent.getAction().equals("com.xxmily.volumebroadcast") && !isShowVolumeChanger && MyApplication.curBaby != null && MyApplication.connectApplyId == MyApplication.curBaby.getId().intValue()) {
                 LogUtils.i("开始弹窗");
                 if (_mActivity.isDestroyed()) return;
                 confimDialog = new ConfimDialog(_mActivity);
