@@ -91,7 +91,7 @@ public class FriendFragment extends BaseFragment<FriendPresenter> implements Vie
     private String groupName = "";
     private String  groupID = "";
     private CreateGroupRequestBody createGroupRequestBody;
-    String userID = String.valueOf(MyApplication.getUserInfo().getId());
+    String userID = MyApplication.getUserInfo() != null ? String.valueOf(MyApplication.getUserInfo().getId()) : null;
     String userSig="";
     private CommonNavigator commonNavigator;//顶部导航器
 
