@@ -600,8 +600,10 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
 
                                                 @Override
                                                 public void onNext(Boolean granted) {
-                                                    Intent scannerQRCodeIntent = new Intent(_mActivity, CaptureActivity.class);
-                                                    startActivityForResult(scannerQRCodeIntent, 1000);
+                                                    if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                                        Intent scannerQRCodeIntent = new Intent(_mActivity, CaptureActivity.class);
+                                                        startActivityForResult(scannerQRCodeIntent, 1000);
+                                                    }
                                                 }
                                             }
                             );
