@@ -569,6 +569,10 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
 
                                 @Override
                                 public void onNext(Boolean aBoolean) {
+                                    if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.CAMERA)
+                                            != PackageManager.PERMISSION_GRANTED) {
+                                        return;
+                                    }
                                     //去扫一扫页面
                                     Intent intent = new Intent(_mActivity, CaptureActivity.class);
                                     startActivityForResult(intent, 1000);
@@ -827,6 +831,8 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
                     binding.tvMyjoin.setText("我的加盟 (申请中)");
                     binding.tvTutorName.setVisibility(View.GONE);
                     binding.userTutorIv.setVisibility(View.GONE);
+                } else {
+                    binding.tvMyjoin.setText("我的加盟");
                 }
             } else {
                 binding.lyJoin.setVisibility(View.GONE);
@@ -883,6 +889,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed.
         // The avatar and name always come from this LiveData, not from the argument of
         // getUserInfoSuc.
+        MyApplication.appCommonViewModel.getUserInfoLiveData().removeObservers(getViewLifecycleOwner());
         MyApplication.appCommonViewModel.getUserInfoLiveData().observe(getViewLifecycleOwner(), userInfo -> {
             updateUserInfoView(userInfo);
         });
