@@ -94,6 +94,7 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
     private ShopHomeAdapter shopHomeAdapter;
     private boolean isShow;
     private boolean isCread;
+    private NetworkStateReceiver networkStateReceiver;
 
     public static ShopFragment instance() {
         return new ShopFragment();
@@ -367,8 +368,8 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
         // broadcasts sent with exactly these names.
         intentFilter.addAction("NetworkInfo.State.CONNECTED");
         intentFilter.addAction("NetworkInfo.State.UNCONNECTED");
-        final NetworkStateReceiver receiver = new NetworkStateReceiver();
-        _mActivity.registerReceiver(receiver, intentFilter);
+        networkStateReceiver = new NetworkStateReceiver();
+        _mActivity.registerReceiver(networkStateReceiver, intentFilter);
     }
 
     private void initProListByTypeView() {
@@ -622,6 +623,10 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
         // This pairs with the bus registration in onCreateView, so each created view registers
         // once and unregisters once.
         EventBus.getDefault().unregister(this);
+        if (networkStateReceiver != null) {
+            _mActivity.unregisterReceiver(networkStateReceiver);
+            networkStateReceiver = null;
+        }
         // Resetting to null means the next view starts with all ages selected.
         phaseValue = null;
     }
@@ -691,14 +696,14 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
                     shopHomeAdapter.setLoadOver(false);
                 }
                 if (pageIndex == 1) {
-                    binding.recyclerView.scrollTo(0, 0);
+                    binding.recyclerView.scrollToPosition(0);
                     goodsGroup.getList().clear();
                     goodsGroup.getList().addAll(groupList);
                     shopHomeAdapter.notifyDataSetChanged();
                 } else {
                     goodsGroup.getList().addAll(groupList);
-                    int positionStart = goodsGroup.getList().size() - groupList.size() - 1;
-                    shopHomeAdapter.notifyItemRangeChanged(positionStart, goodsGroup.getList().size() - 1);
+                    int positionStart = headerGroup.getList().size() + ageTabsGroup.getList().size() + goodsGroup.getList().size() - groupList.size();
+                    shopHomeAdapter.notifyItemRangeInserted(positionStart, groupList.size());
                 }
             } else {
                 LogUtils.i("setIndexProductList dataVo:" + dataVo);
