@@ -68,6 +68,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -582,8 +583,8 @@ public class CreateC2CChatFragment extends TUIBaseChatFragment implements Obtain
         if (location != null) {
             locationDes = location.getAddress();
             // The coordinate is longitude first, rounded to two decimals, so 113.264385 and
-            // 23.129112 become "113.26,23.13". String.format uses the default locale here.
-            positionCoordinate = String.format("%.2f", location.getLongitude()) + "," + String.format("%.2f", location.getLatitude());
+            // 23.129112 become "113.26,23.13". Locale.US keeps the decimal point in any locale.
+            positionCoordinate = String.format(Locale.US, "%.2f", location.getLongitude()) + "," + String.format(Locale.US, "%.2f", location.getLatitude());
 
             // mCityName joins the non-empty parts in province, city, district order. For "P", "C"
             // and "D" it becomes "PCD". The district step rebuilds the whole string, so it
@@ -664,7 +665,7 @@ public class CreateC2CChatFragment extends TUIBaseChatFragment implements Obtain
                         }
 
                         if (!TextUtils.isEmpty(poiItem.getSnippet())) {
-                            if (!poiItem.getSnippet().startsWith(poiItem.getAdName())) {
+                            if (TextUtils.isEmpty(poiItem.getAdName()) || !poiItem.getSnippet().startsWith(poiItem.getAdName())) {
                                 locationMessage.detailAddress = locationMessage.detailAddress + poiItem.getSnippet();
                             } else {
                                 // replace removes every occurrence of adName in the snippet, not
@@ -693,12 +694,12 @@ public class CreateC2CChatFragment extends TUIBaseChatFragment implements Obtain
                         if (!TextUtils.isEmpty(poiItem.getCityName())) {
                             locationMessage.detailAddress = poiItem.getCityName();
                         }
-                        if (!TextUtils.isEmpty(poiItem.getAdName())&& !poiItem.getProvinceName().equals(poiItem.getAdName())) {
+                        if (!TextUtils.isEmpty(poiItem.getAdName())&& !TextUtils.equals(poiItem.getProvinceName(), poiItem.getAdName())) {
                             locationMessage.detailAddress = locationMessage.detailAddress + poiItem.getAdName();
                         }
 
                         if (!TextUtils.isEmpty(poiItem.getSnippet())) {
-                            if (!poiItem.getSnippet().startsWith(poiItem.getAdName())) {
+                            if (TextUtils.isEmpty(poiItem.getAdName()) || !poiItem.getSnippet().startsWith(poiItem.getAdName())) {
                                 locationMessage.detailAddress = locationMessage.detailAddress + poiItem.getSnippet();
                             } else {
                                 locationMessage.detailAddress = locationMessage.detailAddress + poiItem.getSnippet().replace(poiItem.getAdName(), "");
