@@ -264,11 +264,12 @@ public class IMSearchFragment extends BaseToolBarFragment<IMSearchPresenter> imp
                 mSearchAdapter.setGroupData(groupData);
             }
             mSearchAdapter.setsearchText(searchKey);
-            // The adapter is refreshed only when at least one list has entries. Otherwise the
-            // placeholder is shown and the cleared rows stay on screen until the next refresh.
+            // The adapter is refreshed in both cases. When neither list has entries the
+            // placeholder is shown as well.
             if ((null != userData && userData.size() > 0) || (null != groupData && groupData.size() > 0)) {
                 mSearchAdapter.notifyDataSetChanged();
             } else {
+                mSearchAdapter.notifyDataSetChanged();
                 binding.zhanweiLl.setVisibility(View.VISIBLE);
             }
         } else {
