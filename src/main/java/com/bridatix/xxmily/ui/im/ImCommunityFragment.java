@@ -33,6 +33,7 @@ import com.bridatix.xxmily.ui.im.activity.IMCommunityIntroduceActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -98,6 +99,9 @@ public class ImCommunityFragment extends BaseFragment<ImCommunityPresenter> impl
                 userId = MyApplication.getUserInfo().getId();
             }
             pageIndex = 1;
+            isIsLastPage = false;
+            binding.friendConmmuniteXrv.setPullLoadEnable(true);
+            imCommunityAdapter.setLoadOver(false);
             mPresenter.queryMyCommunityList(pageIndex, pageSize, gpsInfo, userId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,6 +132,9 @@ public class ImCommunityFragment extends BaseFragment<ImCommunityPresenter> impl
                 mPresenter.discoveryCommunity(-1, gpsInfo);
                 mPresenter.discoveryCommunity(1, gpsInfo);
                 pageIndex = 1;
+                isIsLastPage = false;
+                binding.friendConmmuniteXrv.setPullLoadEnable(true);
+                imCommunityAdapter.setLoadOver(false);
                 comunityListBeans.clear();
                 mPresenter.queryMyCommunityList(pageIndex, pageSize, gpsInfo, userId);
             }
@@ -173,7 +180,7 @@ public class ImCommunityFragment extends BaseFragment<ImCommunityPresenter> impl
         if (StringUtils.isNotEmpty(location.getCity())) {
             cityName = location.getCity();
             // For example, longitude 116.4074 and latitude 39.9042 give "116.407400,39.904200".
-            gpsInfo = String.format("%.6f", location.getLongitude()) + "," + String.format("%.6f", location.getLatitude());
+            gpsInfo = String.format(Locale.US, "%.6f", location.getLongitude()) + "," + String.format(Locale.US, "%.6f", location.getLatitude());
         }
     }
 
@@ -208,7 +215,7 @@ public class ImCommunityFragment extends BaseFragment<ImCommunityPresenter> impl
         if (MyApplication.getmLocationClient() != null) {
             MyApplication.getmLocationClient().stopLocation();
         }
-        EventBus.getDefault().unregister(_mActivity);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -264,7 +271,7 @@ public class ImCommunityFragment extends BaseFragment<ImCommunityPresenter> impl
                 });
 
             } else {
-                if (null == discoveryCommunityList && null == certCommunityList) {
+                if (comunityListBeans.isEmpty()) {
                     binding.tvFooter.setVisibility(View.VISIBLE);
                 }
 
