@@ -63,6 +63,8 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
     private ConversationInfo imAdminUserInfo = null;
 
     private boolean isVisibleToUser = false;
+    private V2TIMGroupListener groupListener;
+    private V2TIMConversationListener conversationListener;
 
     /**
      * Arguments are an empty bundle; the fragment reads no arguments.
@@ -99,6 +101,14 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
 
     @Override
     public void onDestroyView() {
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+            groupListener = null;
+        }
+        if (conversationListener != null) {
+            V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+            conversationListener = null;
+        }
         super.onDestroyView();
     }
 
@@ -124,7 +134,7 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
         // is still returned and shown.
         try {
             TUIChatService.getInstance().init(_mActivity);
-            V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+            V2TIMManager.getInstance().addGroupListener(groupListener = new V2TIMGroupListener() {
                 @Override
                 public void onGroupCreated(String groupID) {
                     super.onGroupCreated(groupID);
@@ -149,7 +159,7 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
                             } else if (changeInfo.getType() == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NOTIFICATION) {
                                 groupInfo.setNotice(changeInfo.getValue());
                             } else if (changeInfo.getType() != V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_INTRODUCTION) {
-                                return;
+                                continue;
                             }
                             setGroupInfoChanged(groupInfo, changeInfo.getType());
                         }
@@ -212,7 +222,10 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
             }
         });
 
-        V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
+        if (conversationListener != null) {
+            V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+        }
+        conversationListener = new V2TIMConversationListener() {
             @Override
             public void onConversationChanged(List<V2TIMConversation> conversationList) {
                 LogUtils.iTag("imsdk", "onConversationChanged");
@@ -312,20 +325,21 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
     public void queryAdminUserSuc(List<IMAdminUser> imAdminUserList, String imagePrefix) {
         if (imAdminUserList != null && imAdminUserList.size() > 0) {
 
-            // The consultant row is handled only when the conversation list has already loaded. If
-            // it is empty, this branch does nothing and the row keeps its layout visibility.
+            // An existing conversation with the consultant is looked up only when the conversation
+            // list has already loaded; otherwise a tap builds a new one.
             if (conversationInfoList != null && conversationInfoList.size() > 0) {
                 for (IMAdminUser imAdminUser : imAdminUserList) {
                     for (ConversationInfo info : conversationInfoList) {
                         if (!TextUtils.isEmpty(info.getConversation().getUserID())) {
-                            // A conversation's user id is compared numerically with the consultant
-                            // id. If several match, the last one wins.
-                            if (imAdminUser.getId() == Integer.valueOf(info.getConversation().getUserID())) {
+                            // A conversation's user id is compared numerically with the shown
+                            // consultant's id. If several match, the last one wins.
+                            if (imAdminUser == imAdminUserList.get(0) && imAdminUser.getId() == Integer.valueOf(info.getConversation().getUserID())) {
                                 imAdminUserInfo = info;
                             }
                         }
                     }
                 }
+            }
 
                 binding.customerChatLl.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(imagePrefix)) {
@@ -362,7 +376,6 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
                 binding.rlCustorme.setOnClickListener(view -> {
                     onAdminChatClick(view);
                 });
-            }
 
         } else {
             binding.customerChatLl.setVisibility(View.GONE);
@@ -464,7 +477,7 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
      * 社群资料修改之后的回调
      */
     public void setGroupInfoChanged(GroupInfo groupInfo, int type) {
-        if (null != groupInfo) {
+        if (null != groupInfo && v2TIMConversationList != null) {
             // Only conversations whose group id equals the changed group are touched.
             for (V2TIMConversation v2TIMConversation : v2TIMConversationList) {
                 if (groupInfo.getId().equals(v2TIMConversation.getGroupID())) {
