@@ -89,6 +89,12 @@ public class ImConversationFragment extends BaseFragment<ConversationPresenter> 
     }
 
     @Override
+    public void onDestroy() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentImConversationBinding.inflate(inflater, container, false);
         rootView = binding.getRoot();
