@@ -255,6 +255,15 @@ public class AdminSettingFragment extends BaseToolBarFragment<AdminSettingPresen
                     membersBean.setUserCommunityId(adminMemberBeanList.get(i).getUserCommunityId());
                     selectMembersBeanList.add(membersBean);
                 }
+                //去掉已经设置了管理员的群成员
+                for (int j = membersBeans.size() - 1; j >= 0; j--) {
+                    for (CommunityInfo.MembersBean selected : selectMembersBeanList) {
+                        if (membersBeans.get(j) != null && membersBeans.get(j).getUserId() == selected.getUserId()) {
+                            membersBeans.remove(j);
+                            break;
+                        }
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -293,7 +302,7 @@ public class AdminSettingFragment extends BaseToolBarFragment<AdminSettingPresen
                     //去掉已经设置了管理员的群成员
                     if (selectMembersBeanList != null && selectMembersBeanList.size() > 0) {
                         // Admins are left out using whatever selectMembersBeanList holds when this
-                        // result arrives, so the admin query must have returned first.
+                        // result arrives; a later admin result removes them as well.
                         for (int i = 0; i < selectMembersBeanList.size(); i++) {
                             if (selectMembersBeanList.get(i) != null) {
                                 if (membersBean.getUserId() == selectMembersBeanList.get(i).getUserId()) {
