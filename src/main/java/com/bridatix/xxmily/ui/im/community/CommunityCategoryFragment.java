@@ -87,6 +87,8 @@ public class CommunityCategoryFragment extends BaseToolBarFragment<CommunityCate
                     if (parent.expandGroup(groupPosition)) {
                         parent.collapseGroup(groupPosition);
                         img_groups.setImageResource(R.drawable.arrow_down);
+                        iItems.clear();
+                        mExpandAdapter.setChildsData(iItems);
                         if (!g_2.isFastDoubleClick(500))
                             mPresenter.queryCommunityTypes(communityCategory.getId());
                         LogUtils.iTag("CommunityCategoryFragment", "onGroupClick,## communityCategory.getId():" + communityCategory.getId());
