@@ -165,7 +165,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                     } else if ("Admin".equals(userRule) || "Owner".equals(userRule)) {
                         binding.groupManager.setText("社群管理");
                         // 此对象是群主 可以解散社群
-                        binding.groupClearExitButton.setText(_mActivity.getResources().getString(R.string.dissolve_group));
+                        binding.groupClearExitButton.setText("Owner".equals(userRule) ? _mActivity.getResources().getString(R.string.dissolve_group) : getString(R.string.group_exit));
                         CommunityInfo.MembersBean member = new CommunityInfo.MembersBean();
                         member.setRule(userRule);
 
@@ -385,7 +385,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                         }).show();
 
                 //群解散
-                if (groupInfo.isOwner() || (communityInfo != null && ("Owner".equals(communityInfo.getUserRule()) || "Admin".equals(communityInfo.getUserRule())))) {
+                if (groupInfo.isOwner() || (communityInfo != null && "Owner".equals(communityInfo.getUserRule()))) {
                     new TUIKitDialog(getContext())
                             .builder()
                             .setCancelable(true)
@@ -402,7 +402,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                                             // succeeds. The rule event is posted before the
                                             // activity finishes.
                                             mPresenter.quitUserCommunity(groupInfo.getId());
-                                            EventBus.getDefault().post(new GroupRuleBean(groupInfo,communityInfo.getUserRule()));
+                                            EventBus.getDefault().post(new GroupRuleBean(groupInfo, communityInfo != null ? communityInfo.getUserRule() : null));
                                             LogUtils.iTag("CommunityInfoFragment", getContext().getString(R.string.group_confirm_disband) + " groupInfo.isOwner()" + groupInfo.isOwner());
                                             _mActivity.finish();
                                         }
@@ -436,7 +436,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                                             // Same order as disband: quit the group, tell the
                                             // server, post the rule event, then finish.
                                             mPresenter.quitUserCommunity(groupInfo.getId());
-                                            EventBus.getDefault().post(new GroupRuleBean(groupInfo,communityInfo.getUserRule()));
+                                            EventBus.getDefault().post(new GroupRuleBean(groupInfo, communityInfo != null ? communityInfo.getUserRule() : null));
                                             LogUtils.iTag("CommunityInfoFragment", getContext().getString(R.string.group_confirm_quit));
                                             _mActivity.finish();
                                         }
@@ -504,7 +504,9 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                 // the label is refreshed when type 17 comes back.
                 if (!TextUtils.isEmpty(nickName)) {
                     groupInfoPresenter.modifyMyGroupNickname(nickName);
-                    communityInfo.setNameCard(nickName);
+                    if (communityInfo != null) {
+                        communityInfo.setNameCard(nickName);
+                    }
                 }
             }
         }
