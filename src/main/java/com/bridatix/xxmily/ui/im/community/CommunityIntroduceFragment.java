@@ -23,7 +23,7 @@ import com.bridatix.xxmily.ui.custom.AppToolBar;
 
 /**
  * Edits a community's introduction. Save sends only the group id and the new text. Leaving through
- * the back-arrow dialog returns the current text without sending it.
+ * the back-arrow dialog returns the current text as a cancelled result without sending it.
  */
 public class CommunityIntroduceFragment extends BaseToolBarFragment<CommunityNameModifyPresenter> implements NameCardCommunityView {
 
@@ -33,10 +33,10 @@ public class CommunityIntroduceFragment extends BaseToolBarFragment<CommunityNam
     private void initView() {
         // Expects arguments created by newInstance; getArguments() would be null otherwise.
         communityInfo = (CommunityInfo) getArguments().getSerializable("communityInfo");
+        // The 256-character limit is applied whether or not an introduction already exists.
+        binding.editContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(256)});
         if (communityInfo != null) {
             if (!TextUtils.isEmpty(communityInfo.getIntroduction())) {
-                // The 256-character limit is applied only when an introduction already exists.
-                binding.editContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(256)});
                 binding.editContent.setText(communityInfo.getIntroduction());
                 // Places the caret after the loaded text.
                 binding.editContent.setSelection(communityInfo.getIntroduction().length());
@@ -56,7 +56,7 @@ public class CommunityIntroduceFragment extends BaseToolBarFragment<CommunityNam
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.toolbar_left_view:
-                // Confirming the exit still passes the current trimmed text back as the result,
+                // Confirming the exit passes the current trimmed text back as a cancelled result,
                 // under the same key as a successful save.
                 DialogUtils.twoButtonDialog(_mActivity, "当前编辑未保存,是否继续退出", "", "不退出", "退出", new ConfirmDialog.ConfirmCallback() {
                     @Override
@@ -64,7 +64,7 @@ public class CommunityIntroduceFragment extends BaseToolBarFragment<CommunityNam
                         hideSoftInput();
                         Bundle bundle = new Bundle();
                         bundle.putString("introduction", binding.editContent.getText().toString().trim());
-                        setFragmentResult(RESULT_OK, bundle);
+                        setFragmentResult(RESULT_CANCELED, bundle);
                         pop();
                     }
 
