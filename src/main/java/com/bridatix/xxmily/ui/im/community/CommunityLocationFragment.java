@@ -253,12 +253,12 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
 
             @Override
             public void onTipItemClick(Tip tip, int position) {
-                if (tip != null) {
+                if (tip != null && tip.getPoint() != null) {
 
                     searchPoi(tip);
 
-                    // searchPoi only starts an asynchronous search, so poiItems here still holds
-                    // the results of the last completed search. The tip's position indexes into
+                    // searchPoi only starts an asynchronous search and clears poiItems, so poiItems
+                    // here is null until that search completes. The tip's position indexes into
                     // that list, and when the list is null or too short nothing is returned and
                     // the page stays open.
                     if (poiItems != null && poiItems.size() > position) {
@@ -386,8 +386,8 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
         int accessFinePermission = ContextCompat.checkSelfPermission(_mActivity, "android.permission.ACCESS_FINE_LOCATION");
         int accessCoarsePermission = ContextCompat.checkSelfPermission(_mActivity, "android.permission.ACCESS_COARSE_LOCATION");
         // Both values are compared with PERMISSION_DENIED (-1). The explanation dialog and request
-        // appear only when fine and coarse are both denied; if either is granted, this method does
-        // nothing and initLoca is not called.
+        // appear only when fine and coarse are both denied; if either is granted, initLoca is
+        // called directly.
         if (accessFinePermission == -1 && accessCoarsePermission == -1) {
             DialogUtils.sigleButtonDialog(_mActivity, "获取当前位置信息需要定位权限", "权限说明", "确定", new TitleContentDialog.OkCallback() {
                 @Override
@@ -422,6 +422,8 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
                             });
                 }
             });
+        } else {
+            initLoca();
         }
     }
 
@@ -500,10 +502,10 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
      * 逆向地理编码
      */
     private void geoAddress() {
-        getLoadingDialog().show();
         LogUtils.i("geoAddress searchLatlonPoint:" + searchLatlonPoint);
         // If no point is set yet, no reverse-geocode request is sent.
         if (searchLatlonPoint != null) {
+            getLoadingDialog().show();
             // Uses the same searchBound radius as the nearby POI search.
             RegeocodeQuery query = new RegeocodeQuery(searchLatlonPoint, searchBound, GeocodeSearch.AMAP);
             geocoderSearch.getFromLocationAsyn(query);
@@ -556,6 +558,7 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
         firstItem.setAdName("");
 
         resultData.clear();
+        poiItems = null;
 
         //点击后将地图中心移动到对应的经纬度位置
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
