@@ -300,12 +300,12 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
                                     String[] eList = new String[] {};
                                     // The requested set depends on the API level. Levels 23 to 28
                                     // ask for write, read and camera. Level 29 and above ask for
-                                    // MANAGE_EXTERNAL_STORAGE and camera. Below 23 the array stays
+                                    // read and camera. Below 23 the array stays
                                     // empty.
                                     if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
                                         eList = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
                                     } else if (Build.VERSION.SDK_INT >= 29) {
-                                        eList = new String[] {Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
+                                        eList = new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
                                     }
                                     rxPermissions.request(eList).subscribe(new d<Boolean>() {
                                         @Override
@@ -318,8 +318,10 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
 
                                         @Override
                                         public void onNext(Boolean aBoolean) {
-                                            Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                            startActivityForResult(camera, REQUEST_CAMERA);// 参观后返回值在onActivityResult中处理
+                                            if (Boolean.TRUE.equals(aBoolean)) {
+                                                Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                                startActivityForResult(camera, REQUEST_CAMERA);// 参观后返回值在onActivityResult中处理
+                                            }
                                         }
                                     });
                                 }
@@ -411,8 +413,8 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
 
     /**
      * Every branch sends a partial update keyed by groupInfo's id, carrying only the fields it
-     * sets. The branches also write into communityInfo, so they rely on queryUserCommunityInfoSuc
-     * having stored a non-null record.
+     * sets. The branches also write into communityInfo when queryUserCommunityInfoSuc has stored
+     * a non-null record.
      */
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
@@ -426,7 +428,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
                 binding.communityNameContent.setText(communityName);
                 createCommunityReuestBody.setName(communityName);
                 mPresenter.updateUserCommunity(createCommunityReuestBody);
-                communityInfo.setName(communityName);
+                if (communityInfo != null) communityInfo.setName(communityName);
             }
         } else if (requestCode == REQUEST_PLACE && resultCode == RESULT_OK) {
             // 更换所在地
@@ -442,20 +444,20 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
             // update is sent even when every field is empty.
             if (!TextUtils.isEmpty(provinceName)) {
                 createCommunityReuestBody.setProvince(provinceName);
-                communityInfo.setProvince(provinceName);
+                if (communityInfo != null) communityInfo.setProvince(provinceName);
             }
             if (!TextUtils.isEmpty(coordinate)) {
                 createCommunityReuestBody.setPositionCoordinate(coordinate);
-                communityInfo.setPositionCoordinate(coordinate);
+                if (communityInfo != null) communityInfo.setPositionCoordinate(coordinate);
             }
             if (!TextUtils.isEmpty(cityName)) {
                 binding.communityPlaceContent.setText(cityName);
                 createCommunityReuestBody.setCity(cityName);
-                communityInfo.setCity(cityName);
+                if (communityInfo != null) communityInfo.setCity(cityName);
                 if (!TextUtils.isEmpty(area)) {
                     binding.communityPlaceContent.append(area);
                     createCommunityReuestBody.setArea(area);
-                    communityInfo.setArea(area);
+                    if (communityInfo != null) communityInfo.setArea(area);
                 }
             }
             mPresenter.updateUserCommunity(createCommunityReuestBody);
@@ -468,7 +470,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
             if (!TextUtils.isEmpty(typeName)) {
                 createCommunityReuestBody.setTypeId(typeId);
                 binding.communityTypeContent.setText(typeName);
-                communityInfo.setTypeId(typeId);
+                if (communityInfo != null) communityInfo.setTypeId(typeId);
                 mPresenter.updateUserCommunity(createCommunityReuestBody);
             }
         } else if (requestCode == REQUEST_INTRODUCE && resultCode == RESULT_OK) {
@@ -477,7 +479,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
             if (!TextUtils.isEmpty(introduction)) {
                 binding.communityIntroduceContent.setText(introduction);
                 createCommunityReuestBody.setIntroduction(introduction);
-                communityInfo.setIntroduction(introduction);
+                if (communityInfo != null) communityInfo.setIntroduction(introduction);
                 mPresenter.updateUserCommunity(createCommunityReuestBody);
             }
         } else if (requestCode == REQUEST_WELCOME && resultCode == RESULT_OK) {
@@ -498,9 +500,11 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
             // 提交服务器
             mPresenter.updateUserCommunity(createCommunityReuestBody);
             // 同步本地社群信息
-            communityInfo.setWelcomeContent(welcomeContent);
-            communityInfo.setWelcomeStatus(createCommunityReuestBody.getWelcomeStatus());
-            communityInfo.setWelcomeFrequency(welcomeFrequency);
+            if (communityInfo != null) {
+                communityInfo.setWelcomeContent(welcomeContent);
+                communityInfo.setWelcomeStatus(createCommunityReuestBody.getWelcomeStatus());
+                communityInfo.setWelcomeFrequency(welcomeFrequency);
+            }
         }
 
         super.onFragmentResult(requestCode, resultCode, data);
@@ -515,7 +519,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //权限请求成功
                 showToast("授权成功！");
-            } else if (grantResults[0] == PackageManager.PERMISSION_DENIED
+            } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED
                     && !shouldShowRequestPermissionRationale(Manifest.permission_group.STORAGE)) { //选择拒绝之后调用
                 if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         || (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
