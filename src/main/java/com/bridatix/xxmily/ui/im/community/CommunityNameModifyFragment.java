@@ -112,7 +112,7 @@ public class CommunityNameModifyFragment extends BaseToolBarFragment<CommunityNa
     }
 
     /**
-     * Sends the trimmed name to the app server and to the IM group in parallel. A blank or
+     * Sends the trimmed name to the IM group first and to the app server once that succeeds. A blank or
      * whitespace-only name does nothing and shows no message. The screen closes only after the
      * server path reports back through updateUserCommunitySuc.
      */
@@ -123,21 +123,22 @@ public class CommunityNameModifyFragment extends BaseToolBarFragment<CommunityNa
             // groupInfo comes from the arguments read in onCreate.
             createCommunityReuestBody.setGroupId(groupInfo.getId());
             createCommunityReuestBody.setName(strName);
-            mPresenter.updateUserCommunity(createCommunityReuestBody);
             V2TIMGroupInfo v2TIMGroupInfo = new V2TIMGroupInfo();
             v2TIMGroupInfo.setGroupID(groupInfo.getId());
             v2TIMGroupInfo.setGroupName(strName);
-            // The IM group name update does not depend on the server call. Its result is only
-            // logged and never shown to the user.
+            // The server call is made only after the IM group name update succeeds. A failure is
+            // logged and shown to the user.
             V2TIMManager.getGroupManager().setGroupInfo(v2TIMGroupInfo, new V2TIMCallback() {
                 @Override
                 public void onError(int code, String desc) {
                     TUIGroupLog.i("", "modifyGroupInfo failed type| value| code| desc " + groupInfo.getId() + ":" + strName + ":" + code + ":" + ErrorMessageConverter.convertIMError(code, desc));
+                    showToast(ErrorMessageConverter.convertIMError(code, desc));
                 }
 
                 @Override
                 public void onSuccess() {
                     LogUtils.iTag("", "setGroupInfo onSuccess");
+                    mPresenter.updateUserCommunity(createCommunityReuestBody);
                 }
             });
         }
