@@ -68,9 +68,9 @@ public class V2TIMGroupManager {
     }
 
     /** Sets a member's name card in a group (the member or an admin/owner may). */
-    public void setMemberNameCard(String groupID, String userID, String nameCard, V2TIMCallback callback) {
+    public void setGroupMemberInfo(String groupID, V2TIMGroupMemberFullInfo info, V2TIMCallback callback) {
         try {
-            ImServer.get().setNameCard(V2TIMManager.me(), groupID, userID, nameCard);
+            ImServer.get().setNameCard(V2TIMManager.me(), groupID, info.getUserID(), info.getNameCard());
             V2TIMManager.ok(callback);
         } catch (ImServer.ImError e) {
             V2TIMManager.fail(callback, e);

@@ -22,6 +22,14 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
         return muteUntil;
     }
 
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public void setNameCard(String nameCard) {
+        this.nameCard = nameCard;
+    }
+
     V2TIMGroupMemberFullInfo copy(V2TIMUserFullInfo profile) {
         V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
         m.userID = userID;

@@ -192,7 +192,10 @@ public class GroupInfoPresenter {
         if (groupInfo == null) {
             return;
         }
-        V2TIMManager.getGroupManager().setMemberNameCard(groupInfo.getId(), V2TIMManager.getInstance().getLoginUser(), nickname, new V2TIMCallback() {
+        V2TIMGroupMemberFullInfo member = new V2TIMGroupMemberFullInfo();
+        member.setUserID(V2TIMManager.getInstance().getLoginUser());
+        member.setNameCard(nickname);
+        V2TIMManager.getGroupManager().setGroupMemberInfo(groupInfo.getId(), member, new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 layout.onGroupInfoModified(nickname, MODIFY_NAME_CARD);

@@ -22,7 +22,7 @@ import com.bridatix.xxmily.entity.im.CreateCommunityReuestBody;
 import com.bridatix.xxmily.im.presenter.CommunityNameModifyPresenter;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.util.ErrorMessageConverter;
 import com.tencent.qcloud.tuikit.tuigroup.util.TUIGroupLog;
@@ -130,12 +130,12 @@ public class CommunityNickNameFragment extends BaseToolBarFragment<CommunityName
             // The server result arrives in updateNameCardSuc, which decides whether the screen
             // closes.
             mPresenter.updateNameCard(communityInfo.getGroupId(), strName);
-            V2TIMGroupInfo v2TIMGroupInfo = new V2TIMGroupInfo();
-            v2TIMGroupInfo.setGroupID(communityInfo.getGroupId());
-            // The nickname is written into the IM group's notification field. Only a failure of
+            V2TIMGroupMemberFullInfo memberInfo = new V2TIMGroupMemberFullInfo();
+            memberInfo.setUserID(V2TIMManager.getInstance().getLoginUser());
+            // The nickname is written into the current user's IM group name card. Only a failure of
             // this call is logged.
-            v2TIMGroupInfo.setNotification(strName);
-            V2TIMManager.getGroupManager().setGroupInfo(v2TIMGroupInfo, new V2TIMCallback() {
+            memberInfo.setNameCard(strName);
+            V2TIMManager.getGroupManager().setGroupMemberInfo(communityInfo.getGroupId(), memberInfo, new V2TIMCallback() {
                 @Override
                 public void onError(int code, String desc) {
                     TUIGroupLog.i("", "modifyGroupInfo failed type| value| code| desc " + communityInfo.getGroupId() + ":" + strName + ":" + code + ":" + ErrorMessageConverter.convertIMError(code, desc));
