@@ -50,7 +50,7 @@ public class CommunityNoticeEditFragment extends BaseToolBarFragment<CommunityNa
         // The arguments set by newInstance hold the group under "communityInfo"; the value may be
         // null.
         communityInfo = (CommunityInfo) getArguments().getSerializable("communityInfo");
-        // With no existing notice, no filters are applied and the editor starts empty.
+        // With no existing notice, the editor starts empty; the filters below apply either way.
         if (null != communityInfo && !TextUtils.isEmpty(communityInfo.getNotification())) {
             // This cap is in force while setText runs below, so a preset notice longer than 150
             // characters is cut to 150.
@@ -58,15 +58,16 @@ public class CommunityNoticeEditFragment extends BaseToolBarFragment<CommunityNa
             binding.editContent.setText(communityInfo.getNotification());
             // Puts the cursor after the existing notice.
             binding.editContent.setSelection(communityInfo.getNotification().length());
-            //添加过滤器
-            InputFilter[] filters = {
-                    InputFilters.getInputFilterProhibitEmoji(),
-                    InputFilters.getInputFilterProhibitSP()
-            };
-            // setFilters replaces the whole array, so from here on only the ProhibitEmoji and
-            // ProhibitSP filters apply. The 150-character cap set above no longer limits typing.
-            binding.editContent.setFilters(filters);
         }
+        //添加过滤器
+        InputFilter[] filters = {
+                new InputFilter.LengthFilter(150),
+                InputFilters.getInputFilterProhibitEmoji(),
+                InputFilters.getInputFilterProhibitSP()
+        };
+        // setFilters replaces the whole array, so the 150-character cap is kept here alongside
+        // the ProhibitEmoji and ProhibitSP filters.
+        binding.editContent.setFilters(filters);
     }
 
     public static CommunityNoticeEditFragment newInstance(CommunityInfo communityInfo) {
