@@ -40,6 +40,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import rx.d;
 
@@ -133,7 +134,7 @@ public class CreateCommActivityStep2Fragment extends BaseToolBarFragment<CreateA
                     binding.tvActivityPlaceContent.setText(poiItem.getTitle());
                     // Stored as "longitude,latitude" with two decimals. A point at lon 113.2644
                     // and lat 23.1291 gives "113.26,23.13".
-                    String latLot = String.format("%.2f", poiItem.getLatLonPoint().getLongitude()) + "," + String.format("%.2f", poiItem.getLatLonPoint().getLatitude());
+                    String latLot = String.format(Locale.US, "%.2f", poiItem.getLatLonPoint().getLongitude()) + "," + String.format(Locale.US, "%.2f", poiItem.getLatLonPoint().getLatitude());
                     requestBody.setCityName(cityName);
                     requestBody.setProvinceName(provinceName);
                     requestBody.setPlace(poiItem.getTitle());
