@@ -222,8 +222,9 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                         labelBinding.tvTypeLabel.setText(itemBean.getTitle());
                     }
                     // This is a one-element array so the click lambda can change it. It starts
-                    // unselected on every bind.
-                    boolean[] selectType = {false};
+                    // from whether the type id is already chosen.
+                    boolean[] selectType = {typeIds.contains(itemBean.getId())};
+                    labelBinding.llTypeLabel.setSelected(selectType[0]);
 
                     labelBinding.llTypeLabel.setOnClickListener(view -> {
                         if (selectType[0]) { //取消
@@ -320,13 +321,14 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                applyEndTime = date.getTime();
+                long pickedApplyEndTime = date.getTime();
 
                 long endTimeStr = System.currentTimeMillis();
                 String activityStartTimeStr = binding.tvActivityStartTime.getText().toString();
 
                 // The registration end is accepted only if it is strictly later than now.
-                if ((applyEndTime - endTimeStr) > 0) {
+                if ((pickedApplyEndTime - endTimeStr) > 0) {
+                    applyEndTime = pickedApplyEndTime;
                     // substring(5) drops the "yyyy-" prefix, leaving "MM-dd HH:mm" on the label.
                     binding.tvActivityApplyEndTime.setText(timestamp.substring(5, timestamp.length()));
                 } else {
@@ -357,12 +359,13 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                endTime = date.getTime();
+                long pickedEndTime = date.getTime();
 
                 long endTimeStr = System.currentTimeMillis();
                 // The activity end is accepted only if it is strictly later than now. Its order
                 // against the start is checked in onClick.
-                if ((endTime - endTimeStr) > 0) {
+                if ((pickedEndTime - endTimeStr) > 0) {
+                    endTime = pickedEndTime;
                     binding.tvActivityEndTime.setText(timestamp.substring(5, timestamp.length()));
                 } else {
                     showToast("活动结束时间不可小于当前时间");
@@ -408,15 +411,17 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                startTime = date.getTime();
+                long pickedStartTime = date.getTime();
 
                 long currentTimeMillis = System.currentTimeMillis();
                 // The start is accepted only if it is strictly later than now.
-                if ((startTime - currentTimeMillis) > 0) {
+                if ((pickedStartTime - currentTimeMillis) > 0) {
+                    startTime = pickedStartTime;
 
-                    // If a registration end later than the new start was already chosen, its label
-                    // takes the start time text.
+                    // If a registration end later than the new start was already chosen, it and
+                    // its label take the start time.
                     if (applyEndTime > 0 && (applyEndTime - startTime) > 0) {
+                        applyEndTime = startTime;
                         binding.tvActivityApplyEndTime.setText(timestamp.substring(5, timestamp.length()));
                     }
                     binding.tvActivityStartTime.setText(timestamp.substring(5, timestamp.length()));
@@ -457,7 +462,7 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
         switch (view.getId()) {
             case R.id.btn_next:
                 // isUploadImgSuc is set only in upLoadImgSuc. Removing photos does not clear it.
-                if (!isUploadImgSuc) {
+                if (!isUploadImgSuc || headPhotoAdapter.getList().size() <= 1) {
                     showToast("请上传活动照片");
                     return;
                 }
@@ -509,10 +514,9 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                         if (!TextUtils.isEmpty(list.get(i).getUrl())) {
                             stringBuilder.append(list.get(i).getUrl());
                         }
-                        // Commas are appended only for i < size - 2, so the last two entries get
-                        // none. This relies on the null-url add tile being last. Example: [a, b,
-                        // c, tile] builds "a,b,c".
-                        if (i < list.size() - 2)
+                        // A comma follows an entry only when the next entry has a url, so the
+                        // null-url add tile gets none. Example: [a, b, c, tile] builds "a,b,c".
+                        if (i < list.size() - 1 && !TextUtils.isEmpty(list.get(i + 1).getUrl()))
                             stringBuilder.append(",");
                     }
                 }
