@@ -182,8 +182,7 @@ public class CreateCommunityFragment extends BaseToolBarFragment<CreateCommunity
 
     /**
      * Only rst == 1 grants eligibility; -1, 0 and any other value deny it, and -1 shares its label
-     * with the default. This does not call isCreate, so the button state follows on the next
-     * checkbox change.
+     * with the default. Granting eligibility calls isCreate, so the button state follows at once.
      */
     @Override
     public void checkCreateCommunitySuc(int rst) {
@@ -202,6 +201,7 @@ public class CreateCommunityFragment extends BaseToolBarFragment<CreateCommunity
             case 1:
                 binding.createCommuniteBt.setText(getResources().getString(2131821545));
                 hasCreateElibility=true;
+                isCreate();
                 break;
             default:
                 binding.createCommuniteBt.setText(getResources().getString(2131821544));
