@@ -191,8 +191,8 @@ public class FriendModel extends BaseModelImpl<FriendPresenter> {
             if (createGroupRequestBody.getUserIds() != null && createGroupRequestBody.getUserIds().size() > 0) {
                 map.put("userIds", createGroupRequestBody.getUserIds());
             }
-            // The replace strips every backslash from the serialized text, including any inside
-            // field values; the body sent below is built the same way.
+            // The replace strips every backslash from the logged text, including any inside
+            // field values; the body sent below keeps them.
             LogUtils.i("bodyMap:" + JSON.toJSONString(map).replace("\\", ""));
         }
         // This overload sends the map as a raw JSON string body instead of HttpParams.
@@ -210,7 +210,7 @@ public class FriendModel extends BaseModelImpl<FriendPresenter> {
                     mPresenter.createGroupChatSuc(result.getData().toString());
                 }
             }
-        }, JSON.toJSONString(map).replace("\\", ""));
+        }, JSON.toJSONString(map));
     }
 
     public void getConfigByFlag(String flag) {
