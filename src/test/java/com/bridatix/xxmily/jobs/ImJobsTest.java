@@ -492,6 +492,22 @@ public class ImJobsTest {
         assertEquals("小米妈", sent("/userCommunity/updateNameCard").getString("nameCard"));
     }
 
+    /** M4: the group's owner writes a notice of two lines in the group info; the backend gets it as written. */
+    @Test
+    public void groupOwnerWritesANoticeOfTwoLines() {
+        CreateGroupChatActivity chat = workGroupChat();
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(GroupInfoActivity.class);
+        // only the owner may write the notice: the page knows my role once the backend's answer is in
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.rl_notice));
+        shadowOf(Looper.getMainLooper()).idle();
+        type(info.findViewById(R.id.edit_content), "周六上午十点聚会\n请带上宝宝的水杯");
+        tap(info.findViewById(R.id.btn_save));
+        waitFor(() -> requested("/userCommunity/updateGroupChat"));
+        assertEquals("周六上午十点聚会\n请带上宝宝的水杯", sent("/userCommunity/updateGroupChat").getString("notification"));
+    }
+
     /** M5: the chat tab's communities page shows the communities nearby; one opens its home page, where the user
      *  applies to join with a reason, which the backend keeps for the owner. */
     @Test
