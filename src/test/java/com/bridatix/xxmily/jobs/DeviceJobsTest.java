@@ -424,6 +424,21 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void leavingRemoteWatchingStopsAskingForTheReadings() throws Exception {
+        call("POST", "/mily/device/saveDeviceUseRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.2\",\"tempStatus\":1}");
+        MyApplication.curBaby = baby();
+        Activity watching = open(new Intent(app, OnlineGetTempActivity.class).putExtra("type", 2).putExtra("apply", thermometer()));
+        TextView reading = watching.findViewById(R.id.temperature_tv);
+        waitUntil("the remote reading", () -> "38.2".equals(reading.getText().toString()));
+        closeAlarms();
+        tap(Device.find(watching.getWindow().getDecorView(), R.id.toolbar_left_view)); // the user leaves the screen
+        waitUntil("left", () -> watching.isDestroyed());
+        long asked = backend.requests().stream().filter(r -> r.getString("path").equals("/mily/device/queryMilyDeviceUseRecord")).count();
+        phone.waitFor(10); // the screen asked every 3 s
+        assertEquals(asked, backend.requests().stream().filter(r -> r.getString("path").equals("/mily/device/queryMilyDeviceUseRecord")).count());
+    }
+
+    @Test
     public void shareAccessListsTheAuthorisedUserSwitchesItOffAndRemovesIt() throws Exception {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
         tap(toolBar(deviceTab(home).getView()).findViewById(R.id.toolbar_left_view));
