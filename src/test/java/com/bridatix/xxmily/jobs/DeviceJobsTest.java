@@ -63,7 +63,9 @@ import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 import com.bridatix.xxmily.ui.me.DeviceSettingFragment;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 import com.bridatix.xxmily.ui.webview.fragment.ActivityWebViewFragment;
+import com.bridatix.xxmily.service.HomeService;
 import com.bridatix.xxmily.utils.TempUtils;
+import com.bridatix.xxmily.utils.ServiceUtils;
 import com.bridatix.xxmily.zxing.CaptureActivity;
 import com.ble.ble.BleService;
 import com.ble.ble.MilyDevice;
@@ -832,6 +834,24 @@ public class DeviceJobsTest {
         waitUntil("a reading saved after leaving", 70, () -> backend.requests().stream().anyMatch(r -> r.getString("path").equals("/mily/device/saveDeviceUseRecords")
                 && ((com.alibaba.fastjson.JSONArray) r.get("body")).stream().anyMatch(row -> ((JSONObject) row).getString("recordTime").compareTo(left) > 0)));
         assertTrue(MilyDevice.isConnected());
+    }
+
+    /** C2: the measuring screen's settings offer to stop monitoring; a user who cancels keeps the monitoring service. */
+    @Test
+    public void cancellingStopMonitoringKeepsTheMonitoringService() throws Exception {
+        deviceTab((SupportActivity) open(new Intent(app, HomeActivity.class))); // the tab starts the monitoring service
+        TemperatureMeasureFragment measuring = connectAndMeasure();
+        TextView reading = measuring.getView().findViewById(R.id.temperature_tv);
+        waitUntil("the reading", 30, () -> reading.getText().toString().equals("36.8"));
+        SupportActivity page = (SupportActivity) phone.top();
+        tap(toolBar(measuring.getView()).findViewById(R.id.toolbar_right_view));
+        waitUntil("the settings", () -> page.findViewById(R.id.stopJianceLl) != null && page.findViewById(R.id.stopJianceLl).isShown());
+        assertTrue(ServiceUtils.isServiceRunning(app, HomeService.class.getName()));
+        tap(page.findViewById(R.id.stopJianceLl));
+        phone.settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_bt));
+        phone.settle();
+        assertTrue(ServiceUtils.isServiceRunning(app, HomeService.class.getName()));
     }
 
     @Test
