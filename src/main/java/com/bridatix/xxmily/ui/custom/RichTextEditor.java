@@ -145,11 +145,11 @@ public class RichTextEditor extends ScrollView {
                     String total = str2 + str1;
                     preEdit.setText(total);
                     preEdit.requestFocus();
+                    lastFocusEdit = preEdit;
+                    showAiteFriendToEt(preEdit, false);
                     // Puts the cursor at the join point. For example, "ab" merged with "cd" leaves
                     // the cursor at 2.
                     preEdit.setSelection(str2.length(), str2.length());
-                    lastFocusEdit = preEdit;
-                    showAiteFriendToEt(preEdit);
                 }
             }
         }
@@ -271,6 +271,7 @@ public class RichTextEditor extends ScrollView {
                         lastFocusEdit.removeTextChangedListener(textWatcher);
                     }
                     lastFocusEdit = (EditText) v;
+                    lastFocusEdit.removeTextChangedListener(textWatcher);
                     lastFocusEdit.addTextChangedListener(textWatcher);
                     textWatcher.setEditText(lastFocusEdit);
                 }
@@ -614,6 +615,21 @@ public class RichTextEditor extends ScrollView {
                     if (endIndex >= str.length()) {
                         endIndex = str.length();
                     }
+                    if (group.startsWith("@")) {
+                        for (InfoFriend infoFriend : this.aiteUserId) {
+                            if (group.equals("@" + infoFriend.getNickName())) {
+                                this.aiteUserId.remove(infoFriend);
+                                break;
+                            }
+                        }
+                    } else {
+                        for (MilyArticleTopicAppVo topicAppVo : this.addTopicList) {
+                            if (group.equals("#" + topicAppVo.getTitle() + "#")) {
+                                this.addTopicList.remove(topicAppVo);
+                                break;
+                            }
+                        }
+                    }
                     // str is the text from before the edit, so the whole tag goes, including the
                     // character the user just deleted.
                     editText.setText(str.substring(0, startIndex) + str.substring(endIndex));
@@ -647,7 +663,7 @@ public class RichTextEditor extends ScrollView {
                                         text.substring(0, beforeSelection - group.length()),
                                         text.substring(beforeSelection)));
 
-                                this.aiteUserId.remove(this.aiteUserId.size() - 1);
+                                this.aiteUserId.remove(infoFriend);
                                 showAiteFriendToEt(editText);
                                 break;
                             }
@@ -737,7 +753,7 @@ public class RichTextEditor extends ScrollView {
                             int end = start + group.length();
                             ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.common_link_color)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             int startIndex = start;
-                            while (startIndex > 0) {
+                            while (startIndex >= 0) {
                                 startIndex = text.indexOf(group, end);
                                 if (startIndex > 0) {
                                     end = startIndex + group.length();
