@@ -393,7 +393,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.mm_green));
                             //@ foreground color
                             spannableString.setSpan(colorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            while (startIndex > 0) {
+                            while (startIndex >= 0) {
                                 startIndex = et.indexOf(group, endIndex);
                                 if (startIndex > 0) {
                                     endIndex = startIndex + group.length();
@@ -960,6 +960,21 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                     // Clamped so that a token at the very end of the text, with no trailing space,
                     // doesn't index past the string.
                     endIndex = endIndex + 1 >= oldStr.length() ? oldStr.length() : endIndex + 1;
+                    if (findGroup.startsWith("@")) {
+                        for (InfoFriend infoFriend : aiteUserId) {
+                            if (findGroup.equals("@" + infoFriend.getNickName())) {
+                                aiteUserId.remove(infoFriend);
+                                break;
+                            }
+                        }
+                    } else {
+                        for (MilyArticleTopicAppVo vo : addTopicList) {
+                            if (findGroup.equals("#" + vo.getTitle() + "#")) {
+                                addTopicList.remove(vo);
+                                break;
+                            }
+                        }
+                    }
                     String s = oldStr.substring(0, startIndex) + oldStr.substring(endIndex);
                     binding.publicContentEt.setText(s);
                     showAiteFriendToEt();
@@ -995,7 +1010,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                                 String replateContent = userNewStr.substring(0, cursorPosition - lastGroup.length());//其他要保留的信息
                                 String subContent = userNewStr.substring(cursorPosition);
                                 binding.publicContentEt.setText(String.format("%s%s", replateContent, subContent));
-                                aiteUserId.remove(aiteUserId.size() - 1);
+                                aiteUserId.remove(infoFriend);
                                 showAiteFriendToEt();
                                 return;
                             }
