@@ -578,6 +578,22 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void scanningADeviceQrOfAnotherModelShowsTheModelAsScanned() throws Exception {
+        System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "XXMILY-2506001-MILYT1-250601-00001-" + MilyDevice.mac());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
+        waitUntil("the home tabs", () -> home.findViewById(R.id.rb_find) != null);
+        tap(home.findViewById(R.id.rb_find));
+        waitUntil("the health tab", () -> home.findViewById(R.id.health_more_iv).isShown());
+        tap(home.findViewById(R.id.health_more_iv));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(2131299192)); // 扫一扫
+        // a model field that is not XXMILY + letter + number is shown as it is, and still asked for
+        waitUntil("the device with its model", () -> shows(home, MilyDevice.mac()) && shows(home, "MILYT1")
+                && requested("/device/getByModel"));
+        assertEquals("MILYT1", lastRequest("/device/getByModel").getJSONObject("params").getString("model"));
+    }
+
+    @Test
     public void familyListShowsMembersAndAcceptsARequestUnderAName() throws Exception {
         SupportActivity page = deviceSettings();
         tap(page.findViewById(2131299374)); // 亲友
