@@ -513,6 +513,20 @@ public class MeJobsTest {
         assertTrue(String.valueOf(home.getTopFragment()), home.getTopFragment() instanceof MyInfoHomeNewFragment);
     }
 
+    /** N3: a new nickname of up to eight characters, pasted over the whole old one, takes its place. */
+    @Test
+    public void aLongerNicknamePastedOverTheOldOneReplacesIt() {
+        MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
+        idle();
+        EditText name = ((Fragment) page.getTopFragment()).getView().findViewById(R.id.user_name);
+        until(() -> "米俪妈妈".contentEquals(name.getText())); // the seed user's
+        ((android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText(null, "小米的好妈妈"));
+        name.setSelection(0, name.length()); // all of it selected, then pasted over
+        name.onTextContextMenuItem(android.R.id.paste);
+        assertEquals("小米的好妈妈", name.getText().toString());
+    }
+
     /** N3: a profile without a gender is refused with the app's message; with one picked, a new nickname is saved, and
      *  leaving the page sends no city for a user without one. */
     @Test
