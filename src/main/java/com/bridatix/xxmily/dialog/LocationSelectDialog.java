@@ -37,6 +37,7 @@ import com.bridatix.xxmily.recyclerview.holder.ViewBindingHolder;
 import com.bridatix.xxmily.ui.custom.RefreshMilyViewHeader;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -321,9 +322,9 @@ public class LocationSelectDialog extends BaseDialog {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void locationCity(AMapLocation aMapLocation) {
         locationDes = aMapLocation.getAddress();
-        // Two decimals per axis with the default locale. For example, 113.264385 and 23.129112
+        // Two decimals per axis. For example, 113.264385 and 23.129112
         // give "113.26,23.13".
-        coordinate = String.format("%.2f", aMapLocation.getLongitude()) + "," + String.format("%.2f", aMapLocation.getLatitude());
+        coordinate = String.format(Locale.US, "%.2f", aMapLocation.getLongitude()) + "," + String.format(Locale.US, "%.2f", aMapLocation.getLatitude());
         Log.d("TAG", "locationCity: coordinate:" + coordinate + " locationDes:" + locationDes);
         // A type 0 fix shows its detail text and still goes on to the address check.
         if (aMapLocation.getLocationType() == 0) {
