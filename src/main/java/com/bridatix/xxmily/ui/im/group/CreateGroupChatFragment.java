@@ -88,6 +88,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -908,8 +909,8 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
     public void locationCity(AMapLocation location) {
         if (null != location) {
             try {
-                positionCoordinate = String.format("%.2f", location.getLongitude()) + ","
-                        + String.format("%.2f", location.getLatitude());
+                positionCoordinate = String.format(Locale.US, "%.2f", location.getLongitude()) + ","
+                        + String.format(Locale.US, "%.2f", location.getLatitude());
 
                 if (!TextUtils.isEmpty(location.getProvince())) {
                     mCityName = location.getProvince();
