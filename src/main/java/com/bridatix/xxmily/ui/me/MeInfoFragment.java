@@ -63,6 +63,7 @@ import com.bridatix.xxmily.utils.UserUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -382,8 +383,8 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
         LogUtils.d(aMapLocation);
         if (StringUtils.isNotEmpty(MyApplication.getUserInfo().getCity())) {
             String city = aMapLocation.getCity();
-            String jindu = String.format("%.2f", aMapLocation.getLongitude());
-            String weidu = String.format("%.2f", aMapLocation.getLatitude());
+            String jindu = String.format(Locale.US, "%.2f", aMapLocation.getLongitude());
+            String weidu = String.format(Locale.US, "%.2f", aMapLocation.getLatitude());
             String zuobi = jindu + "," + weidu;
             updateUserInfo = new UpdateUserInfo();
             updateUserInfo.setUserId(MyApplication.getUserInfo().getId());
