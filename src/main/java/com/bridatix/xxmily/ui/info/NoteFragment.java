@@ -74,6 +74,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -501,7 +502,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                     double lat = poiItem.getLatLonPoint().getLatitude();
                     // Longitude comes first and each value is rounded to two decimals, e.g.
                     // 116.397, 39.908 gives "116.40,39.91".
-                    coordinate = String.format("%.2f", lon) + "," + String.format("%.2f", lat);
+                    coordinate = String.format(Locale.US, "%.2f", lon) + "," + String.format(Locale.US, "%.2f", lat);
                     cityName = city;
                     locationDes = poiItem.getTitle();
                     binding.addressDesTv.setText(locationDes);
@@ -582,7 +583,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
     public void locationCity(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             locationDes = aMapLocation.getAddress();
-            coordinate = String.format("%.2f", aMapLocation.getLongitude()) + "," + String.format("%.2f", aMapLocation.getLatitude());
+            coordinate = String.format(Locale.US, "%.2f", aMapLocation.getLongitude()) + "," + String.format(Locale.US, "%.2f", aMapLocation.getLatitude());
             cityName = aMapLocation.getCity();
             Log.d("TAG", "locationCity: coordinate:" + coordinate + " locationDes:" + locationDes);
             // For location type 0 the detail text is shown as a toast.
