@@ -1,6 +1,7 @@
 package com.bridatix.xxmily.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +160,20 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/a/11", article.getStringExtra("link"));
         ActivityWebViewActivity web = MeJobsTest.open(ActivityWebViewActivity.class, article);
         assertEquals(backend.baseUrl() + "/h5/a/11", shadowOf((WebView) web.findViewById(R.id.zz_home_webview)).getLastLoadedUrl());
+    }
+
+    /** D2: back on the health home from an article's page, the recommended articles show once, not again below themselves. */
+    @Test
+    public void articlesShowOnceAfterReadingOne() {
+        View page = healthPage(0);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        MeJobsTest.until(() -> list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(2); // after the banners and the menus
+        MeJobsTest.until(() -> withText(page, "宝宝发烧怎么办") != null);
+        int rows = list.getAdapter().getItemCount();
+        MeJobsTest.built.get(0).pause().stop(); // the article's page covers the home screen
+        MeJobsTest.built.get(0).restart().start().resume(); // and is closed
+        assertFalse(Device.waitUntil(() -> list.getAdapter().getItemCount() != rows, 3, 50));
     }
 
     /** D3: the "now" feed shows others' posts; following an author tells the server and marks the author followed. */
