@@ -418,6 +418,32 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/course?id=1&babyId=1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
+    /** E4: swiped to the classroom's next age band, the page lists that band's courses. */
+    @Test
+    public void classroomAgeBandListsItsOwnCourses() throws Exception {
+        stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        JSONObject routes = data.getJSONObject("routes");
+        routes.getJSONObject("GET /babyAssess/courseHome").getJSONObject("data").getJSONArray("months")
+                .add(JSON.parseObject("{\"id\": 4, \"start\": 4, \"end\": 5, \"unit\": 1}"));
+        routes.put("GET /babyAssess/listCourse", JSON.parseObject("{\"op\": \"by\", \"by\": \"monthId\", \"rows\": {\"3\": " + routes.getString("GET /babyAssess/listCourse")
+                + ", \"4\": [{\"title\": \"翻身练习\", \"description\": \"每天练习翻身\", \"imgUrl\": \"\", \"link\": \"${BASE}/h5/course?id=2\", \"babyJoinNum\": 3}]}}"));
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        System.setProperty("xxmily.backend.data", file.toString());
+        try {
+            signedIn();
+        } finally {
+            System.clearProperty("xxmily.backend.data");
+        }
+        healthPage(0);
+        MeJobsTest.until(() -> MyApplication.selectHealthBaby != null);
+        View classroom = follow("HEALTH_TEST_COURSE", null);
+        MeJobsTest.until(() -> withText(classroom, "抬头训练") != null);
+        ((ViewPager) classroom.findViewById(R.id.classroom_view_pager)).setCurrentItem(1, false); // as a swipe ends
+        MeJobsTest.until(() -> withText(classroom, "翻身练习") != null);
+    }
+
     /** F1: the health archives list the server's babies; choosing another one makes it the current baby on the server and in the app;
      *  the title bar shows the archives' notes and goes back. */
     @Test
