@@ -131,6 +131,10 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
 
                                 @Override
                                 public void onNext(Boolean aBoolean) {
+                                    if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.CAMERA)
+                                            != PackageManager.PERMISSION_GRANTED) {
+                                        return;
+                                    }
                                     // 处理授权
                                     Intent intent = new Intent(_mActivity, CaptureActivity.class);
                                     // Both paths start the scanner with request code 1000, so a
