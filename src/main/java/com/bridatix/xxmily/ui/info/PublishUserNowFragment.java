@@ -75,6 +75,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -526,7 +527,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
         if (location != null) {
             locationDes = location.getAddress();
             // Two decimals per axis, e.g. 113.2644, 23.1291 gives "113.26,23.13".
-            coordinate = String.format("%.2f", location.getLongitude()) + "," + String.format("%.2f", location.getLatitude());
+            coordinate = String.format(Locale.US, "%.2f", location.getLongitude()) + "," + String.format(Locale.US, "%.2f", location.getLatitude());
             cityName = location.getCity();
             Log.d("TAG", "locationCity: coordinate:" + coordinate + " locationDes:" + locationDes);
             if (location.getLocationType() == 0) {
@@ -834,7 +835,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                     locationDes = null;
                     binding.addressDesTv.setText(R.string.prompt_no_location_name);
                 } else {
-                    coordinate = String.format("%.2f", marker.getLatLonPoint().getLongitude()) + "," + String.format("%.2f", marker.getLatLonPoint().getLatitude());
+                    coordinate = String.format(Locale.US, "%.2f", marker.getLatLonPoint().getLongitude()) + "," + String.format(Locale.US, "%.2f", marker.getLatLonPoint().getLatitude());
                     cityName = city;
                     locationDes = marker.getTitle();
                     binding.addressDesTv.setText(locationDes);
