@@ -582,6 +582,23 @@ public class ImJobsTest {
         waitFor(() -> shows(search, "周末亲子游园")); // the community's home page, with its activity
     }
 
+    /** M9: before the user has any chat, the contacts page shows the consultant; a tap opens a chat with them. */
+    @Test
+    public void contactsShowTheConsultantBeforeAnyChat() {
+        imLogin();
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(c);
+        tap(c.get().findViewById(R.id.rb_friend));
+        View home = (View) c.get().findViewById(R.id.friend_context_vp).getParent(); // the chat tab
+        tap(home, "社群");
+        tap(home, "通讯录");
+        View contacts = (View) c.get().findViewById(R.id.friend_rv).getParent();
+        waitFor(() -> shows(contacts, "米俪顾问"));
+        tap(contacts, "米俪顾问");
+        CreateC2CChatActivity chat = startedActivity(CreateC2CChatActivity.class);
+        waitFor(() -> shows(chat, "米俪顾问"));
+    }
+
     /** M7: the owner writes in a community chat, opens its info from its title and publishes the community notice,
      *  which the backend keeps as the notice (not as the name). */
     @Test
