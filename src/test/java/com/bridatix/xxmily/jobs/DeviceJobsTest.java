@@ -397,6 +397,20 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void withoutBabiesTurningTheVolumeDownKeepsTheDeviceTab() throws Exception {
+        call("DELETE", "/user/babyAuth/1", null);
+        Activity home = open(new Intent(app, HomeActivity.class));
+        waitUntil("the device tab without a baby", () -> home.findViewById(R.id.start_bt).isShown() && MyApplication.curBaby == null);
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        for (int volume : new int[]{4, 3}) { // the volume key pressed down twice: the second is lower than before
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+            app.sendBroadcast(new Intent(AudioManager.VOLUME_CHANGED_ACTION).putExtra(AudioManager.EXTRA_VOLUME_STREAM_TYPE, AudioManager.STREAM_MUSIC));
+            shadowOf(getMainLooper()).idle(); // the app's receivers run here: a crash fails the test
+        }
+        assertTrue(home.findViewById(R.id.start_bt).isShown());
+    }
+
+    @Test
     public void guidedConnectionFindsTheThermometerAndOpensTheMeasuringScreen() throws Exception {
         connectAndMeasure();
         assertTrue(MilyDevice.isConnected());
