@@ -429,6 +429,16 @@ public class DeviceJobsTest {
         waitUntil("the reading saved", 40, () -> requested("/mily/device/saveDeviceUseRecords") || requested("/mily/device/saveDeviceUseRecord"));
     }
 
+    /** C1: a reading that falls below the low threshold after a normal one raises the low-temperature alarm. */
+    @Test
+    public void measuringAlarmsWhenTheReadingFallsBelowTheLowThreshold() throws Exception {
+        TextView reading = connectAndMeasure().getView().findViewById(R.id.temperature_tv);
+        waitUntil("the reading", 30, () -> reading.getText().toString().equals("36.8"));
+        System.setProperty(MilyDevice.TEMPERATURE, "34.5");
+        waitUntil("the low-temperature alarm", 40, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.alarm_low)).isEmpty());
+    }
+
     @Test
     public void remoteWatchingShowsTheReadingTheOtherPhoneUploaded() throws Exception {
         call("POST", "/mily/device/saveDeviceUseRecord", "{\"babyId\":1,\"deviceId\":1,\"temperature\":\"38.2\",\"tempStatus\":1}");
