@@ -416,6 +416,22 @@ public class ImJobsTest {
         startedActivity(RedPkgDetailActivity.class);
     }
 
+    /** M3: a red packet's greeting with quote marks in it reaches the backend as typed. */
+    @Test
+    public void redPacketGreetingWithQuoteMarksIsSentAsTyped() {
+        View root = workGroupChat().getWindow().getDecorView();
+        tap(root, "+");
+        tap(root, "红包");
+        View d = dialog(SendJifenPocketDialog.class);
+        waitFor(() -> "100".equals(((TextView) d.findViewById(R.id.tv_my_jifen_value)).getText().toString()));
+        type(d.findViewById(R.id.edit_jifen_input), "10");
+        type(d.findViewById(R.id.edit_red_pocket_input), "1");
+        type(d.findViewById(R.id.edit_red_pocket_tip), "宝宝\"满月\"快乐");
+        tap(d.findViewById(R.id.btn_confirm_send));
+        waitFor(() -> dialog(ConfirmDialog.class) != null);
+        assertEquals("宝宝\"满月\"快乐", sent("/userCommunity/sendRedPack").getString("title"));
+    }
+
     /** M9 (add a friend) and M11: the friend tab's "+" menu searches a user by nickname, opens the user's home page
      *  (profile from the backend) and follows the user there. */
     @Test
