@@ -68,7 +68,9 @@ public class UserAddrListModel extends BaseModelImpl<UserAddrListPresenter> impl
                 new IntCallBack<UserAddrListPresenter>(mPresenter) {
                     @Override
                     public void success(int respCode) {
-                        mPresenter.updateSuc();
+                        if (respCode == 101000) {
+                            mPresenter.updateSuc();
+                        }
                     }
                 });
     }
