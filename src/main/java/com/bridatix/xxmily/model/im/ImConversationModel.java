@@ -51,6 +51,7 @@ public class ImConversationModel extends BaseModelImpl<ConversationPresenter> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mPresenter.queryAdminUserSuc(null, null);
                 }
 
             }
