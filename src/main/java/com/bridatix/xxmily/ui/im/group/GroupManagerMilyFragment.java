@@ -257,8 +257,7 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
                                     String[] permissions = new String[]{};
                                     // Below Android M the array stays empty, since permissions are
                                     // granted at install. M up to but not including Q asks for
-                                    // read, write and camera. Q and later swaps the two storage
-                                    // permissions for MANAGE_EXTERNAL_STORAGE.
+                                    // read, write and camera. Q and later asks for read and camera.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                             permissions = new String[]{
@@ -268,7 +267,7 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
                                             };
                                         } else {
                                             permissions = new String[]{
-                                                    Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                                                    Manifest.permission.READ_EXTERNAL_STORAGE,
                                                     Manifest.permission.CAMERA
                                             };
                                         }
@@ -286,8 +285,10 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
 
                                         @Override
                                         public void onNext(Boolean granted) {
-                                            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                            startActivityForResult(intent, REQUEST_CAMERA);
+                                            if (Boolean.TRUE.equals(granted)) {
+                                                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                                startActivityForResult(intent, REQUEST_CAMERA);
+                                            }
                                         }
                                     });
 
