@@ -349,13 +349,12 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
                 })
             .show();
 
-        // Members whose role is not owner in groupInfo, and not Owner or Admin in communityInfo,
-        // get the quit dialog and return here. This includes everyone when communityInfo is null.
-        // Owners and admins fall through to the dismiss dialog.
+        // Members whose role is not owner in groupInfo, and not Owner in communityInfo, get the
+        // quit dialog and return here. This includes admins, and everyone when communityInfo is
+        // null. Owners fall through to the dismiss dialog.
         if (!groupInfo.isOwner()) {
           if (communityInfo == null
-              || !("Owner".equals(communityInfo.getUserRule())
-              || "Admin".equals(communityInfo.getUserRule()))) {
+              || !"Owner".equals(communityInfo.getUserRule())) {
             new TUIKitDialog(getContext())
                 .builder()
                 .setCancelable(true)
@@ -377,7 +376,8 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
                                 mPresenter.quitUserCommunity(groupId);
                                 // 更新当前用户的在社区的角色信息
                                 EventBus.getDefault()
-                                    .post(new GroupRuleBean(groupInfo, communityInfo.getUserRule()));
+                                    .post(new GroupRuleBean(groupInfo,
+                                        communityInfo != null ? communityInfo.getUserRule() : null));
                                 LogUtils.iTag(TAG, getContext().getString(R.string.quit_community));
                                 _mActivity.finish();
                               }
@@ -417,7 +417,8 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
                             mPresenter.quitUserCommunity(groupId);
                             // 更新当前用户的在社区的角色信息
                             EventBus.getDefault()
-                                .post(new GroupRuleBean(groupInfo, communityInfo.getUserRule()));
+                                .post(new GroupRuleBean(groupInfo,
+                                    communityInfo != null ? communityInfo.getUserRule() : null));
                             LogUtils.iTag(
                                 TAG,
                                 getContext().getString(R.string.destroy_community)
