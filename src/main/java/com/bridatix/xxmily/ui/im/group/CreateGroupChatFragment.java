@@ -106,6 +106,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
 
     private CommunityInfo queryGroupChatInfo = null;
     private boolean isMuteAll = false;
+    private V2TIMGroupListener groupListener;
 
     private com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo groupInfo;
     List<GroupMemberInfo> groupMemberInfos = null;
@@ -395,7 +396,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
             }
         });
 
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        V2TIMManager.getInstance().addGroupListener(groupListener = new V2TIMGroupListener() {
 
 
             @Override
@@ -948,6 +949,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        V2TIMManager.getInstance().removeGroupListener(groupListener);
         memberCount = 0;
         super.onDestroyView();
     }
