@@ -637,6 +637,51 @@ public class ImJobsTest {
         assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
     }
 
+    /** M7: the owner sets her nickname in a community from its info: it becomes her name card in the IM group, and the
+     *  community's notice, which every member reads, stays as it was. */
+    @Test
+    public void communityNicknameIsMyNameCardNotTheNotice() {
+        CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        com.tencent.imsdk.v2.V2TIMGroupInfo notice = new com.tencent.imsdk.v2.V2TIMGroupInfo();
+        notice.setGroupID("c-mine");
+        notice.setNotification("周六上午十点亲子活动");
+        V2TIMManager.getGroupManager().setGroupInfo(notice, null);
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.rl_nick));
+        shadowOf(Looper.getMainLooper()).idle();
+        type(info.findViewById(R.id.edit_content), "小米妈");
+        tap(info.findViewById(R.id.btn_save));
+        waitFor(() -> requested("/userCommunity/updateNameCard") && shows(info, "小米妈"));
+        String[] group = new String[2]; // the IM group's notice, my name card in it
+        V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList("c-mine"),
+                new com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMGroupInfoResult>>() {
+                    @Override
+                    public void onSuccess(List<com.tencent.imsdk.v2.V2TIMGroupInfoResult> results) {
+                        group[0] = results.get(0).getGroupInfo().getNotification();
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        V2TIMManager.getGroupManager().getGroupMembersInfo("c-mine", Collections.singletonList("1"),
+                new com.tencent.imsdk.v2.V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo>>() {
+                    @Override
+                    public void onSuccess(List<com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo> members) {
+                        group[1] = members.get(0).getNameCard();
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        waitFor(() -> group[0] != null && group[1] != null);
+        assertEquals("周六上午十点亲子活动", group[0]);
+        assertEquals("小米妈", group[1]);
+    }
+
     /** M7: the owner of a community of three picks its admins: picking two members and unpicking one makes only the
      *  other one an admin. */
     @Test
