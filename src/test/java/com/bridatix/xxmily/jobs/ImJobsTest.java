@@ -682,6 +682,38 @@ public class ImJobsTest {
         assertEquals("小米妈", group[1]);
     }
 
+    /** M7: an admin of a community (not its owner) leaves it from its info: she is asked to quit, not to disband
+     *  (which the IM server lets only the owner do), and the IM group and the backend let her go. */
+    @Test
+    public void communityAdminQuitsTheCommunity() throws IOException {
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        JSONObject mine = data.getJSONObject("state").getJSONArray("groupChats").getJSONObject(1);
+        mine.put("userId", 2);
+        mine.put("userRule", "Admin");
+        mine.getJSONArray("members").getJSONObject(0).put("rule", "Admin");
+        mine.getJSONArray("members").getJSONObject(1).put("rule", "Owner");
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        ImServer.get().reset(); // as setUp; the group is user 2's, with me in it
+        ImServer.get().createGroup("2", "c-mine", "Community", "米俪宝妈社群", Collections.singletonList("1"));
+        imLogin();
+        GroupInfo group = new GroupInfo();
+        group.setId("c-mine");
+        group.setGroupName("米俪宝妈社群");
+        CommunityInfoActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), group);
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.group_clear_exit_button));
+        View quit = dialog(Dialog.class); // on top of the clear-history question
+        assertTrue(shows(quit, info.getString(R.string.group_confirm_quit)));
+        tap(quit, info.getString(com.tencent.qcloud.tuikit.tuichat.R.string.sure));
+        waitFor(() -> requested("/userCommunity/quitUserCommunity") && info.isFinishing());
+        assertEquals("c-mine", sent("/userCommunity/quitUserCommunity").getString("groupId"));
+    }
+
     /** M7: the owner of a community of three picks its admins: picking two members and unpicking one makes only the
      *  other one an admin. */
     @Test
