@@ -632,7 +632,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> v(a, R.id.requestOrderBt) != null && shows(byId(((Fragment) ((SupportActivity) a).getTopFragment()).getView(), R.id.addressContentTv), "长安街1号"));
         tap(v(a, R.id.ly_wxpay));
         tap(v(a, R.id.requestOrderBt));
-        until(() -> called("POST /mily/order/payOrder"));
+        until(() -> last("/mily/order/payOrder").containsKey("orderId")); // not the setup's payOrder that made the order
         assertEquals(2, last("/mily/order/payOrder").getIntValue("addressId"));
     }
 
