@@ -222,6 +222,7 @@ public class HealthJobsTest {
         tap(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TitleContentDialog && d.isShowing()).findFirst().get().findViewById(R.id.bt_ok));
         MeJobsTest.until(() -> withText(page, "米俪福田服务中心") != null);
         assertEquals("1.5km", ((TextView) page.findViewById(R.id.tv_juli)).getText().toString());
+        MeJobsTest.until(() -> withText(page, "宝宝爬行大赛") != null); // the city's activities under the outlets
         tap(withText(page, "米俪福田服务中心"));
         String link = shadowOf(home).getNextStartedActivity().getStringExtra("link");
         assertTrue(link, link.startsWith(SPStaticUtils.getString("H5_SERVER") + "/cityOutlets?cityName=" + URLEncoder.encode("深圳市", "UTF-8") + "&gpsInfo="));
