@@ -2687,10 +2687,10 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
                 .append(aMapLocation.getStreet()).append(aMapLocation.getStreetNum())
                 .append(aMapLocation.getDescription());
         addressInfo = addressBuffer.toString();
-        // Uses the default locale, so the decimal separator follows the device. Longitude 116.3975
-        // and latitude 39.9087 give "116.40,39.91".
-        coordinate = String.format("%.2f", aMapLocation.getLongitude()) +
-                "," + String.format("%.2f", aMapLocation.getLatitude());
+        // Longitude 116.3975 and latitude 39.9087 give "116.40,39.91"; Locale.US keeps the decimal
+        // point in any locale.
+        coordinate = String.format(java.util.Locale.US, "%.2f", aMapLocation.getLongitude()) +
+                "," + String.format(java.util.Locale.US, "%.2f", aMapLocation.getLatitude());
     }
 
     @Override
