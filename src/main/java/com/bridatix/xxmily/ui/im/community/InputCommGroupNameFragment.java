@@ -107,9 +107,8 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
 
         binding.frameLayoutCamera.setOnClickListener(this::onClick);
 
-        binding.commEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-        // Blocks emoji and special characters in the group name.
-        InputFilter[] filters = new InputFilter[]{InputFilters.getInputFilterProhibitEmoji(), InputFilters.getInputFilterProhibitSP()};
+        // Caps the group name at 10 characters and blocks emoji and special characters in it.
+        InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(10), InputFilters.getInputFilterProhibitEmoji(), InputFilters.getInputFilterProhibitSP()};
         binding.commEdit.setFilters(filters);
 
         binding.selectCommuniteBtnNext.setOnClickListener(this::onClick);
