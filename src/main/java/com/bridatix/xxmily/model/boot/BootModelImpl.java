@@ -68,22 +68,12 @@ public class BootModelImpl extends BaseModelImpl<BootPresenter> implements BootM
                             // Every entry gets the response-level prefix before it is stored or
                             // handed on.
                             skipDataBeanList.get(i).setPrefix(prefix);
-                            for (int j = i + 1; j < skipDataBeanList.size(); j++) {
-                                skipDataBeanList.get(j).setPrefix(prefix);
-                                //启动哪个图片
-                                if (skipDataBeanList.get(best).getWeightRank() > skipDataBeanList.get(j).getWeightRank() || j <= best) {
-                                    m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(best)));
-                                } else {
-                                    best = j;
-                                    m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(j)));
-                                }
-                            }
-                            // With a single entry the inner loop never runs, so this is the only
-                            // place that entry is put under "skip_data".
-                            if (skipDataBeanList.size() == 1) {
-                                m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(i)));
+                            //启动哪个图片: the highest weight rank; on a tie the later entry
+                            if (skipDataBeanList.get(i).getWeightRank() >= skipDataBeanList.get(best).getWeightRank()) {
+                                best = i;
                             }
                         }
+                        m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(best)));
                         mPresenter.getSkipDataSuc(prefix, skipDataBeanList);
                     }
                 } else {
