@@ -56,7 +56,8 @@ public class FindCommunityFragment extends BaseToolBarFragment<FindCommunityPres
     private int pageIndex=1;
     private int pageSize=10;
     /**
-     * Once true, load-more stops requesting; only searchUserCommunityVoSuc sets it.
+     * Once true, load-more stops requesting; only searchUserCommunityVoSuc sets it, and every
+     * filter change clears it.
      */
     private boolean isLastPage=false;
     private ImCommunityAdapter imCommunityAdapter;//社群adapter
@@ -160,6 +161,12 @@ public class FindCommunityFragment extends BaseToolBarFragment<FindCommunityPres
         });
     }
 
+    private void resetLastPage(){
+        isLastPage=false;
+        binding.findCommunityXrv.setPullLoadEnable(true);
+        imCommunityAdapter.setLoadOver(false);
+    }
+
     public static FindCommunityFragment newInstance(){
         FindCommunityFragment findCommunityFragment=new FindCommunityFragment();
         Bundle arg=new Bundle();
@@ -201,6 +208,7 @@ public class FindCommunityFragment extends BaseToolBarFragment<FindCommunityPres
                     selectFenleiList.clear();
                     selectFenleiList.addAll(selectList);
                     pageIndex=1;
+                    resetLastPage();
                     mPresenter.searchUserCommunityVo(-1,cityName,pageIndex,pageSize,positionCoordinate,"",tags,"");
                     // For two selected tags the text is "分类: 已选2类" (8 chars). The span covers
                     // indices 3 to 8, starting at the space after the colon.
@@ -217,6 +225,7 @@ public class FindCommunityFragment extends BaseToolBarFragment<FindCommunityPres
                 tags="";
                 selectFenleiList.clear();
                 pageIndex=1;
+                resetLastPage();
                 mPresenter.searchUserCommunityVo(-1,cityName,pageIndex,pageSize,positionCoordinate,"",tags,"");
                 binding.tipFenlei.setText(getResources().getString(2131821547));
             }
@@ -234,9 +243,10 @@ public class FindCommunityFragment extends BaseToolBarFragment<FindCommunityPres
             if (tempCity != null) {
                 cityName=tempCity.getName();
                 pageIndex=1;
+                resetLastPage();
                 positionCoordinate=tempCity.getCenter();
                 mPresenter.searchUserCommunityVo(-1,cityName,pageIndex,pageSize,positionCoordinate,"",tags,"");
-                String area="分类: "+cityName;
+                String area="区域: "+cityName;
                 SpannableString ss=new SpannableString(area);
                 ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D)), 3, area.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tipArea.setText(ss);
@@ -278,6 +288,7 @@ public class FindCommunityFragment extends BaseToolBarFragment<FindCommunityPres
             // With the no-argument newInstance this key is absent, so positionCoordinate becomes
             // null.
             positionCoordinate=getArguments().getString("positionCoordinate");
+            cityName=getArguments().getString("city","");
         }
     }
 
