@@ -37,8 +37,8 @@ public class IMCertCommunityFragment extends BaseToolBarFragment<IMCertCommunity
     private int pageIndex = 1;
     private int pageSize = 10;
     /**
-     * Set once a page shorter than pageSize arrives. Nothing here resets it, so load-more stays
-     * off for the life of this fragment.
+     * Set once a page shorter than pageSize arrives, or a full page with no next page. A pull-down
+     * refresh resets it and turns load-more back on.
      */
     private boolean isLastPage = false;
     private ImCommunityAdapter imCommunityAdapter;
@@ -133,7 +133,10 @@ public class IMCertCommunityFragment extends BaseToolBarFragment<IMCertCommunity
 
             @Override
             public void onRefresh() {
-                // Pull-down refresh sends the current pageIndex, not page 1.
+                // Pull-down refresh starts again from page 1.
+                pageIndex = 1;
+                isLastPage = false;
+                binding.certCommunityXrv.setPullLoadEnable(true);
                 mPresenter.searchUserCommunityVo(1, cityName, pageIndex, pageSize, positionCoordinate, "", "", "");
             }
 
@@ -186,13 +189,13 @@ public class IMCertCommunityFragment extends BaseToolBarFragment<IMCertCommunity
             // A null or empty list changes nothing, not even isLastPage.
             if(list != null && list.size() > 0){
                 // With pageSize 10, a 7-item page marks the last page. A 10-item page with
-                // hasNextPage moves pageIndex from 1 to 2. A 10-item page without it leaves
-                // pageIndex unchanged.
-                if(list.size() < pageSize){
+                // hasNextPage moves pageIndex from 1 to 2. A 10-item page without it also marks
+                // the last page.
+                if(list.size() < pageSize || !searchCommunityVo.isHasNextPage()){
                     isLastPage = true;
                     binding.certCommunityXrv.setPullLoadEnable(false);
                     imCommunityAdapter.setLoadOver(true);
-                }else if(searchCommunityVo.isHasNextPage()){
+                }else{
                     pageIndex++;
                     imCommunityAdapter.setLoadOver(false);
                 }
