@@ -97,13 +97,15 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
     @Override
     public void onResume() {
         super.onResume();
-        // This uses the current pageIndex, so after a load-more has advanced it, resuming asks for
-        // the next page rather than page 1.
+        // Resuming starts again from page 1, so the list is reloaded rather than extended.
         initData();
     }
 
     private void initData() {
         userMemberStatus = getArguments().getInt("userMemberStatus", -1);
+        pageIndex = 1;
+        isLastPage = false;
+        binding.huodongXrv.setPullLoadEnable(true);
         mPresenter.queryCommunityActivity(groupId, pageIndex, pageSize);
     }
 
@@ -281,6 +283,7 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
         binding.huodongXrv.stopLoadMore();
         if (communityActivityListVo != null) {
             List<CommunityActivityVo.ListBean> list = communityActivityListVo.getList();
+            boolean firstPage = pageIndex == 1;
             if (list != null && list.size() > 0) {
                 binding.notDataView.setVisibility(View.GONE);
                 binding.noMore.setVisibility(View.VISIBLE);
@@ -292,11 +295,9 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
                 } else if (communityActivityListVo.isHasNextPage() || list.size() == pageSize) {
                     pageIndex++;
                 }
-                // pageIndex is still 1 only when the first response was a short page. In that case
-                // the group is cleared first, so re-querying page 1 on resume does not add its
-                // rows twice. A full first page has already moved pageIndex to 2, so nothing is
-                // cleared.
-                if(pageIndex == 1){
+                // When this response is for page 1 the group is cleared first, so re-querying
+                // page 1 on resume does not add its rows twice.
+                if(firstPage){
                     mAdapter.getFirstGroup().getList().clear();
                 }
                 mAdapter.setCommunityActiviyData(list);
@@ -308,7 +309,12 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
                     toolBar.removeAllViews();
                     toolBar.setLeftArrowCenterTextTitle("", _mActivity);
                 }
+            } else if (!firstPage) {
+                isLastPage = true;
+                binding.huodongXrv.setPullLoadEnable(false);
             } else {
+                mAdapter.getFirstGroup().getList().clear();
+                mAdapter.notifyDataSetChanged();
                 binding.notDataView.setVisibility(View.VISIBLE);
                 binding.noMore.setVisibility(View.GONE);
                 // Reload asks for the same pageIndex that just came back empty.
