@@ -180,6 +180,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
         binding.llIntroduce.setVisibility(View.GONE);
         if (getArguments() != null) {
             flag = getArguments().getString("flag");
+            positionCoordinate = getArguments().getString("positionCoordinate", "");
             if (getArguments().getSerializable("searchCommunityVo") != null) {
                 listBean = (SearchCommunityVo.ListBean) getArguments().getSerializable("searchCommunityVo");
             }
@@ -536,7 +537,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
                     // "a%26b", while the invite code is appended as is.
                     params.append("groupId=").append(urlEncodee).append("&c=" + time);
                     LogUtils.iTag("IMCommunityHomeFragment", "wx shareUrl:" + params.toString());
-                    if (!bgImgUrl.startsWith("http") && !bgImgUrl.startsWith("https")) {
+                    if (communityListBean != null && !bgImgUrl.startsWith("http") && !bgImgUrl.startsWith("https")) {
                         bgImgUrl = imgPrefix + communityListBean.getImg();
                     }
                     // Without both intro and invite info, the share goes out with an empty link,
@@ -559,7 +560,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
                     LogUtils.dTag("IMCommunityHomeFragment", "wx urlEncodee:" + urlEncodee);
                     params.append("groupId=").append(urlEncodee).append("&c=" + time);
                     LogUtils.iTag("IMCommunityHomeFragment", "pengyouquan shareUrl:" + params.toString());
-                    if (!bgImgUrl.startsWith("http") && !bgImgUrl.startsWith("https")) {
+                    if (communityListBean != null && !bgImgUrl.startsWith("http") && !bgImgUrl.startsWith("https")) {
                         bgImgUrl = imgPrefix + communityListBean.getImg();
                     }
                     // Builds the same link as wx(); only the last argument passed to sendReqLink
@@ -594,6 +595,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
             public void download() {
                 LogUtils.iTag("TAG", "shareImgUrl:" + imgPrefix);
                 isDownloadClick = true;
+                isMoreClick = false;
                 // Sets the flag before the request so setShareImgUrl knows to save the returned
                 // image.
                 mPresenter.getShareImgUrl(JSON.toJSONString(shareMap));
@@ -603,6 +605,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
             public void more() {
                 mPresenter.getShareImgUrl(JSON.toJSONString(shareMap));
                 isMoreClick = true;
+                isDownloadClick = false;
             }
 
             @Override
@@ -617,6 +620,9 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
 
             @Override
             public void copyLink() {
+                if (inviteInfoBean == null) {
+                    return;
+                }
                 ClipboardManager clipBoard = (ClipboardManager) _mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 StringBuilder params = new StringBuilder();
                 params.append(SPStaticUtils.getString("H5_SERVER"))
@@ -815,7 +821,9 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
 
             members.clear();
             List<CommunityIntroInfo.MembersBean> membersList = communityIntroInfo.getMembers();
-            members.addAll(membersList);
+            if (membersList != null) {
+                members.addAll(membersList);
+            }
             if (members != null && members.size() > 0) {
                 binding.llCommunityUserTip.setVisibility(View.VISIBLE);
                 binding.rlCommunityUserTip.setOnClickListener(v -> {
@@ -825,6 +833,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
                 binding.commonityMemberHlistview.setItemClickCb(new IMCommonityMemberHorizontalListView.MemberHorizontalItemClickCallback() {
                     @Override
                     public void onAddIconClick(CommunityIntroInfo.MembersBean bean) {
+                        isFriendClick = false;
                         mPresenter.queryMyFriendAddressVo();
                     }
 
@@ -930,7 +939,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
                     customInviteGroupMessage.businessID = "group_invite";
                     String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                     customInviteGroupMessage.iconUrl = UserUtils.getIcon();
-                    if (communityIntroInfo != null) {
+                    if (communityIntroInfo != null && !TextUtils.isEmpty(communityIntroInfo.getImg())) {
                         // A relative community image gets IMAGES_PREFIX prepended so the invite
                         // card carries a loadable URL.
                         if (!communityIntroInfo.getImg().startsWith("http") && !communityIntroInfo.getImg().startsWith("https")) {
@@ -947,11 +956,10 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
                     if (groupInfo != null) {
                         customInviteGroupMessage.detailText = groupInfo.getNotice();
                     }
-                    // isFriendClick is set only by the share menu's friend entry and cleared only
-                    // in onDestroyView. Once that entry has been used, every later selection is
-                    // posted on the EventBus, including ones started from the member row's add
-                    // icon. Otherwise the message is sent through the presenter and the selected
-                    // users are added as members.
+                    // isFriendClick is set by the share menu's friend entry and cleared by the
+                    // member row's add icon and in onDestroyView. After the friend entry, the
+                    // selection is posted on the EventBus. Otherwise the message is sent through
+                    // the presenter and the selected users are added as members.
                     if (isFriendClick) {
                         EventBus.getDefault().post(customInviteGroupMessage);
                         showToast("分享成功");
@@ -1053,8 +1061,8 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
     public void setShareImgUrl(String shareImgUrl) {
         LogUtils.dTag("IMCommunityIntroduceFragment", "shareImgUrl:" + shareImgUrl);
         if (!TextUtils.isEmpty(shareImgUrl)) {
-            // Both flags stay true until onDestroyView. After download and more have each been
-            // tapped once, every later share image is both saved and passed to addMore.
+            // Download and more each clear the other's flag, so a share image is saved or passed
+            // to addMore according to the last of the two that was tapped.
             if (isDownloadClick) {
                 ImageUtils2.saveShareImg(_mActivity, shareImgUrl, "save_community_introduce_");
             }
