@@ -155,7 +155,7 @@ public class IMCommunityMemberListFragment extends BaseToolBarFragment<IMCommuni
             final CommunityMember.OwnerBean owner = condition.getOwner();
             final List<CommunityMember.AdminsBean> admins = condition.getAdmins();
             final List<CommunityMember.MembersBean> members = condition.getMembers();
-            // The prefix is prepended to the owner's icon and staff image paths.
+            // The prefix is prepended to the owner's icon, VIP and staff image paths.
             String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
             if (owner != null) {
                 binding.letterTagTv.setVisibility(View.VISIBLE);
@@ -168,14 +168,15 @@ public class IMCommunityMemberListFragment extends BaseToolBarFragment<IMCommuni
 
                 if (!TextUtils.isEmpty(owner.getVipImg())) {
                     binding.imgUserVip.setVisibility(View.VISIBLE);
+                    ImageLoader.loadImage(_mActivity, IMAGES_PREFIX + owner.getVipImg(), binding.imgUserVip);
                 } else {
-                    binding.imgUserVip.setVisibility(View.VISIBLE);
+                    binding.imgUserVip.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(owner.getStaffImg())) {
                     binding.imgUserStaff.setVisibility(View.VISIBLE);
                     ImageLoader.loadImage(_mActivity, IMAGES_PREFIX + owner.getStaffImg(), binding.imgUserStaff);
                 } else {
-                    binding.imgUserStaff.setVisibility(View.VISIBLE);
+                    binding.imgUserStaff.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(owner.getNickName())) {
                     binding.tvTitle.setText(owner.getNickName());
@@ -277,8 +278,8 @@ public class IMCommunityMemberListFragment extends BaseToolBarFragment<IMCommuni
                         if (memberAdapter.getList() != null) {
                             memberAdapter.getList().clear();
                         }
-                        binding.letterTagTv.setVisibility(View.VISIBLE);
-                        binding.rlOwner.setVisibility(View.VISIBLE);
+                        binding.letterTagTv.setVisibility(owner != null ? View.VISIBLE : View.GONE);
+                        binding.rlOwner.setVisibility(owner != null ? View.VISIBLE : View.GONE);
                         memberAdapter.setAdminsData(admins);
                         memberAdapter.setMemberData(members);
                         memberAdapter.notifyDataSetChanged();
@@ -338,8 +339,8 @@ public class IMCommunityMemberListFragment extends BaseToolBarFragment<IMCommuni
                             if (memberAdapter.getList() != null) {
                                 memberAdapter.getList().clear();
                             }
-                            binding.letterTagTv.setVisibility(View.VISIBLE);
-                            binding.rlOwner.setVisibility(View.VISIBLE);
+                            binding.letterTagTv.setVisibility(owner != null ? View.VISIBLE : View.GONE);
+                            binding.rlOwner.setVisibility(owner != null ? View.VISIBLE : View.GONE);
                             memberAdapter.setAdminsData(admins);
                             memberAdapter.setMemberData(members);
                             memberAdapter.notifyDataSetChanged();
