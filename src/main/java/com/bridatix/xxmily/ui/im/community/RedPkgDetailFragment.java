@@ -108,6 +108,8 @@ public class RedPkgDetailFragment extends BaseFragment {
      */
     protected void setStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
+            _mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            _mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             _mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             if (useThemestatusBarColor) {
                 //需要View.SYSTEM_UI_FLAG_LAYOUT_STABLE和SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN的组合，这样沉浸效果能使用在低于默认高度的内容区域一侧
@@ -181,8 +183,9 @@ public class RedPkgDetailFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(getList.get(i).getGetTime())){
                         String createTime2 = DateUtils2.showConversationTime(DateUtils2.formatStrTimetoLong(getList.get(i).getGetTime()), new Date().getTime(), "HH:mm");
                         group.addAttr("dateTime", createTime2);
-                    }else {
-                        TextUtils.isEmpty(getList.get(i).getCreateTime());
+                    }else if (!TextUtils.isEmpty(getList.get(i).getCreateTime())){
+                        String createTime2 = DateUtils2.showConversationTime(DateUtils2.formatStrTimetoLong(getList.get(i).getCreateTime()), new Date().getTime(), "HH:mm");
+                        group.addAttr("dateTime", createTime2);
                     }
                     group.addAttr("jifen", getList.get(i).getNum());
 
