@@ -218,8 +218,15 @@ public class SelectCommunityPlaceFragment extends BaseToolBarFragment<CommunityP
                         // Only the first POI's title is used, and only if the list is non-empty
                         // and that title is non-empty.
                         if (poiResult.getPois() != null && !poiResult.getPois().isEmpty() && poiResult.getPois().get(0) != null && !TextUtils.isEmpty(poiResult.getPois().get(0).getTitle())) {
-                            binding.tvLocation.setText(poiResult.getPois().get(0).getTitle());
+                            PoiItem poiItem = poiResult.getPois().get(0);
+                            binding.tvLocation.setText(poiItem.getTitle());
                             binding.tvLocation.setTextColor(ColorUtils.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_333333));
+                            // The shown place is also what gets submitted, as a map pick would.
+                            provinceName = poiItem.getProvinceName();
+                            cityName = poiItem.getCityName();
+                            area = poiItem.getAdName();
+                            locationAddress = poiItem.getProvinceName() + poiItem.getCityName() + poiItem.getAdName() + poiItem.getSnippet();
+                            coordinate = poiItem.getLatLonPoint().getLatitude() + "," + poiItem.getLatLonPoint().getLongitude();
                         }
                     }
                 }
@@ -289,8 +296,7 @@ public class SelectCommunityPlaceFragment extends BaseToolBarFragment<CommunityP
             case 2131299277:
                 String location = binding.tvLocation.getText().toString();
                 // Stored fields are submitted only if the label is non-empty and not the
-                // placeholder text. They are "" unless a map result set them. So a label filled
-                // only by searchPoi sends empty province, city, area, address and coordinate.
+                // placeholder text. searchPoi and a map result set them with the label.
                 if (!TextUtils.isEmpty(location) && !"默认社群为全国性社群".equals(location)) {
                     // Requires newInstance to have been given a non-null request body.
                     createCommunityReuestBody.setProvince(provinceName);
