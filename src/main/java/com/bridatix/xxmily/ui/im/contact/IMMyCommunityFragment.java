@@ -216,14 +216,16 @@ public class IMMyCommunityFragment extends BaseToolBarFragment<IMMyCommunityPres
                 @Override
                 public void onSuccess(List<V2TIMGroupInfoResult> result) {
                     // 遍历操作
+                    List<V2TIMGroupInfoResult> found = new ArrayList<>();
                     for (V2TIMGroupInfoResult v2TIMGroupInfoResult : result) {
-                        // A single non-zero result code ends the whole callback. No face URLs
-                        // after it are merged and setMyCommunityData is not called again, so the
-                        // list keeps the earlier fill.
+                        // A non-zero result code skips only that entry, which has no group info.
+                        // The remaining face URLs are still merged and setMyCommunityData is
+                        // called with the found groups.
                         if(v2TIMGroupInfoResult.getResultCode() != 0){
                             LogUtils.eTag("","result.getResultCode():"+v2TIMGroupInfoResult.getResultCode());
-                            return;
+                            continue;
                         }
+                        found.add(v2TIMGroupInfoResult);
                         for(MyCommunityList community : myCommunityList){
                             if(v2TIMGroupInfoResult.getGroupInfo().getGroupID().equals(community.getGroupId())){
                                 // Only a non-empty face URL from the IM group info replaces the
@@ -242,11 +244,11 @@ public class IMMyCommunityFragment extends BaseToolBarFragment<IMMyCommunityPres
                     // synchronous fill at the adapter reads it before its own callback arrives.
                     IMMyCommunityFragment.this.mV2TIMGroupInfoResultList = new ArrayList<>();
                     IMMyCommunityFragment.this.mV2TIMGroupInfoResultList.clear();
-                    IMMyCommunityFragment.this.mV2TIMGroupInfoResultList.addAll(result);
+                    IMMyCommunityFragment.this.mV2TIMGroupInfoResultList.addAll(found);
 
                     // 填充列表操作
                     memberAdapter.getFirstGroup().getList().clear();
-                    memberAdapter.setMyCommunityData(myCommunityList,result);
+                    memberAdapter.setMyCommunityData(myCommunityList,found);
                     memberAdapter.notifyDataSetChanged();
                 }
             });
@@ -293,10 +295,14 @@ public class IMMyCommunityFragment extends BaseToolBarFragment<IMMyCommunityPres
                     }
                 }
             });
+        } else {
+            // Every letter group goes, leaving the one empty group the adapter starts with.
+            memberAdapter.setFriendList(Collections.singletonList(new RecyclerGroup()));
         }
 
         memberAdapter.notifyDataSetChanged();
         //搜索
+        binding.searchTv.removeTextChangedListener(textWatcher);
         textWatcher = (new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
