@@ -63,6 +63,8 @@ public class GroupInfoMilyFragment extends BaseFragment implements IGroupMemberL
     public static GroupInfoMilyFragment newInstance(GroupInfo groupInfo) {
         GroupInfoMilyFragment v2TIMChatInfo = new GroupInfoMilyFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("groupInfo", new Gson().toJson(groupInfo));
+        bundle.putString("group_id", groupInfo != null ? groupInfo.getId() : null);
         v2TIMChatInfo.setArguments(bundle);
         return v2TIMChatInfo;
     }
@@ -173,8 +175,8 @@ public class GroupInfoMilyFragment extends BaseFragment implements IGroupMemberL
 
                     @Override
                     public void onSuccess() {
-                        groupInfo.setMessageReceiveOption(!isChecked);
-                        rlMsgRevOptionCBox.setChecked(!isChecked);
+                        groupInfo.setMessageReceiveOption(isChecked);
+                        rlMsgRevOptionCBox.setChecked(isChecked);
                         TUIGroupLog.d(TAG, "setReceiveMessageOpt onSuccess");
                     }
                 });
@@ -242,6 +244,7 @@ public class GroupInfoMilyFragment extends BaseFragment implements IGroupMemberL
             Intent intent = new Intent(getContext(),ManageGroupActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("groupInfo",groupInfo); //groupInfo
+            getContext().startActivity(intent);
 
         } else if (v.getId()==com.bridatix.xxmily.R.id.rl_notice){
             Intent intent = new Intent(getContext(), GroupNoticeActivity.class);
