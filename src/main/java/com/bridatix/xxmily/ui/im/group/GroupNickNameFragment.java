@@ -21,6 +21,7 @@ import com.bridatix.xxmily.im.presenter.GroupNickNamePresenter;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.util.ErrorMessageConverter;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
@@ -104,12 +105,12 @@ public class GroupNickNameFragment extends BaseToolBarFragment<GroupNickNamePres
     private void save() {
         String strName = binding.editContent.getText().toString().trim();
         // The trimmed text goes to the presenter as the name card. The same text is also written
-        // to the group's notification field through the SDK, whose result is only logged.
+        // to the current user's member name card through the SDK, whose result is only logged.
         mPresenter.updateNameCard(groupInfo.getId() ,strName);
-        V2TIMGroupInfo info = new V2TIMGroupInfo();
-        info.setGroupID(groupInfo.getId());
-        info.setNotification(strName);
-        V2TIMManager.getGroupManager().setGroupInfo(info, new V2TIMCallback() {
+        V2TIMGroupMemberFullInfo info = new V2TIMGroupMemberFullInfo();
+        info.setUserID(V2TIMManager.getInstance().getLoginUser());
+        info.setNameCard(strName);
+        V2TIMManager.getGroupManager().setGroupMemberInfo(groupInfo.getId(), info, new V2TIMCallback() {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 TUIGroupLog.i("" ,"modifyGroupInfo failed type| value| code| desc "
