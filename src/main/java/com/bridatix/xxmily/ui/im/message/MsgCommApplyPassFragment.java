@@ -165,6 +165,8 @@ public class MsgCommApplyPassFragment extends BaseFragment<MessageListPresenter>
             @Override
             public void onRefresh() {
                 pageIndex = 1;
+                isIsLastPage = false;
+                binding.msgCommunityApplyXrv.setPullLoadEnable(true);
                 if (msgChannelList != null) {
                     mPresenter.listPageMessage(msgChannelList.getFlag(), pageIndex, pageSize);
                 }
@@ -280,7 +282,7 @@ public class MsgCommApplyPassFragment extends BaseFragment<MessageListPresenter>
     /**
      * Example with pageSize 10: 7 items mark the last page, disable pull-load and set the
      * adapter's load-over flag. Exactly 10 items with hasNextPage move pageIndex from 1 to 2.
-     * Exactly 10 items without hasNextPage leave pageIndex and pull-load unchanged.
+     * Exactly 10 items without hasNextPage are also treated as the last page.
      */
     @Override
     public void queryApplyMemberInfoSuc(CommunityApplyMemberInfo communityApplyMemberInfo) {
@@ -295,7 +297,8 @@ public class MsgCommApplyPassFragment extends BaseFragment<MessageListPresenter>
                 binding.msgCommunityApplyXrv.setVisibility(View.VISIBLE);
                 binding.msgCommunityApplyRcv.setVisibility(View.VISIBLE);
                 communityAdapter.setLoadOver(false);
-                if (communityApplyMemberInfo.getList().size() < pageSize) {//禁止上滑/最后一页
+                boolean isFirstPage = pageIndex == 1;
+                if (communityApplyMemberInfo.getList().size() < pageSize || !communityApplyMemberInfo.isHasNextPage()) {//禁止上滑/最后一页
                     isIsLastPage = true;
                     binding.msgCommunityApplyXrv.setPullLoadEnable(false);
                     communityAdapter.setLoadOver(true);
@@ -306,13 +309,17 @@ public class MsgCommApplyPassFragment extends BaseFragment<MessageListPresenter>
                 LogUtils.iTag(TAG, "listListPageVo.getList().size():" + listListPageVo.size());
                 applyMemerInfoList.clear();
                 applyMemerInfoList.addAll(listListPageVo);
-                if (pageIndex == 1) {
+                if (isFirstPage) {
                     communityAdapter.getFirstGroup().setLists(applyMemerInfoList);
                 } else {
                     communityAdapter.getFirstGroup().addBath(applyMemerInfoList);
                 }
                 communityAdapter.notifyDataSetChanged();
                 LogUtils.iTag(TAG, "applyMemerInfoList.size():" + applyMemerInfoList.size());
+            } else if (pageIndex > 1) {
+                isIsLastPage = true;
+                binding.msgCommunityApplyXrv.setPullLoadEnable(false);
+                communityAdapter.setLoadOver(true);
             } else {
                 binding.msgCommunityApplyNotDateView.setVisibility(View.VISIBLE);
                 binding.msgCommunityApplyXrv.setVisibility(View.GONE);
@@ -320,14 +327,14 @@ public class MsgCommApplyPassFragment extends BaseFragment<MessageListPresenter>
                 binding.msgCommunityApplyNotDateView.setReloadCall(new NotDataView.ReloadCallback() {
                     @Override
                     public void invoke() {
-                        // Reload only re-requests when a channel exists. Without a network
-                        // connection it opens the system Wi-Fi settings instead.
+                        // Reload re-requests the applications, and the messages when a channel
+                        // exists. Without a network connection it opens the system Wi-Fi settings instead.
                         if (CommonUtils.isNetworkConnected(_mActivity)) {
+                            getLoadingDialog().show();
                             if (msgChannelList != null) {
-                                getLoadingDialog().show();
                                 mPresenter.listPageMessage(msgChannelList.getFlag(), pageIndex, pageSize);
-                                mPresenter.queryApplyMemberInfo(applyState, pageIndex, pageSize);
                             }
+                            mPresenter.queryApplyMemberInfo(applyState, pageIndex, pageSize);
                         } else {
                             startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                         }
@@ -342,11 +349,11 @@ public class MsgCommApplyPassFragment extends BaseFragment<MessageListPresenter>
                 @Override
                 public void invoke() {
                     if (CommonUtils.isNetworkConnected(_mActivity)) {
+                        getLoadingDialog().show();
                         if (msgChannelList != null) {
-                            getLoadingDialog().show();
                             mPresenter.listPageMessage(msgChannelList.getFlag(), pageIndex, pageSize);
-                            mPresenter.queryApplyMemberInfo(applyState, pageIndex, pageSize);
                         }
+                        mPresenter.queryApplyMemberInfo(applyState, pageIndex, pageSize);
                     } else {
                         startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                     }
