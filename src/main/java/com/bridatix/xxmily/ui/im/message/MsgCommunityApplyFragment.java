@@ -127,7 +127,8 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
                     }
                     mPresenter.queryApplyMemberInfo(0,pageIndex,pageSize);
                 }else {
-                    // Once the last page has been seen, pull-up loading is switched off for good.
+                    // Once the last page has been seen, pull-up loading is switched off until the
+                    // list is loaded again from the first page.
                     binding.msgCommunityApplyXrv.stopRefresh();
                     binding.msgCommunityApplyXrv.setPullLoadEnable(false);
                 }
@@ -145,7 +146,10 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
 
             @Override
             public void onRefresh() {
-                // Pull-down reloads with the current pageIndex, which is not set back to 1 here.
+                // Pull-down reloads from the first page, with pull-up loading on again.
+                pageIndex = 1;
+                isIsLastPage = false;
+                binding.msgCommunityApplyXrv.setPullLoadEnable(true);
                 if(msgChannelList != null){
                     mPresenter.listPageMessage(msgChannelList.getFlag(),pageIndex,pageSize);
                 }
@@ -244,6 +248,9 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
 
     @Override
     public void pushApplyUserCommunitySuc() {
+        pageIndex = 1;
+        isIsLastPage = false;
+        binding.msgCommunityApplyXrv.setPullLoadEnable(true);
         mPresenter.queryApplyMemberInfo(0,pageIndex,pageSize);
 
     }
@@ -263,10 +270,10 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
                 binding.msgCommunityApplyNotDateView.setVisibility(View.GONE);
                 binding.msgCommunityApplyXrv.setVisibility(View.VISIBLE);
                 binding.msgCommunityApplyRcv.setVisibility(View.VISIBLE);
-                // A short page marks the end. With pageSize 10, a page of 7 sets the last-page
-                // flag, disables pull-up and shows the footer. A full page of 10 advances
-                // pageIndex only if the server reports a next page.
-                if(applyMemberInfo.getList().size() < pageSize){
+                // A short page, or a page with no next page, marks the end. With pageSize 10, a
+                // page of 7 sets the last-page flag, disables pull-up and shows the footer. A full
+                // page of 10 with a next page advances pageIndex.
+                if(applyMemberInfo.getList().size() < pageSize || !applyMemberInfo.isHasNextPage()){
                     isIsLastPage = true;
                     binding.msgCommunityApplyXrv.setPullLoadEnable(false);
                     binding.tvFooter.setVisibility(View.VISIBLE);
