@@ -164,7 +164,10 @@ public class MsgIntegralListFragment extends BaseToolBarFragment<MessageListPres
 
             @Override
             public void onRefresh() {
-                // Pull-down reloads with the current pageIndex.
+                // Pull-down reloads from page one.
+                pageIndex = 1;
+                isIsLastPage = false;
+                binding.msgIntegralXrv.setPullLoadEnable(true);
                 if(msgChannelList != null){
                     mPresenter.listPageMessage(msgChannelList.getFlag(),pageIndex,pageSize);
                 }
@@ -183,9 +186,10 @@ public class MsgIntegralListFragment extends BaseToolBarFragment<MessageListPres
                 binding.msgIntegralXrv.setVisibility(View.VISIBLE);
                 binding.msgIntegralRcv.setVisibility(View.VISIBLE);
 
+                boolean isFirstPage = pageIndex == 1;
                 // With pageSize 10, a page of 4 marks the end and disables pull-up. A page of 10
                 // advances pageIndex only when the server reports a next page.
-                if(listPage.getList().size() < pageSize){
+                if(listPage.getList().size() < pageSize || !listPage.isHasNextPage()){
                     isIsLastPage = true;
                     binding.msgIntegralXrv.setPullLoadEnable(false);
                 }else {
@@ -195,11 +199,9 @@ public class MsgIntegralListFragment extends BaseToolBarFragment<MessageListPres
                 }
                 List<ListPageMsg.ListBean> listListPageVo = listPage.getList();
                 LogUtils.iTag("","listListPageVo.getList().size():"+listPage.getList().size());
-                // This check runs after the increment. Example: a first response of 10 items with
-                // a next page moves pageIndex to 2, so nothing is cleared and the items are
-                // appended. A first response of 4 keeps pageIndex at 1, so old items are cleared
-                // before adding.
-                if(pageIndex == 1){
+                // This check uses the page index from before the increment, so a response for
+                // page one always clears old items before adding, and later pages are appended.
+                if(isFirstPage){
                     integralAdapter.getFirstGroup().getList().clear();
                 }
                 integralAdapter.getFirstGroup().addBath(listListPageVo);
