@@ -254,7 +254,11 @@ public class MsgInteractiveFragment extends BaseToolBarFragment<MessageListPrese
             public void onRefresh() {
                 //刷新数据
                 if(msgChannelList != null){
-                    // Requests whatever page pageIndex currently points at.
+                    // Starts again from page 1 and allows loading more.
+                    pageIndex = 1;
+                    isIsLastPage = false;
+                    binding.interactiveXrv.setPullLoadEnable(true);
+                    binding.tvFooter.setVisibility(View.GONE);
                     mPresenter.listPageMessage(msgChannelList.getFlag(),pageIndex,pageSize);
                 }
             }
@@ -299,8 +303,9 @@ public class MsgInteractiveFragment extends BaseToolBarFragment<MessageListPrese
 
                 // A page shorter than pageSize is taken as the last one. A full page advances
                 // pageIndex only when the server reports a next page. For example, 10 items with
-                // hasNextPage makes the next request page 2. 10 items without it leaves pageIndex
-                // and the last-page flag unchanged.
+                // hasNextPage makes the next request page 2. 10 items without it is taken as the
+                // last page.
+                boolean isFirstPage = pageIndex == 1;
                 if(vo.getList().size()<pageSize){
                     isIsLastPage = true;
                     binding.interactiveXrv.setPullLoadEnable(false);
@@ -308,6 +313,10 @@ public class MsgInteractiveFragment extends BaseToolBarFragment<MessageListPrese
                 }else{
                     if(vo.isHasNextPage()){
                         pageIndex = pageIndex+1;
+                    }else{
+                        isIsLastPage = true;
+                        binding.interactiveXrv.setPullLoadEnable(false);
+                        binding.tvFooter.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -332,10 +341,9 @@ public class MsgInteractiveFragment extends BaseToolBarFragment<MessageListPrese
                     LogUtils.iTag(TAG,"userIdList.size():"+userIdList.size());
                     mPresenter.listUser(userIdList);
                 }
-                // This check runs after the increment above, so the group is cleared only while
-                // pageIndex is still 1. A first page of 4 items clears it; a first page of 10 with
-                // hasNextPage does not.
-                if(pageIndex == 1){
+                // The page index is read before the increment above, so any response for page 1
+                // clears the group.
+                if(isFirstPage){
                     //第一次查询清除第一组数据
                     interactiveAdpter.getFirstGroup().getList().clear();
                 }
