@@ -43,6 +43,7 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
     private int pageIndex = 1;
     //数据
     private String logisticState;
+    private String pendingLogisticState;
 
     /**
      * Arguments are empty; nothing is passed to this screen.
@@ -112,7 +113,11 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
 
             @Override
             public void onRefresh() {
-                // Refresh re-requests the current pageIndex, not page 1.
+                // Refresh starts paging again from page 1; its answer replaces the list.
+                pageIndex = 1;
+                isIsLastPage = false;
+                logisticAdapter.setLoadOver(isIsLastPage);
+                binding.logisticXrv.setPullLoadEnable(true);
                 mPresenter.queryLogisticsMessageInfoVo(pageIndex,pageSize);
             }
 
@@ -211,14 +216,15 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
             case R.id.toolbar_right_view:
                 //切换状态
                 if(!TextUtils.isEmpty(logisticState)){
+                    pendingLogisticState = logisticState;
                     if("1".equals(logisticState)){
-                        logisticState = "0";
+                        pendingLogisticState = "0";
                     }else if("0".equals(logisticState)){
-                        logisticState = "1";
+                        pendingLogisticState = "1";
                     }
-                    // The field is flipped before the request. The icon follows only in
+                    // The requested value is kept aside. The field and the icon follow only in
                     // updateLogisticsStatuSuc.
-                    mPresenter.updateLogisticsStatus(logisticState);
+                    mPresenter.updateLogisticsStatus(pendingLogisticState);
                 }
                 break;
 
@@ -231,6 +237,7 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
     public void updateLogisticsStatuSuc() {
         //切换成功
         showToast("设置成功");
+        logisticState = pendingLogisticState;
         if("1".equals(logisticState)){
             toolBar.getRightImg().setImageResource(R.drawable.kaiguan_kai);
         }else if("0".equals(logisticState)){
@@ -268,9 +275,12 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
                 binding.logisticNotDateView.setVisibility(View.GONE);
                 binding.logisticXrv.setVisibility(View.VISIBLE);
                 binding.logisticRcv.setVisibility(View.VISIBLE);
+                if (pageIndex == 1) {
+                    loginsticMsgList.clear();
+                }
 
                 // A page shorter than pageSize ends paging and tells the adapter loading is over.
-                // A full page advances pageIndex only when hasNextPage is set.
+                // A full page advances pageIndex when hasNextPage is set and otherwise ends paging.
                 if (list.size() < pageSize) {
                     isIsLastPage = true;
                     binding.logisticXrv.setPullLoadEnable(false);
@@ -278,6 +288,10 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
                 } else {
                     if (vo.isHasNextPage()) {
                         pageIndex = pageIndex + 1;
+                    } else {
+                        isIsLastPage = true;
+                        binding.logisticXrv.setPullLoadEnable(false);
+                        logisticAdapter.setLoadOver(isIsLastPage);
                     }
                 }
                 // Each page is appended to the accumulated list, and the whole list replaces the
@@ -287,6 +301,10 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
                 logisticAdapter.notifyDataSetChanged();
 
 
+            } else if (pageIndex > 1) {
+                isIsLastPage = true;
+                binding.logisticXrv.setPullLoadEnable(false);
+                logisticAdapter.setLoadOver(isIsLastPage);
             } else {
                 //没有值
                 binding.logisticNotDateView.setVisibility(View.VISIBLE);
