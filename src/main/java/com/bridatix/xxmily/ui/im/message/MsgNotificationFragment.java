@@ -52,8 +52,7 @@ public class MsgNotificationFragment extends BaseToolBarFragment<MessageListPres
      */
     private int pageIndex = 1;
     /**
-     * Nothing in this class resets this flag, so once it is set, load-more stays off for the life
-     * of the fragment.
+     * Only a pull-down refresh resets this flag. Until then, once it is set, load-more stays off.
      */
     private boolean isIsLastPage = false;
 
@@ -111,6 +110,10 @@ public class MsgNotificationFragment extends BaseToolBarFragment<MessageListPres
 
             @Override
             public void onRefresh() {
+                pageIndex = 1;
+                isIsLastPage = false;
+                binding.notificationXrv.setPullLoadEnable(true);
+                notificationListAdapter.setLoadOver(isIsLastPage);
                 if (msgChannelList != null) {
                     mPresenter.listPageMessage( msgChannelList.getFlag(), pageIndex, pageSize);
                 }
@@ -186,6 +189,7 @@ public class MsgNotificationFragment extends BaseToolBarFragment<MessageListPres
                 binding.notificationXrv.setVisibility(View.VISIBLE);
                 binding.notificationRcv.setVisibility(View.VISIBLE);
 
+                boolean isFirstPage = pageIndex == 1;
                 // Example: with pageSize 10, a reply of 7 items marks the last page, turns off
                 // load-more and tells the adapter that loading is over.
                 if (listListPageVo.getList().size() < pageSize) {
@@ -199,22 +203,30 @@ public class MsgNotificationFragment extends BaseToolBarFragment<MessageListPres
                     //不是最后一页
                     if (listListPageVo.isHasNextPage()) {
                         pageIndex++;
+                    } else {
+                        isIsLastPage = true;
+                        binding.notificationXrv.setPullLoadEnable(false);
+                        notificationListAdapter.setLoadOver(isIsLastPage);
                     }
                 }
 
                 List<ListPageMsg.ListBean> listListBean = listListPageVo.getList();
                 LogUtils.iTag("", "listListPageVo.getList().size():" + listListPageVo.getList().size());
-                if (pageIndex == 1) {
+                if (isFirstPage) {
                     notificationListAdapter.getFirstGroup().getList().clear();
                 }
                 notificationListAdapter.getFirstGroup().addBath(listListBean);
                 notificationListAdapter.notifyDataSetChanged();
                 listListBean.clear();
+            } else if (pageIndex > 1) {
+                // An empty later page ends paging and keeps the pages already shown.
+                isIsLastPage = true;
+                binding.notificationXrv.setPullLoadEnable(false);
+                notificationListAdapter.setLoadOver(isIsLastPage);
             } else {
                 //通知列表为空
                 binding.notificationNotDateView.setVisibility(View.VISIBLE);
-                // An empty page replaces the whole list with the empty view, including pages
-                // already shown.
+                // An empty first page replaces the whole list with the empty view.
                 binding.notificationXrv.setVisibility(View.GONE);
                 binding.notificationRcv.setVisibility(View.GONE);
                 // Retry uses the same pageIndex. Online, it shows the loading dialog first.
