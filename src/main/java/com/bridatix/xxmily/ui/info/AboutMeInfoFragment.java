@@ -322,6 +322,7 @@ public class AboutMeInfoFragment extends BaseFragment<AboutMeInfoPresenter> impl
         binding.gridlayoutItem5.setOnClickListener(this::onClickListener);
         binding.gridlayoutItem6.setOnClickListener(this::onClickListener);
         binding.myinfoPhotoLl.setOnClickListener(this::onClickListener);
+        binding.tvGuanzhu.setOnClickListener(this::onClickListener);
     }
 
     /**
