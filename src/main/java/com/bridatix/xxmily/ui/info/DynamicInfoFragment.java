@@ -213,6 +213,7 @@ public class DynamicInfoFragment extends BaseFragment<DynamicPresenter> implemen
                             // follow request with state 1, and for 1 it only shows the pending
                             // toast. For 2 it opens a one-to-one chat. Any other value does
                             // nothing.
+                            if (myInfoData == null) return;
                             int attentionState = myInfoData.getAttentionState();
                             switch (attentionState) {
                                 case -1:
