@@ -150,10 +150,14 @@ public class MyInfoNowListFragment extends BaseToolBarFragment<MyInfoNowPresente
             @Override
             public void onRefresh() {
                 // Empties the single group before the request so old rows are not shown.
-                // Pull-to-refresh calls the no-argument getUserNowList() whatever the userId.
+                // userId > 0 selects the other user's posts, as in onResume.
                 myInfoAdapter.getFirstGroup().setLists(new ArrayList<>());
                 myInfoAdapter.notifyDataSetChanged();
-                mPresenter.getUserNowList();
+                if (userId > 0) {
+                    mPresenter.getUserNowList(userId);
+                } else {
+                    mPresenter.getUserNowList();
+                }
             }
 
             @Override
