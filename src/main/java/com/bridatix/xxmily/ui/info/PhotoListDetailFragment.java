@@ -185,6 +185,7 @@ public class PhotoListDetailFragment extends BaseFragment<PhotoDetailPresenter> 
         // The page listener is attached after this call, so opening at index does not query again.
         // initData has already requested that post's details.
         binding.imgPhotoItemVp.setCurrentItem(index);
+        currentPosition = index;
         binding.popIv.setOnClickListener(this::onClick);
         binding.imgDownload.setOnClickListener(this::onClick);
         binding.llBottom.setOnClickListener(this::onClick);
@@ -225,9 +226,8 @@ public class PhotoListDetailFragment extends BaseFragment<PhotoDetailPresenter> 
                 break;
             case R.id.img_download:
                 String bgUrl = "";
-                // Download always prepends prefix, even for entries the pager loads as absolute
-                // URLs.
-                bgUrl = prefix+imgList.get(currentPosition);
+                // Download prepends prefix only for entries the pager treats as relative paths.
+                bgUrl = imgList.get(currentPosition).startsWith("http") ? imgList.get(currentPosition) : prefix+imgList.get(currentPosition);
                 if (!TextUtils.isEmpty(bgUrl)) {
                     LogUtils.iTag(TAG, "bgUrl:" + bgUrl);
                     ImageUtils2.saveShareImg(_mActivity, bgUrl, "download_photo_item_");
