@@ -154,7 +154,7 @@ public class SetHeadBgFragment extends BaseFragment {
             index = getArguments().getInt("index");
             currentPosition = index;
             // String.split drops trailing empty strings, so "a.jpg,b.jpg," gives two entries.
-            imgList = new ArrayList<>(Arrays.asList(imgs.split(",")));
+            imgList = imgs != null ? new ArrayList<>(Arrays.asList(imgs.split(","))) : new ArrayList<>();
         }
     }
 
