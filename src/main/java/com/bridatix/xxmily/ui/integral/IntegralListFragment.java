@@ -205,6 +205,7 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
             binding.integralTypeListViewpager.setOffscreenPageLimit(2);
             binding.integralTypeListViewpager.setPageMargin(30);
             binding.integralTypeListViewpager.setAdapter(myfragmentViewpageAdapter);
+            binding.integralTypeListViewpager.setCurrentItem(this.page);
         }
         binding.integralTypeListViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -294,7 +295,7 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
         // Links the indicator to the pager's scrolling and selection.
         ViewPagerHelper.bind(binding.integralTypeChildTb, binding.integralTypeListViewpager);
 
-        int page = getArguments().getInt("pageIndex");
+        int page = getArguments() != null ? getArguments().getInt("pageIndex") : 0;
         this.page = page;
         if (this.page > 0) {
             binding.integralTypeListViewpager.setCurrentItem(this.page);
@@ -387,7 +388,9 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
         dialog.show();
         // Clears the coupon list, then reloads page pageIndex of size pageSize, refreshes the sign
         // list, and posts a new IntegralList on EventBus.
-        mIntegralCouponAdapter.getFirstGroup().getList().clear();
+        if (mIntegralCouponAdapter != null) {
+            mIntegralCouponAdapter.getFirstGroup().getList().clear();
+        }
         mPresenter.integralCouponList(couponType, pageIndex, pageSize);
         mPresenter.integralSignList();
         EventBus.getDefault().post(new com.bridatix.xxmily.entity.IntegralList());
@@ -478,12 +481,14 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
                 binding.noMore.setVisibility(View.GONE);
             }
             // Appends rather than replaces, so loaded pages accumulate.
-            mIntegralDetailAdapter.getFirstGroup().addBath(integralDetailLists);
-            mIntegralDetailAdapter.notifyDataSetChanged();
+            if (mIntegralDetailAdapter != null) {
+                mIntegralDetailAdapter.getFirstGroup().addBath(integralDetailLists);
+                mIntegralDetailAdapter.notifyDataSetChanged();
+            }
         } else {
             // With no new data, the footer is hidden while the list is empty and shown once it has
             // entries.
-            if (mIntegralDetailAdapter.getItemCount() == 0) {
+            if (mIntegralDetailAdapter == null || mIntegralDetailAdapter.getItemCount() == 0) {
                 binding.noMore.setVisibility(View.GONE);
             } else {
                 binding.noMore.setVisibility(View.VISIBLE);
@@ -616,9 +621,12 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
                 fromParent(IntegralDetailsFragment.instance());
                 break;
             case R.id.qiandao_bt:
-                // When isSign() is true the presenter's sign call is made. Otherwise the sign-in
-                // screen opens.
-                if (integralList.isSign()) {
+                // When today is not yet signed the presenter's sign call is made. Otherwise the
+                // sign-in screen opens.
+                if (integralList == null) {
+                    break;
+                }
+                if (!integralList.isSign()) {
                     mPresenter.sign();
 
                 } else {
@@ -632,6 +640,7 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
     public void onDestroyView() {
         // Stops the auto-advance loop before the views go away.
         mHandler.removeCallbacks(bannerRunnable);
+        myfragmentViewpageAdapter = null;
         // Posts a new IntegralList on EventBus as the view is destroyed.
         EventBus.getDefault().post(new com.bridatix.xxmily.entity.IntegralList());
         super.onDestroyView();
