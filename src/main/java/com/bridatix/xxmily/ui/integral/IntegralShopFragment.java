@@ -192,6 +192,7 @@ public class IntegralShopFragment extends BaseToolBarFragment<IntegralShopPresen
         // Clears the list for the same reason as a filter change: new results are appended, not
         // swapped in.
         mAdapter.getFirstGroup().getList().clear();
+        xrv.setPullLoadEnable(true);
         mPresenter.getListCouponProductsSearch(couponId);
       }
 
@@ -285,9 +286,10 @@ public class IntegralShopFragment extends BaseToolBarFragment<IntegralShopPresen
     mAdapter.notifyDataSetChanged();
     mDropMenuAdapter.setComTypeDoubleList(couponProducts.getTypes());
     // A page with fewer than 10 products counts as the last page, so 7 products turn load-more
-    // off. The placeholder shows only for a null list; an empty list hides it.
+    // off. The placeholder shows for a null or empty list, and hides again for a list with products.
+    zhanweiLl.setVisibility(View.GONE);
     if (couponProducts.getProducts() == null || couponProducts.getProducts().isEmpty() || couponProducts.getProducts().size() < 10) {
-      if (couponProducts.getProducts() == null) {
+      if (couponProducts.getProducts() == null || couponProducts.getProducts().isEmpty()) {
         zhanweiLl.setVisibility(View.VISIBLE);
       } else {
         zhanweiLl.setVisibility(View.GONE);
@@ -324,7 +326,7 @@ public class IntegralShopFragment extends BaseToolBarFragment<IntegralShopPresen
     if (!cartIdList.contains(id)) {
       cartIdList.add(id);
     }
-    for (ProductList productList : (List<ProductList>) this.mAdapter.getFirstGroup().getList()) {
+    for (ProductList productList : JSON.parseArray(JSON.toJSONString(this.mAdapter.getFirstGroup().getList()), ProductList.class)) {
       // Products are matched by skuId against the saved productId. Each match adds its actual
       // price, so 12.5 plus an item at 30 gives 42.5.
       if (productList.getSkuId() == productId) {
