@@ -99,22 +99,28 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
     }
 
     /**
-     * 收到卡券事件后，按该卡券类型刷新列表
+     * 收到卡券事件后，刷新当前类型的列表
      *
      * @param cardVo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CardVo cardVo) {
         if (null != cardVo) {
-            // Requests page 1 of the event's coupon type, which can differ from the type of the
-            // selected tab.
-            mPresenter.integralCouponList(cardVo.getCouponType(), 1, pageSize);
+            // Requests page 1 of the selected tab's coupon type.
+            resetPaging();
+            mPresenter.integralCouponList(couponType, pageIndex, pageSize);
         }
     }
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(_mActivity);
+        EventBus.getDefault().unregister(this);
+    }
+
+    private void resetPaging() {
+        pageIndex = 1;
+        isLastPage = false;
+        binding.integralXrv.setPullLoadEnable(true);
     }
 
     private void initData() {
@@ -186,19 +192,18 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
         getLoadingDialog().dismiss();
         binding.integralXrv.stopRefresh();
         binding.integralXrv.stopLoadMore();
-        // A short page marks the last page, and a full page advances pageIndex. Because pageIndex
-        // moves before the check below, with pageSize 20 a first page of 20 items sets pageIndex
-        // to 2 and is appended, while a first page of 5 leaves it at 1 and replaces the list.
+        // A short page marks the last page, and a full page advances pageIndex. Page 1 replaces
+        // the list, and later pages are appended.
         if (cardVos != null && cardVos.size() > 0) {
+            if (1 == pageIndex) {
+                mIntegralCouponListAdapter.getFirstGroup().getList().clear();
+            }
             if (cardVos.size() < pageSize) {
                 binding.integralXrv.setPullLoadEnable(false);
                 isLastPage = true;
                 LogUtils.d("没有更多了");
             } else {
                 pageIndex++;
-            }
-            if (1 == pageIndex) {
-                mIntegralCouponListAdapter.getFirstGroup().getList().clear();
             }
             mIntegralCouponListAdapter.getFirstGroup().addBath(cardVos);
             mIntegralCouponListAdapter.notifyDataSetChanged();
@@ -209,8 +214,10 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
                 listener.onChange();
             }
         } else {
-            // A null or empty result empties the list, whichever page was requested.
-            mIntegralCouponListAdapter.getFirstGroup().getList().clear();
+            // A null or empty first page empties the list.
+            if (1 == pageIndex) {
+                mIntegralCouponListAdapter.getFirstGroup().getList().clear();
+            }
             mIntegralCouponListAdapter.notifyDataSetChanged();
 
         }
@@ -260,7 +267,8 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
             @Override
             public void onRefresh() {
                 // Pull-down always requests page 1 of the current tab's type.
-                mPresenter.integralCouponList(couponType, 1, pageSize);
+                resetPaging();
+                mPresenter.integralCouponList(couponType, pageIndex, pageSize);
             }
 
             @Override
@@ -322,7 +330,7 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
                 // Switching tabs resets to page 1 of the chosen type and tells the adapter which
                 // type it now shows.
                 couponType = 4;
-                pageIndex = 1;
+                resetPaging();
                 mPresenter.integralCouponList(4, pageIndex, pageSize);
                 mIntegralCouponListAdapter.setCouponType(couponType);
                 binding.tvIntegralCard.setBackgroundResource(R.drawable.btn_couver_un);
@@ -330,7 +338,7 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
                 break;
             case R.id.tvIntegralCard:
                 couponType = 0;
-                pageIndex = 1;
+                resetPaging();
                 mPresenter.integralCouponList(0, pageIndex, pageSize);
                 mIntegralCouponListAdapter.setCouponType(couponType);
                 binding.tvIntegralCard.setBackgroundResource(R.drawable.btngift_selected);
