@@ -89,17 +89,17 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
                 LogUtils.dTag(IntegralTypeListFragment.class.getName(), "onGroupClick,## groupPosition:" + groupPosition);
-                // ExpandableListView.expandGroup returns true only when the group was collapsed
-                // and has just been expanded, so each call here also changes the group's state.
-                if (parent.expandGroup(groupPosition)) {
+                // Toggles the group from its current state, so one tap opens a closed group and
+                // closes an open one.
+                if (parent.isGroupExpanded(groupPosition)) {
                     parent.collapseGroup(groupPosition);
                 } else {
                     parent.expandGroup(groupPosition);
                 }
-                mIntegralTaskExpandAdapter.setOnGroupClick(groupPosition, parent.expandGroup(groupPosition), parent);
-                // Returning false leaves the click unconsumed, so the list view's own group-click
-                // handling still runs after this.
-                return false;
+                mIntegralTaskExpandAdapter.setOnGroupClick(groupPosition, parent.isGroupExpanded(groupPosition), parent);
+                // Returning true consumes the click, so the list view's own group-click handling
+                // does not toggle the group again.
+                return true;
             }
         });
         binding.integralExpandaListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
@@ -128,9 +128,13 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 LogUtils.dTag(IntegralTypeListFragment.class.getName(), "onItemClick,## position:" + position);
-                // The position from the list view is used directly as an index into the flattened
-                // iItems.
-                MyIntegralTaskList.TasksBean bean = iItems.get(position);
+                // The position from the list view counts group headers too, so it is mapped to a
+                // group and child before looking up the task.
+                long packed = binding.integralExpandaListView.getExpandableListPosition(position);
+                if (ExpandableListView.getPackedPositionType(packed) != ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
+                    return;
+                }
+                MyIntegralTaskList.TasksBean bean = gGroups.get(ExpandableListView.getPackedPositionGroup(packed)).getTasks().get(ExpandableListView.getPackedPositionChild(packed));
                 if (bean != null) {
                     String flag = bean.getFlag();
                     // 每日签到
@@ -339,14 +343,12 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
         // Dismissed before the null check so the dialog closes even when the response is empty.
         getLoadingDialog().dismiss();
 
-        // On a null or empty response the two lists are not rebuilt, so setData below receives the
-        // lists from the previous load, or nulls before any load succeeded.
+        // Rebuilt from scratch on each response, so tasks are not appended twice when onResume
+        // reloads, and a null or empty response leaves both lists empty.
+        gGroups = new ArrayList<>();
+        iItems = new ArrayList<>();
         if (taskLists != null && taskLists.size() > 0) {
 
-            // Rebuilt from scratch on each response, so tasks are not appended twice when onResume
-            // reloads.
-            gGroups = new ArrayList<>();
-            iItems = new ArrayList<>();
             // iItems flattens every group's tasks in group order: groups holding 2 and 3 tasks
             // give 5 items, with the second group's tasks at indexes 2 to 4.
             for (int i = 0; i < taskLists.size(); i++) {
@@ -368,11 +370,11 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
             LogUtils.dTag(IntegralTypeListFragment.class.getName(), "iItems:" + iItems.size());
         }
 
-        // A new adapter is built on every response and replaces the previous one; it gets
-        // taskLists as-is, null included.
+        // A new adapter is built on every response and replaces the previous one; it gets the
+        // rebuilt group list, empty when the response is.
         binding.integralContentRv.setLayoutManager(new LinearLayoutManager(_mActivity));
         IntegralTaskNewAdapter mIntegralTaskNewAdapter = new IntegralTaskNewAdapter(_mActivity);
-        mIntegralTaskNewAdapter.setData(taskLists);
+        mIntegralTaskNewAdapter.setData(gGroups);
         binding.integralContentRv.setAdapter(mIntegralTaskNewAdapter);
         mIntegralTaskNewAdapter.setItemOnclickListener(new IntegralTaskNewAdapter.NewTaskItemClickListener() {
             @Override
@@ -509,7 +511,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                     EventBus.getDefault().post(jumpTo);
                 }
                 // 我的好友
-                else if (link.equals(UserIntegralTaskFlagEnums.MY_FRIEND.name())) {
+                else if (UserIntegralTaskFlagEnums.MY_FRIEND.name().equals(link)) {
                     startActivityForResult(new Intent(_mActivity, InviteActivity.class), 10);
                 }
                 // 接收日报
