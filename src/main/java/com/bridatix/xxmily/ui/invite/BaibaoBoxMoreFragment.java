@@ -186,7 +186,8 @@ public class BaibaoBoxMoreFragment extends BaseFragment<InviteBuyTypePresenter> 
 		// Replaces any earlier types. The adapter is only refreshed when at least one type
 		// arrives, so an empty result leaves the rows already shown.
 		this.inviteBuyTypeBeans.clear();
-		this.inviteBuyTypeBeans.addAll(inviteBuyTypeBeans);
+		if (null != inviteBuyTypeBeans)
+			this.inviteBuyTypeBeans.addAll(inviteBuyTypeBeans);
 		if (null != inviteBuyTypeBeans && inviteBuyTypeBeans.size() > 0) {
 			baibaoBoxMoreAdapter.addBuyTypeData(this.inviteBuyTypeBeans);
 			baibaoBoxMoreAdapter.notifyDataSetChanged();
