@@ -375,10 +375,10 @@ public class CheckBigPhotoViewFragment extends BaseFragment<InviteBigPhotoPresen
             type = arguments.getInt("type");
             index = arguments.getInt("index");
             // imgs and subTitle must be non-null whenever arguments exist. split drops trailing
-            // empty entries, so "a,b," gives two items. Copying into ArrayList makes the
-            // fixed-size asList result modifiable.
+            // empty entries for imgs, so "a,b," gives two items; subTitle keeps them so the lists
+            // stay paired. Copying into ArrayList makes the fixed-size asList result modifiable.
             imgList = new ArrayList<>(Arrays.asList(imgs.split(",")));
-            subTitleList = new ArrayList<>(Arrays.asList(subTitle.split(",")));
+            subTitleList = new ArrayList<>(Arrays.asList(subTitle.split(",", -1)));
             currentPosition = index;
         }
     }
