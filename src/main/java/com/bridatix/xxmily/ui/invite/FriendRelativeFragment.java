@@ -1,5 +1,6 @@
 package com.bridatix.xxmily.ui.invite;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,11 +135,11 @@ public class FriendRelativeFragment extends BaseFragment<FriendRelativePresenter
         String link = "http://www.sharehost.example/download";
         if (shareLink != null && !shareLink.isEmpty() && StringUtils.isNotEmpty(identity)) {
             // shareLink already carries "?userid=…" from setFriend, so the extra parameters start
-            // with "&". Example: "S?userid=7&identity=妈妈&babyName=N".
-            link = shareLink+"&identity=" +identity;
+            // with "&". Example, values shown unencoded: "S?userid=7&identity=妈妈&babyName=N".
+            link = shareLink+"&identity=" +Uri.encode(identity);
             // babyName comes from MyApplication.selectHealthBaby, not from this fragment's baby.
             if(MyApplication.selectHealthBaby!=null){
-                link+="&babyName="+MyApplication.selectHealthBaby.getNickName();
+                link+="&babyName="+Uri.encode(MyApplication.selectHealthBaby.getNickName());
             }
 
         }
