@@ -1,5 +1,6 @@
 package com.bridatix.xxmily.ui.invite;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -215,6 +216,8 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
                     mainAdapter.currentPosition = position;
                     mainAdapter.mainStarHolder.mViewPager.setCurrentItem(position, true);
                     baby = babies.get(position);
+                    shareLink = null;
+                    mPresenter.friendList(baby.getId());
                 }
 
             }
@@ -263,12 +266,13 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
 
     private void showShareDialog(String identity) {
         String shareLink = null;
-        // A non-empty identity extends the link from setFriendList with the identity and, if a
-        // current baby exists, its name. An empty identity uses the fixed download link.
-        if (StringUtils.isNotEmpty(identity)) {
-            shareLink = this.shareLink + "&identity=" + identity;
-            if (MyApplication.curBaby != null)
-                shareLink += "&babyName=" + MyApplication.curBaby.getBabyName();
+        // A non-empty identity extends the link from setFriendList, once it has arrived, with the
+        // encoded identity and the shown page's baby name. Otherwise the fixed download link is used.
+        if (StringUtils.isNotEmpty(identity) && null != this.shareLink) {
+            shareLink = this.shareLink + "&identity=" + Uri.encode(identity);
+            int page = binding.friendContentVp.getCurrentItem();
+            if (null != babies && babies.size() > page)
+                shareLink += "&babyName=" + Uri.encode(babies.get(page).getBabyName());
         } else {
             shareLink = "http://www.app.example/download";
         }
@@ -348,6 +352,7 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
         if (babies.size() > 0 && StringUtils.isEmpty(MyApplication.viewBabyName)) {
             Baby b = babies.get(0);
             MyApplication.updateViewBaby(b.getId(), b.getBabyName());
+            binding.babyNameTv.setText(b.getBabyName());
         } else {
             if (MyApplication.curBaby != null) {
                 if (!TextUtils.isEmpty(MyApplication.curBaby.getBabyName())) {
