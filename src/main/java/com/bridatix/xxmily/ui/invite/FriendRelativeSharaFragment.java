@@ -115,8 +115,9 @@ public class FriendRelativeSharaFragment extends BaseToolBarFragment<FriendRelat
                 WxShareUtils.sendReqLink(_mActivity, mShareLink, UserUtils.getIcon(), friend.getShareTitle(), friend.getShareDesc(), 0);
                 break;
             case R.id.sms_ll:
-                // The body is the share title and description followed by the link.
-                sendSMS(contentStr + mShareLink);
+                // The body is the share title and description followed by the link; until the
+                // reply has arrived, the link the caller passed in is used.
+                sendSMS(friend.getShareTitle() + friend.getShareDesc() + (null != mShareLink ? mShareLink : sharaConfig));
                 break;
             case R.id.address_book_ll:
                 mPresenter.queryMyFriendAddressVo();
@@ -213,10 +214,10 @@ public class FriendRelativeSharaFragment extends BaseToolBarFragment<FriendRelat
                     //跳转单聊
                     ConversationInfo conversationInfo = new ConversationInfo();
                     conversationInfo.setGroup(false);
-                    conversationInfo.setId(String.valueOf(MyApplication.getUserInfo().getId()));
-                    conversationInfo.setTitle(String.valueOf(MyApplication.getUserInfo().getNickName()));
+                    conversationInfo.setId(String.valueOf(strings.get(0).getUserId()));
+                    conversationInfo.setTitle(String.valueOf(strings.get(0).getNickName()));
                     conversationInfo.setType(1);
-                    conversationInfo.setIconPath(String.valueOf(MyApplication.getUserInfo().getIconUrl()));
+                    conversationInfo.setIconPath(String.valueOf(strings.get(0).getUserIcon()));
                     CreateC2CChatActivity.instance(_mActivity,conversationInfo);
                     // Closes the share screen once the chat has been opened.
                     _mActivity.finish();
