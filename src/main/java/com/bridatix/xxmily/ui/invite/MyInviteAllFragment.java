@@ -216,6 +216,7 @@ public class MyInviteAllFragment extends BaseToolBarFragment<MyInvitePresenter> 
             if(TextUtils.isEmpty(inviteList.get(0).getCounselorName())){
                binding.invitePersonLl.setVisibility(View.GONE);
             }else{
+                binding.invitePersonLl.setVisibility(View.VISIBLE);
                 ImageLoader.loadCircleImage(_mActivity, inviteList.get(0).getIconUrl(), binding.userIconIv);
                 binding.nickNameTv.setText(inviteList.get(0).getNickName());
             }
@@ -225,6 +226,8 @@ public class MyInviteAllFragment extends BaseToolBarFragment<MyInvitePresenter> 
                 isIsLastPage = true;
                 binding.inviteUserXrv.setPullLoadEnable(false);
                 binding.noMoreTv.setVisibility(View.VISIBLE);
+            } else {
+                this.pageIndex++;
             }
             inviteListAdapter.notifyDataSetChanged();
         } else {
