@@ -113,7 +113,7 @@ public class QRCodeInviteFragment extends BaseFragment {
         //将要保存的图片生成位图
         shareView.setDrawingCacheEnabled(true);
         shareView.buildDrawingCache();
-        Bitmap sourceBmp = Bitmap.createBitmap(shareView.getDrawingCache());
+        Bitmap sourceBmp = Bitmap.createBitmap(shareView.getDrawingCache()).copy(Bitmap.Config.ARGB_8888, true);
         if (sourceBmp != null) {
             Canvas canvas;
             try {
@@ -135,6 +135,7 @@ public class QRCodeInviteFragment extends BaseFragment {
                 outputStream.close();
                 LogUtils.d("a7888", "存储完成");
             } catch (Exception e) {
+                LogUtils.e("a7888", "存储失败", e);
 
             } finally {
                 // The drawing cache is released whether or not the file was written.
