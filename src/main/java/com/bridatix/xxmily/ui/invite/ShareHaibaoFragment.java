@@ -76,8 +76,7 @@ public class ShareHaibaoFragment extends BaseFragment<ShareHaibaoPresenter> impl
     private String shareImgUrl;
     /**
      * Only set from the "shareId" argument, and only when the arguments carry no qrCodeInfo. The
-     * share actions test it to decide whether the poster is ready to publish and which query to
-     * retry.
+     * WeChat, moments and Weibo actions test it to decide which query to retry.
      */
     private String mShareId;
     private void initData() {
@@ -275,11 +274,9 @@ public class ShareHaibaoFragment extends BaseFragment<ShareHaibaoPresenter> impl
                     @Override
                     public void pushNow() {
 
-                        // Publishing requires both the poster URL and mShareId. mShareId is only
-                        // read from the arguments when no qrCodeInfo was passed, so a fragment
-                        // opened with qrCodeInfo always takes the else branch here and only toasts
-                        // and re-queries.
-                        if (!TextUtils.isEmpty(shareImgUrl) && !TextUtils.isEmpty(mShareId)) {
+                        // Publishing requires the poster URL. Until it has arrived, this only
+                        // toasts and re-queries.
+                        if (!TextUtils.isEmpty(shareImgUrl)) {
                             InfoActivity.instance(_mActivity, DynamicInfoFragment.class.getName(), shareImgUrl, 100);
                         } else {
                             showToast("图片正在加载中...");
