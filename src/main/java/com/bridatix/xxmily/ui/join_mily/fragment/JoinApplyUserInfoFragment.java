@@ -212,7 +212,9 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
                                         @Override
                                         public void onNext(Boolean granted) {
                                             photoSelectDialog.dismiss();
-                                            getPhotoNoCamera(IDCardCamera.TYPE_IDCARD_FRONT);
+                                            if (granted) {
+                                                getPhotoNoCamera(IDCardCamera.TYPE_IDCARD_FRONT);
+                                            }
                                         }
 
                                         @Override
@@ -261,7 +263,9 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
                                         @Override
                                         public void onNext(Boolean granted) {
                                             photoSelectDialog2.dismiss();
-                                            getPhotoNoCamera(IDCardCamera.TYPE_IDCARD_BACK);
+                                            if (granted) {
+                                                getPhotoNoCamera(IDCardCamera.TYPE_IDCARD_BACK);
+                                            }
                                         }
 
                                         @Override
@@ -343,6 +347,10 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
         // spaces.
         if (userName.equals(bankUserName) == false) {
             showToast(getString(R.string.username_must_equals_bank_name));
+            return;
+        }
+        if (bank == null) {
+            showToast(getString(R.string.un_know_bank_name));
             return;
         }
         JoinCheckInfo joinCheckInfo = new JoinCheckInfo();
