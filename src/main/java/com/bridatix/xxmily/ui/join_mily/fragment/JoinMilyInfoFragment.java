@@ -344,6 +344,7 @@ public class JoinMilyInfoFragment extends BaseToolBarFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        unbinder1.unbind();
     }
 
     @Override
