@@ -44,6 +44,10 @@ public class JoinTeamFansListFragment extends BaseToolBarFragment<JoinTeamFansLi
     private JoinAppUserAdapter joinAppUserAdapter;
 
     private int type;
+    /**
+     * Set by each query from onResume; its reply replaces the rows instead of adding to them.
+     */
+    private boolean isFirstQuery;
     Unbinder unbinder;
     @BindView(R.id.zhanwei_tv)
     TextView zhanweiTv;
@@ -85,9 +89,10 @@ public class JoinTeamFansListFragment extends BaseToolBarFragment<JoinTeamFansLi
     @Override
     public void onResume() {
         // The query runs on every resume, not just once, so each return to this screen fetches
-        // again.
+        // page 1 again.
         super.onResume();
         //查询数据
+        isFirstQuery = true;
         mPresenter.queryJoinAppUser(type);
     }
 
@@ -191,21 +196,24 @@ public class JoinTeamFansListFragment extends BaseToolBarFragment<JoinTeamFansLi
     /**
      * 设置亲友列表的内容
      */
-    public void setJoinAppUserView(List<JoinAppUser.ListBean> listBeans, boolean isLoadMoreQuest, String likePhone) {
+    public void setJoinAppUserView(List<JoinAppUser.ListBean> listBeans, boolean isLastPage, String likePhone) {
         // Stops any running load-more footer, whether this result came from paging or from the
         // first query.
         joinListXrv.stopLoadMore();
 
-        if (isLoadMoreQuest) {
-            // A load-more result turns pull-up loading off, so no further pages are requested
-            // after it.
-            joinListXrv.setPullLoadEnable(false);
+        // The last page turns pull-up loading off; any other page turns it on again, as after a
+        // first query that follows a resume.
+        joinListXrv.setPullLoadEnable(!isLastPage);
+        if (isFirstQuery) {
+            isFirstQuery = false;
+            initRv();
         }
 
         // Any result hides the placeholder, even when listBeans is empty.
         zhanweiLl.setVisibility(View.GONE);
         joinAppUserAdapter.setPrefix(likePhone);
-        // New rows are added to the single group, and the rows already in it stay.
+        // New rows are added to the single group. A load-more result keeps the rows already in
+        // it, and a first-query result starts from a fresh group.
         joinAppUserAdapter.getFirstGroup().addBath(listBeans);
         joinAppUserAdapter.notifyDataSetChanged();
     }
