@@ -112,6 +112,7 @@ public class AccountBindFragment extends BaseToolBarFragment<AccountBindPresente
     public void onDestroyView() {
         super.onDestroyView();
         toolBarUnbinder.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override
@@ -153,6 +154,7 @@ public class AccountBindFragment extends BaseToolBarFragment<AccountBindPresente
                         @Override
                         public void ok() {
                             getLoadingDialog().show();
+                            type = 1;
                             ShareLoginUtils.login(Wechat.NAME, platformActionListener, _mActivity);
                         }
 
@@ -172,6 +174,7 @@ public class AccountBindFragment extends BaseToolBarFragment<AccountBindPresente
                         @Override
                         public void ok() {
                             getLoadingPop().show();
+                            type = 2;
                             ShareLoginUtils.login(SinaWeibo.NAME, platformActionListener, _mActivity);
                         }
 
@@ -325,13 +328,15 @@ public class AccountBindFragment extends BaseToolBarFragment<AccountBindPresente
 
         @Override
         public void onCancel(Platform platform, int i) {
-            showToast("取消");
-            dismiss();
-            if (platform instanceof Wechat) {
-                weixinCb.setChecked(false);
-            } else if (platform instanceof SinaWeibo) {
-                weiboCb.setChecked(false);
-            }
+            _mActivity.runOnUiThread(() -> {
+                showToast("取消");
+                dismiss();
+                if (platform instanceof Wechat) {
+                    weixinCb.setChecked(false);
+                } else if (platform instanceof SinaWeibo) {
+                    weiboCb.setChecked(false);
+                }
+            });
         }
 
         @Override
