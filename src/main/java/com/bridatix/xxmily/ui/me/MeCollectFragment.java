@@ -175,6 +175,7 @@ public class MeCollectFragment extends BaseToolBarFragment<MeCollectPresenter> i
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        unbinder1.unbind();
     }
 
     @Override
