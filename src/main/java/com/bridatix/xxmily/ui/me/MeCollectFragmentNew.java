@@ -138,6 +138,7 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
     private void initIm() {
 
         mTitleDataList.clear();
+        contentRvs.clear();
 
         mTitleDataList.add(getString(R.string.collect_short_video));
         contentRvs.add(new CollectTabPage(1));
@@ -398,13 +399,15 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
     }
 
     /**
-     * Queries the current tab at its stored page every time the fragment resumes.
+     * Queries page 1 of the current tab again when the fragment resumes, once its first load has
+     * come back; the reply then replaces the rows.
      */
     @Override
     public void onResume() {
         super.onResume();
         CollectTabPage contentPage = contentRvs.get(currentIndex);
-        if (contentPage != null) {
+        if (contentPage != null && (contentPage.isLast || contentPage.mAdapter.getFirstGroup().getListSize() != 0)) {
+            contentPage.page = 1;
             mPresenter.queryUserCollectApp(contentPage.page, pageSize, contentPage.type);
         }
     }
@@ -425,13 +428,14 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
         }
         if (collectTabPage != null) {
             collectTabPage.mAdapter.getFirstGroup().getList().clear();
+            collectTabPage.page = 1;
             initData();
         }
     }
 
     /**
-     * Appends the reply to the tab that is current when it arrives. A null or empty reply only
-     * stops the refresh animations; paging state and the placeholder stay as they were.
+     * Appends the reply to the tab that is current when it arrives. A null or empty reply marks
+     * the tab finished and shows the placeholder when the tab has no rows.
      */
     @Override
     public void setUserCollectList(List<MyCollectList.ListBean> userCollectList, MyCollectList collectList) {
@@ -450,6 +454,7 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
             contentRvs.get(currentIndex).addData(list, collectList);
         } else {
             LogUtils.dTag(MeCollectFragmentNew.class.getName(), "userCollectList:" + userCollectList);
+            contentRvs.get(currentIndex).addData(list, collectList);
         }
 
     }
