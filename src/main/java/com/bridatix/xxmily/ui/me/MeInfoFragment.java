@@ -211,6 +211,8 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
         }
 
 
+        binding.userName.removeTextChangedListener(textWatcher);
+        binding.signTv.removeTextChangedListener(textWatcher);
         binding.userName.addTextChangedListener(textWatcher);
         binding.signTv.addTextChangedListener(textWatcher);
         mPresenter.getNormalCount();
@@ -259,7 +261,7 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         // 取消人脸识别
         intent.putExtra("noFaceDetection", true);
-        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         _mActivity.startActivityForResult(intent, 1009);
     }
 
@@ -306,9 +308,15 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
         if (actualimagecursor == null) {
             path = data.getPath();
         } else {
-            int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            actualimagecursor.moveToFirst();
-            path = actualimagecursor.getString(actual_image_column_index);
+            int actual_image_column_index = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (actual_image_column_index >= 0 && actualimagecursor.moveToFirst()) {
+                path = actualimagecursor.getString(actual_image_column_index);
+            } else {
+                path = null;
+            }
+        }
+        if (path == null) {
+            path = data.getPath();
         }
         return new File(path);
     }
@@ -381,7 +389,7 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void locationCity(AMapLocation aMapLocation) {
         LogUtils.d(aMapLocation);
-        if (StringUtils.isNotEmpty(MyApplication.getUserInfo().getCity())) {
+        if (StringUtils.isEmpty(MyApplication.getUserInfo().getCity())) {
             String city = aMapLocation.getCity();
             String jindu = String.format(Locale.US, "%.2f", aMapLocation.getLongitude());
             String weidu = String.format(Locale.US, "%.2f", aMapLocation.getLatitude());
@@ -569,7 +577,7 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
                 detailAddress = address.getDetailedAddress();
             }
             if (detailAddress.length() > 12) {
-                binding.addrTv.setText("..." + detailAddress.substring(detailAddress.length() - 13).replace("\n", ""));
+                binding.addrTv.setText("..." + detailAddress.substring(detailAddress.length() - 12).replace("\n", ""));
             } else {
                 binding.addrTv.setText(detailAddress.replace("\n", ""));
             }
@@ -664,6 +672,7 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
                     mPresenter.updateUserInfo(updateUserInfo);
                 } else {
                     showToast(getString(R.string.shuru_nicheng));
+                    break;
                 }
                 _mActivity.setResult(Activity.RESULT_OK);
                 _mActivity.finish();
