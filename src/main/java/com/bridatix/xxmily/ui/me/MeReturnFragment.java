@@ -99,6 +99,9 @@ public class MeReturnFragment extends BaseFragment<MeReturnPresenter> {
       case R.id.back_iv:
         pop();
         break;
+      case R.id.search_iv:
+        searchByEditable(searchEt.getText());
+        break;
 
     }
 
