@@ -1,5 +1,6 @@
 package com.bridatix.xxmily.ui.me;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -309,7 +310,11 @@ public class MeSystemFragment extends BaseToolBarFragment {
     Uri uri = Uri.parse("market://details?id=" + _mActivity.getPackageName());
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    startActivity(intent);
+    try {
+      startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      e.printStackTrace();
+    }
   }
 
   private void softVersion() {
