@@ -157,9 +157,15 @@ public class MessageDetailListFragment extends BaseToolBarFragment<MessageDetail
                 pushMessage.setIsCounponOpen(1);
                 pushMessage.setIsRead(1);
                 PushMessageRepository.updatePushMessage(_mActivity, pushMessage);
-                // skipType must be a numeric string; Integer.parseInt throws NumberFormatException
-                // otherwise. The id is passed as text, e.g. 42 becomes "42".
-                adJumpPage(Integer.parseInt(pushMessage.getSkipType()), pushMessage.getLink(), pushMessage.get_id() + "", new BaseFragment.InnerNavigator() {
+                // skipType must be a numeric string; a message without one does not navigate.
+                // The id is passed as text, e.g. 42 becomes "42".
+                int skipType;
+                try {
+                    skipType = Integer.parseInt(pushMessage.getSkipType());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                adJumpPage(skipType, pushMessage.getLink(), pushMessage.get_id() + "", new BaseFragment.InnerNavigator() {
                     @Override
                     public void innerDeviceHome() {
                         // Device-home and shop-home targets both return to MainFragment the same
