@@ -80,6 +80,7 @@ public class MessagePushSwitchFragment extends BaseToolBarFragment {
 
                 @Override
                 public void onFailed(String s, String s1) {
+                    ToastUtils.showMsg(_mActivity, "check push channel failed." + "errorCode: " + s + ", errorMsg:" + s1 + "\n");
                 }
             });
         } else {
