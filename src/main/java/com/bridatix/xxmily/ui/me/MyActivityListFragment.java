@@ -40,8 +40,8 @@ public class MyActivityListFragment extends BaseToolBarFragment<MyActivityListPr
     private int userId = 0;//0:为指当前用户
 
     /**
-     * Page numbers start at 1. Only setActivityOrderListView advances it, and only onDestroyView
-     * resets it.
+     * Page numbers start at 1. Only setActivityOrderListView advances it, and onRefresh and
+     * onDestroyView reset it.
      */
     private int pageIndex = 1;
     private int pageSize = 20;
@@ -121,15 +121,16 @@ public class MyActivityListFragment extends BaseToolBarFragment<MyActivityListPr
 
             @Override
             public void onRefresh() {
-                // Requests the page at the current pageIndex, not page 1. Results come back
+                // Requests page 1 again. Results come back
                 // through setActivityOrderListView.
+                pageIndex = 1;
                 mPresenter.myActivityOrder(userId, pageIndex, pageSize);
             }
 
             @Override
             public void onLoadMore(boolean isCalledByScroll) {
                 // Once a short page has set isIsLastPage, load-more only stops the spinner and
-                // turns loading off. Nothing in this class clears the flag again.
+                // turns loading off. onDestroyView clears the flag again.
                 if (!isIsLastPage) {
                     mPresenter.myActivityOrder(userId, pageIndex, pageSize);
                     LogUtils.d(pageIndex);
@@ -175,6 +176,7 @@ public class MyActivityListFragment extends BaseToolBarFragment<MyActivityListPr
         // Puts paging back to page 1, so the onResume request after the view is recreated starts
         // from the first page.
         pageIndex = 1;
+        isIsLastPage = false;
     }
 
     @Override
