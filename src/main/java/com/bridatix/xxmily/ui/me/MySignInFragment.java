@@ -149,7 +149,9 @@ public class MySignInFragment extends BaseToolBarFragment<MySignInPresenter> {
             @Override
             public void onClick(View v) {
                 // Uses signInfo, which is assigned only in setSignInfoView.
-                mPresenter.getSignShareUrl(signInfo.getId());
+                if (signInfo != null) {
+                    mPresenter.getSignShareUrl(signInfo.getId());
+                }
             }
         });
         binding.arrowIv.setOnClickListener(new View.OnClickListener() {
@@ -258,6 +260,9 @@ public class MySignInFragment extends BaseToolBarFragment<MySignInPresenter> {
             binding.tvArticleTitle.setText(String.format(getString(R.string.tip_my_sign_activity),
                     signInfoData.getReArticles().getTitle(),
                     signInfoData.getReArticles().getArticleNum()));
+        }
+        if (signInfoData.getReArticles() == null) {
+            return;
         }
         initArticleRv(prefix, signInfoData.getReArticles().getArticleAppVos());
 
@@ -485,7 +490,7 @@ public class MySignInFragment extends BaseToolBarFragment<MySignInPresenter> {
                 if (signInCounp.getPrizes() != null && signInCounp.getPrizes().size() > 0) {
                     for (SignPrizesData.PrizesBean prizesBean : signInCounp.getPrizes()) {
                         //如果当前累计签到天数 等于 第几天的签到
-                        if (signInCounp.getDayNum() == signInfoData.getSignNum()) {
+                        if (signInfoData != null && signInCounp.getDayNum() == signInfoData.getSignNum()) {
                             int indexOf = signInCounp.getPrizes().indexOf(prizesBean);
                             milyPrizeVo.setId(signInCounp.getId());
                             milyPrizeVo.setDayNum(signInCounp.getDayNum());
