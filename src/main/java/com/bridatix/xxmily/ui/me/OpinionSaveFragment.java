@@ -199,6 +199,7 @@ public class OpinionSaveFragment extends BaseToolBarFragment<OpinionPresenter> i
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("上传失败");
                         }
                     }
                 });
@@ -401,6 +402,7 @@ public class OpinionSaveFragment extends BaseToolBarFragment<OpinionPresenter> i
         super.onDestroyView();
         // unbind throws if called twice, so this fragment must unbind it exactly once per view.
         unbinder.unbind();
+        unbinder1.unbind();
         EventBus.getDefault().unregister(this);
     }
 
