@@ -237,11 +237,11 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
     private void goNotification() {
 
         Intent intent = new Intent();
-        // Above API 26 the package goes in EXTRA_APP_PACKAGE. From API 22 through 26 the
+        // From API 26 the package goes in EXTRA_APP_PACKAGE. From API 22 through 25 the
         // app_package and app_uid extras are used. At API 21 and below the action is sent with no
         // extras.
         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, "com.bridatix.xxmily");
             intent.putExtra("android.intent.extra.CHANNEL_ID", _mActivity.getApplicationInfo().uid);
         } else if (Build.VERSION.SDK_INT > 21) {
