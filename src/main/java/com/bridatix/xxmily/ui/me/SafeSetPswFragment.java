@@ -138,8 +138,8 @@ public class SafeSetPswFragment extends BaseToolBarFragment<SafePresenter> imple
                 pswEt.setText("");
                 break;
             case R.id.next_bt:
-                // The raw text must be 6 characters long, but the trimmed text is what gets sent.
-                if (pswEt.getText().toString().length() != 6) {
+                // The trimmed text must be 6 characters long, and the trimmed text is what gets sent.
+                if (pswEt.getText().toString().trim().length() != 6) {
                     showToast(getString(R.string.input_code_complate));
                     return;
                 }
