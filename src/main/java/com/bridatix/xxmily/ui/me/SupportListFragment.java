@@ -213,6 +213,7 @@ public class SupportListFragment extends BaseToolBarFragment<SupportListPresente
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        rootUnbinder.unbind();
     }
 
     @Override
