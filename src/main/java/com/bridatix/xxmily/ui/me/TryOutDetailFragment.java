@@ -319,6 +319,7 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
 
         // tips must not be null here, because a for-each over null throws NullPointerException.
         // Each tip is followed by a blank line.
+        tryOutTipTv.setText("");
         for (String t : tips) {
             tryOutTipTv.append(t);
             tryOutTipTv.append("\n\n");
@@ -356,7 +357,7 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
                 break;
         }
 
-        // States 1 and 4 hand off to setBottomState. State 2 wires the confirm-receipt action to
+        // States 1 and 4 hand off to setBottomState. State 2 shows the confirm-receipt action on
         // bottomTv. Any other state leaves the bottom area as hideBottomView set it.
         int operateState = hireDetail.getOperateState();
         switch (operateState) {
@@ -367,6 +368,7 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
                 //确认收货
                 bottomTv.setText(R.string.confirm_received);
                 bottomTv.setOnClickListener(v -> onConfirmReceiptClick(hireDetail, v));
+                bottomFl.setVisibility(View.VISIBLE);
                 break;
             case 4:
                 setBottomState(hireDetail);
@@ -394,9 +396,8 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
             case "已超时":
                 yuqifeiyong.setVisibility(View.VISIBLE);
                 overTimeLl.setVisibility(View.VISIBLE);
-                // getTimeOutMoney and getTimeOutDay must both parse as doubles. Otherwise
-                // parseDouble throws NumberFormatException and the rest of this setup is skipped.
-                overTimeTipTv.setText(getString(R.string.over_time_tip, hireDetail.getTimeOutDay(), NumberFormatUtils.sub(Double.parseDouble(hireDetail.getTimeOutMoney()), Double.parseDouble(hireDetail.getTimeOutDay())) + ""));
+                // The amount comes straight from getTimeOutPayMoney, with no arithmetic.
+                overTimeTipTv.setText(getString(R.string.over_time_tip, hireDetail.getTimeOutDay(), hireDetail.getTimeOutPayMoney()));
                 overTimeReturnLl.setOnClickListener(v -> onOverTimeReturnClick(hireDetail, v));
                 overTimeChangeTv.setOnClickListener(v -> onPayClick(v));
                 break;
@@ -464,7 +465,7 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
             if (hireDetail.getOrderState().equals("已超时")) {
                 bottomTv.setText(R.string.immediately_pay);
                 bottomTipTv.setVisibility(View.VISIBLE);
-                // The amount comes straight from getTimeOutPayMoney, with no arithmetic, unlike
+                // The amount comes straight from getTimeOutPayMoney, with no arithmetic, as in
                 // setBottomState.
                 bottomTipTv.setText(getString(R.string.over_time_tip, hireDetail.getTimeOutDay(), hireDetail.getTimeOutPayMoney()));
             } else {
