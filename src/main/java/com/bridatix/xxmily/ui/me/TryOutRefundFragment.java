@@ -190,7 +190,11 @@ public class TryOutRefundFragment extends BaseToolBarFragment<TryOutRefundPresen
     public void onViewClicked() {
         // Needs setExpressageList to have run, since the selected spinner position is used as an
         // index into expressAgeList.
-        ExpressageList expressageList = expressAgeList.get(logisticsCompanySp.getSelectedItemPosition());
+        int position = logisticsCompanySp.getSelectedItemPosition();
+        if (expressAgeList == null || position < 0 || position >= expressAgeList.size()) {
+            return;
+        }
+        ExpressageList expressageList = expressAgeList.get(position);
         long logisticsCompanyId =  expressageList.getId();
         // Trimmed so leading or trailing spaces are not sent with the tracking number.
         String logisticsNum = logisticsNumEt.getText().toString().trim();
