@@ -78,11 +78,11 @@ public class UserAddressEditFragment extends BaseToolBarFragment<AddNewAddressPr
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private Thread thread;
     /**
-     * 1 marks the default address. It is taken from the address, and the checkbox can set it to 1.
+     * 1 marks the default address. It is taken from the address, and the checkbox sets it to 1 or 0.
      */
     private int state;
     private b cityPicker;
-    private boolean isLoaded;
+    private volatile boolean isLoaded;
 
     private void initData() {
         if (getArguments() != null) {
@@ -168,8 +168,8 @@ public class UserAddressEditFragment extends BaseToolBarFragment<AddNewAddressPr
              * 添加地区数据
              */
             options3Items.add(Province_AreaList);
-            isLoaded = true;
         }
+        isLoaded = true;
     }
 
     private void initView() {
@@ -195,6 +195,8 @@ public class UserAddressEditFragment extends BaseToolBarFragment<AddNewAddressPr
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     state = 1;
+                } else {
+                    state = 0;
                 }
             }
         });
@@ -238,6 +240,8 @@ public class UserAddressEditFragment extends BaseToolBarFragment<AddNewAddressPr
             if (address != null) {
                 if (StringUtils.isNotEmpty(binding.nameTv.getText()) && StringUtils.isNotEmpty(binding.phoneTv.getText()) && StringUtils.isNotEmpty(binding.detailTv.getText())) {
                     toolBar.getRightTitle().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                } else {
+                    toolBar.getRightTitle().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 }
             }
         }
@@ -267,9 +271,11 @@ public class UserAddressEditFragment extends BaseToolBarFragment<AddNewAddressPr
                 }
                 String tx = province + city + area;
                 binding.addrTv.setText(tx);
-                // Choosing a region creates a fresh Address holding only province, city and area.
+                // Choosing a region sets province, city and area, creating an Address if none exists.
                 // Name, phone, detail and state are copied in on save.
-                address = new Address();
+                if (address == null) {
+                    address = new Address();
+                }
                 address.setProvince(province);
                 address.setCity(city);
                 address.setArea(area);
