@@ -150,7 +150,7 @@ public class SignRewardReceivingFragment extends BaseToolBarFragment<SignRewardP
         // The dialog is dismissed first, so a null detail still closes it.
         getLoadingDialog().dismiss();
         if (milyPrizeVo != null) {
-            if (milyPrizeVo.getCreateTime() != null){
+            if (milyPrizeVo.getGetTime() != null){
                 String createTime = DateUtils2.formatDateYYMMDDToStr(milyPrizeVo.getGetTime());
                 binding.tvRecv.setText(createTime +" "+"已领取");
             }
