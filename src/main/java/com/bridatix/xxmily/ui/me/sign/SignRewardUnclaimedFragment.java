@@ -66,7 +66,7 @@ public class SignRewardUnclaimedFragment extends BaseToolBarFragment<SignUnclaim
                     binding.tvTitle.setText(data.getPrizeName());
                     binding.tvDetail.setVisibility(View.GONE);
                     LogUtils.iTag(TAG, "imgUrl:" + prefix + data.getImgUrl());
-                    if (dataVo.getImgUrl() != null) {
+                    if (data.getImgUrl() != null) {
                         ImageLoader.loadImage(SignRewardUnclaimedFragment.this.getContext(), prefix + data.getImgUrl(), binding.imgPhoto);
                     } else {
                         ImageLoader.loadImage(SignRewardUnclaimedFragment.this.getContext(), com.tencent.qcloud.tuikit.tuicontact.R.color.transparent, binding.imgPhoto);
