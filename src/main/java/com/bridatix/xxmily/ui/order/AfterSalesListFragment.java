@@ -292,6 +292,7 @@ public class AfterSalesListFragment extends BaseFragment<AfterSalesListPresenter
         if (isVisibleToUser && isOnCreate) {
             getLoadingDialog().show();
             mProOrderAdapter.getFirstGroup().getList().clear();
+            pageNum = 1;
             mPresenter.getOrderAfterSalesList(orderState, pageNum);
             isOnCreate = false;
         }
