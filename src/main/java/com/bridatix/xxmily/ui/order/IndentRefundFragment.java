@@ -112,7 +112,7 @@ public class IndentRefundFragment extends BaseToolBarFragment<IndentRefundPresen
     }
 
     /**
-     * applyFor is a JSON object that onCreate reads for refundCause, remake, refundImg,
+     * applyFor is a JSON object that onCreate reads for refundCause, remake, refundImg, prefix,
      * productState and refundWay to prefill the form.
      */
     public static IndentRefundFragment instance(Long orderId, long[] orderProductIds, String applyFor) {
@@ -168,8 +168,11 @@ public class IndentRefundFragment extends BaseToolBarFragment<IndentRefundPresen
             refundCause = jsonObject.getString("refundCause");
             remake = jsonObject.getString("remake");
             refundImg = jsonObject.getString("refundImg");
-            productState = jsonObject.getInteger("productState");
-            refundWay = jsonObject.getInteger("refundWay");
+            prefix = jsonObject.getString("prefix");
+            Integer state = jsonObject.getInteger("productState");
+            productState = state != null ? state : -1;
+            Integer way = jsonObject.getInteger("refundWay");
+            refundWay = way != null ? way : -1;
         }
     }
 
