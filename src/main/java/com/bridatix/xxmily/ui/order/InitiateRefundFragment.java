@@ -111,6 +111,7 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showToast("上传失败");
                     }
                 }
             }else {
@@ -385,7 +386,7 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
     private void showChoseGoodsStatusDialog() {
         BottomCloseDialog dialog = new BottomCloseDialog(_mActivity);
         dialog.setGrayBottom();
-        dialog.setTitle("选择退货原因");
+        dialog.setTitle("选择货物状态");
 
         // Offers product states 1 and 2. The adapter holds the current selection until confirm.
         ListViewBindingAdapter<Integer, ItemRefundCauseBinding> adapter = new ListViewBindingAdapter<Integer, ItemRefundCauseBinding>() {
