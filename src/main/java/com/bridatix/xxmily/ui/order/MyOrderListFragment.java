@@ -218,6 +218,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListPresenter> impl
                 binding.lyLoadOver.setVisibility(View.GONE);
                 orderListAdapter.setLoadOver(orderLoadOver);
                 orderListAdapter.getList().clear();
+                orderListAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 guessPageNum = 1;
                 Log.d("orderState", "onRefresh: orderState:" + orderState);
@@ -276,6 +277,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListPresenter> impl
         if (isVisibleToUser && isOnCreate) {
             getLoadingDialog().show();
             orderListAdapter.getList().clear();
+            pageNum = 1;
             mPresenter.getOrderList(orderState, pageNum);
             isOnCreate = false;
         }
@@ -502,6 +504,8 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListPresenter> impl
             if (orderLoadOver) {
                 binding.lyLoadOver.setVisibility(View.VISIBLE);
                 binding.guessYouLike.setVisibility(View.VISIBLE);
+            } else {
+                binding.lyLoadOver.setVisibility(View.GONE);
             }
         } else {
             orderLoadOver = true;
@@ -532,6 +536,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListPresenter> impl
         if (isVisibleToUser && mPresenter != null) {
             getLoadingDialog().show();
             orderListAdapter.getList().clear();
+            orderListAdapter.notifyDataSetChanged();
             //延迟刷新
             mHandler.postDelayed(upDateOderListRunnable, 200);
         }
