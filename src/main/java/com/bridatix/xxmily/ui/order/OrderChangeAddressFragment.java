@@ -58,7 +58,9 @@ public class OrderChangeAddressFragment extends BaseToolBarFragment<OrderChangeA
      * first address request can call back into setAddressList.
      */
     private void initView() {
-        selectAddress = (Address) getArguments().getSerializable("selectAddress");
+        if (getArguments() != null) {
+            selectAddress = (Address) getArguments().getSerializable("selectAddress");
+        }
 
         if (selectAddress != null) {
 
