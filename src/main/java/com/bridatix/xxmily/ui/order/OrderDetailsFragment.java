@@ -661,7 +661,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
         }
         OrderInfo orderInfo = mPresenter.getOrderInfoLiveData().getValue();
         if (orderInfo != null) {
-            if (orderInfo.getState() != -1) {
+            if (orderInfo.getState() == null || orderInfo.getState() != -1) {
                 return;
             }
             Integer sum = DateUtils2.parseOrderPayTime(orderInfo.getCreateTime());
@@ -833,7 +833,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
         orderState = orderInfo.getState();
         String title = "";
         // 订单状态转码;
-        switch (orderInfo.getState()) {
+        switch (orderState != null ? orderState : Integer.MIN_VALUE) {
             case -1: {
                 // 待支付
                 binding.btnPay.setVisibility(View.VISIBLE);
@@ -905,7 +905,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
                 // One button serves two actions. It shows the delete confirmation once a grant has
                 // succeeded, when the state is 3, or whenever the label is not 答谢好友. Only that
                 // exact label leads to the thanks-friend conversion.
-                if(toGrantOrderSuc || 3==orderInfo.getState() || !"答谢好友".equals(binding.btnGiveTo.getText().toString())){
+                if(toGrantOrderSuc || Integer.valueOf(3).equals(orderInfo.getState()) || !"答谢好友".equals(binding.btnGiveTo.getText().toString())){
                     ConfirmDialog confirmDialog = new ConfirmDialog(_mActivity);
                     confirmDialog.setTitleTv("提示");
                     confirmDialog.setContentTv("确定删除记录？");
