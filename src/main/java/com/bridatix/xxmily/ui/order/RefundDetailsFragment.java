@@ -163,7 +163,12 @@ public class RefundDetailsFragment extends BaseToolBarFragment<RefundDetailsPres
                 String expressNo = binding.logisticsNumEt.getText().toString().trim();
                 // The exNo of the selected entry is sent, not the displayed name. Position i maps
                 // to expressAgeList.get(i).
-                String expressageName = expressAgeList.get(binding.logisticsCompanySp.getSelectedItemPosition()).getExNo();
+                int selectedPos = binding.logisticsCompanySp.getSelectedItemPosition();
+                if (expressAgeList == null || selectedPos < 0 || selectedPos >= expressAgeList.size()) {
+                    ToastUtils.showMsg(_mActivity, R.string.err_logistics_info_nll);
+                    break;
+                }
+                String expressageName = expressAgeList.get(selectedPos).getExNo();
 
                 // With no tracking number the user gets a toast and no request is made.
                 if (r.isEmpty(expressNo)) {
