@@ -75,7 +75,7 @@ public class PicturePreviewFragment extends BaseFragment<CommonPresenter> implem
         });
 
 
-        binding.tvIndicator.setText(mViewPager.getCurrentItem() + "/" + imgs.size());
+        binding.tvIndicator.setText((mViewPager.getCurrentItem() + 1) + "/" + imgs.size());
     }
 
     public static PicturePreviewFragment instance(ArrayList<String> imgs) {
