@@ -726,6 +726,13 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
         });
         // Each call replaces the previous detail view, so only one WebView is ever in the
         // container.
+        for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+            View child = parent.getChildAt(i);
+            parent.removeViewAt(i);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
+        }
         parent.removeAllViews();
         parent.addView(wv);
     }
@@ -772,6 +779,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
             @Override
             public void onClick() {
                 List<CardVo> list = proCouponAdapter.getFirstGroup().getList();
+                num = 0;
                 if (list != null && list.size() > 0) {
                     for (int j = 0; j < list.size(); j++) {
                         CardVo mItem = list.get(j);
@@ -786,8 +794,8 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
                                     mPresenter.receiveProCoupon(0L, mProductId);
                                 }
                             }
-                            // num is a field. It keeps counting already-received coupons across
-                            // clicks and dialogs, capped at the list size. The "all received"
+                            // num is a field, reset on each click. It counts already-received
+                            // coupons, capped at the list size. The "all received"
                             // toast appears only once the count equals the list size.
                             if (1 == getStatus) {
                                 if (num < list.size()) {
@@ -827,7 +835,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
                 CardVo mItem = list.get(i);
                 // The Long id is unboxed and compared by value. Only the first coupon with that id
                 // is marked received (status 1) before the list is redrawn.
-                if (mItem.getDetailGetId() == couponId) {
+                if (mItem.getDetailGetId() != null && mItem.getDetailGetId() == couponId) {
                     mItem.setGetStatus(1);
                     list.set(i, mItem);
                     break;
