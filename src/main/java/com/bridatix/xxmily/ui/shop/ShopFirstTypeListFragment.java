@@ -137,6 +137,7 @@ public class ShopFirstTypeListFragment extends BaseToolBarFragment<ShopFirstType
 
         // The first load and the cart count are requested every time the view is created.
         reloadData();
+        isDataInitiated = true;
         mPresenter.getShoppingCartSum();
     }
 
@@ -271,10 +272,12 @@ public class ShopFirstTypeListFragment extends BaseToolBarFragment<ShopFirstType
     private int pageSize = 10;
     private void reloadData() {
         pageIndex = 1;
-        // Both lists are emptied without notifying the adapters; the screen updates when the
+        // Both lists are emptied and the adapters notified; the screen fills again when the
         // responses call notifyDataSetChanged.
         mShopProListAdapter.getFirstGroup().getList().clear();
         mShopProHostListAdapter.getFirstGroup().getList().clear();
+        mShopProListAdapter.notifyDataSetChanged();
+        mShopProHostListAdapter.notifyDataSetChanged();
         mPresenter.queryOneTypeDetail(typeId);
         mPresenter.getIndexProductList(typeId,pageIndex,pageSize);
     }
