@@ -182,6 +182,7 @@ public class ShopTypeProductListFragment extends BaseFragment<ShopTypeProductLis
         // Old items are cleared before page 1 is requested, so a reload replaces the list instead
         // of appending to it.
         mShopProListAdapter.getFirstGroup().getList().clear();
+        mShopProListAdapter.notifyDataSetChanged();
         mPresenter.getIndexProductList(this.typeId, pageIndex, pageSize);
 
     }
