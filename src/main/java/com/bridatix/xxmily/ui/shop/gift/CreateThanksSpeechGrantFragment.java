@@ -1108,10 +1108,10 @@ public class CreateThanksSpeechGrantFragment extends BaseFragment<ThanksGrantPre
                         if (!TextUtils.isEmpty(data.get(i).getUrl())) {
 
                                 strbs.append(data.get(i).getUrl());
-                                // A comma is appended only when the list's last entry has a URL.
+                                // A comma is appended only when the next entry has a URL.
                                 // Three pictures a, b and c give "a,b,c".
                                 if ((i < data.size() - 1) && (data.size() - 1 > 0)) {
-                                    if (!TextUtils.isEmpty(data.get(data.size() - 1).getUrl()) && !TextUtils.isEmpty(data.get(i).getUrl())) {
+                                    if (!TextUtils.isEmpty(data.get(i + 1).getUrl()) && !TextUtils.isEmpty(data.get(i).getUrl())) {
                                         strbs.append(",");
                                     }
 
@@ -1136,7 +1136,10 @@ public class CreateThanksSpeechGrantFragment extends BaseFragment<ThanksGrantPre
                         if (StringUtils.isNotBlank(dataSPString)) {
                             RequestThanksGrantContent dataBean = JSON.parseObject(dataSPString, RequestThanksGrantContent.class);
                             //如果之前存在相同订单分享祝福，且没有执行选择祝福和添加图片，替换图片的操作,就直接跳链接
-                            if (dataBean != null && !isSelectThanks && !imgAddSelect && !replacePhoto && (orderId == dataBean.getOrderId())) {
+                            if (dataBean != null && !isSelectThanks && !imgAddSelect && !replacePhoto && (orderId == dataBean.getOrderId())
+                                    && contentId > 0 && TextUtils.equals(inputContent, dataBean.getContent())
+                                    && TextUtils.equals(dataResultStr, dataBean.getEndShareTime())
+                                    && TextUtils.equals(strbs.toString(), dataBean.getImgs())) {
                                 linkBuilder = new StringBuilder();
                                 String H5_ESPECIAL = SPStaticUtils.getString("H5_SERVER");
                                 linkBuilder.append(H5_ESPECIAL);
@@ -1191,7 +1194,7 @@ public class CreateThanksSpeechGrantFragment extends BaseFragment<ThanksGrantPre
                                 strbs.append(imgItemList.get(i).getUrl());
                                 // Same joining rule as in the preview branch.
                                 if ((i < imgItemList.size() - 1) && (imgItemList.size() - 1 > 0)) {
-                                    if (!TextUtils.isEmpty(imgItemList.get(imgItemList.size() - 1).getUrl()) && !TextUtils.isEmpty(imgItemList.get(i).getUrl())) {
+                                    if (!TextUtils.isEmpty(imgItemList.get(i + 1).getUrl()) && !TextUtils.isEmpty(imgItemList.get(i).getUrl())) {
                                         strbs.append(",");
                                     }
 
