@@ -59,7 +59,7 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
     private int pageIndex = 1;
     private int pageSize = 10;
     /**
-     * Once set, onLoadMore stops requesting. Only onDestroyView clears it; initData does not.
+     * Once set, onLoadMore stops requesting. initData and onDestroyView clear it.
      */
     private boolean isIsLastPage = false;
     private RefreshMilyViewHeader footerMilyViewHeader;
@@ -88,6 +88,11 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
         // Every call restarts from page 1. This runs on each onResume and after a share, so the
         // list always reloads from the top.
         pageIndex = 1;
+        isIsLastPage = false;
+        binding.giftListXrv.setLoadComplete(false);
+        binding.giftListXrv.setPullLoadEnable(true);
+        binding.giftListXrv.setPullRefreshEnable(true);
+        mGiftRecordListAdapter.setIsLastPage(isIsLastPage);
         mPresenter.queryGrantHistory(1, pageSize);
     }
 
@@ -209,8 +214,7 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
             public void onRefresh() {
                 // Pull-to-refresh restarts paging at page 1. Page 1 clears the old rows when it
                 // arrives.
-                pageIndex = 1;
-                mPresenter.queryGrantHistory(pageIndex, pageSize);
+                initData();
             }
         });
     }
@@ -378,8 +382,7 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
         binding.giftListXrv.stopLoadMore();
         if (null != result) {
             List<GiftRecordListVo.ListBean> data = result.getList();
-            // The else branch runs for an empty list on any page, not only the first, and hides
-            // the list entirely.
+            // An empty later page ends paging; an empty first page hides the list entirely.
             if (data != null && data.size() > 0) {
                 binding.giftListXrv.setVisibility(View.VISIBLE);
                 binding.giftListRcv.setVisibility(View.VISIBLE);
@@ -406,6 +409,11 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
                 }
                 mGiftRecordListAdapter.getFirstGroup().addBath(data);
                 mGiftRecordListAdapter.notifyDataSetChanged();
+            } else if (pageIndex > 1) {
+                isIsLastPage = true;
+                binding.giftListXrv.setLoadComplete(true);
+                mGiftRecordListAdapter.setIsLastPage(isIsLastPage);
+                footerMilyViewHeader.hide();
             } else {
                 binding.giftListXrv.setVisibility(View.GONE);
                 binding.giftListRcv.setVisibility(View.GONE);
@@ -540,9 +548,10 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
             LogUtils.iTag("", "urlEncodee:" + urlEncodee);
             // WeChat is checked first, so it wins if both flags happen to be set.
             if (isWeixinClick) {
+                isWeixinClick = false;
+                String title = getString(R.string.gift_share_title, MyApplication.getUserInfo().getNickName(), listbeanItem.getName());
+                String imgUrl = "";
                 if (listbeanItem.getImgUrl() != null) {
-                    String title = getString(R.string.gift_share_title, MyApplication.getUserInfo().getNickName(), listbeanItem.getName());
-                    String imgUrl = "";
                     // The same rule as the friend message applies: absolute URLs unchanged,
                     // relative paths prefixed with IMAGES_PREFIX.
                     if (listbeanItem.getImgUrl().startsWith("http") || listbeanItem.getImgUrl().startsWith("https")) {
@@ -550,9 +559,8 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
                     } else {
                         imgUrl = prefix + listbeanItem.getImgUrl();
                     }
-                    WxShareUtils.sendXCX(_mActivity, "/pages/webView/webView?url=" + urlEncodee, imgUrl, title, "", 0);
-                    isWeixinClick = false;
                 }
+                WxShareUtils.sendXCX(_mActivity, "/pages/webView/webView?url=" + urlEncodee, imgUrl, title, "", 0);
 
 
             } else if (isFriendClick) {
