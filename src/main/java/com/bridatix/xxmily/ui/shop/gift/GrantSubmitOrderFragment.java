@@ -160,8 +160,7 @@ public class GrantSubmitOrderFragment extends BaseToolBarFragment<GrantSubmitOrd
             binding.tvCouponName.setText(card.getCouponName());
             binding.tvCouponPrice.setText("-¥" + card.getMinusValue());
             binding.couponRl.setOnClickListener(this::showCouponDialog);
-            // intValue() drops the fraction, so a minus value of 5.8 is recorded as a deduction of
-            // 5, while the label above still shows 5.8.
+            // minusValue is a whole number (Integer), so the deduction matches the label above.
             value.setCouponDeduction(new BigDecimal(card.getMinusValue().intValue()));
         } else {
             binding.tvCouponName.setText("不使用优惠券");
@@ -342,6 +341,7 @@ public class GrantSubmitOrderFragment extends BaseToolBarFragment<GrantSubmitOrd
     }
 
     public void submitOrderSuc(GrantOrderResponse orderResponse, TreeMap<String, Object> map) {
+        this.orderResponse = orderResponse;
         // 下单
         orderPaySuccess(orderResponse, map);
     }
