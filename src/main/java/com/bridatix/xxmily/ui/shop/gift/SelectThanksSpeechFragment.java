@@ -177,10 +177,13 @@ public class SelectThanksSpeechFragment extends BaseToolBarFragment<GiftGrantPre
 
     @Override
     public void queryListGrantRelationsSuc(List<ListGrantTitlesBean.GrantRelationsBean> relationsBeanList) {
-        // An empty result keeps the previous title's chips visible.
+        // An empty result clears the previous title's chips.
         if (relationsBeanList != null && relationsBeanList.size() > 0) {
             RecyclerGroup group = mHorizontalAdapter.getFirstGroup();
             group.setLists(relationsBeanList);
+            mHorizontalAdapter.notifyDataSetChanged();
+        } else {
+            mHorizontalAdapter.getFirstGroup().setLists(new LinkedList<>());
             mHorizontalAdapter.notifyDataSetChanged();
         }
     }
