@@ -388,10 +388,10 @@ public class ShopGiftHomeFragment extends BaseToolBarFragment<PlaceOrderPresente
                                         }
                                     } else {
                                         // The new row quantity is the old plus the returned
-                                        // amount. The total grows by that whole new quantity times
-                                        // the price: 2 + 1 at price 10 adds 30.
+                                        // amount. The total grows by the returned amount times
+                                        // the price: 2 + 1 at price 10 adds 10.
                                         skuList.get(i).setProductNum(skuNum + incNum);
-                                        actureTotalPrice += (skuNum + incNum) * productsBean.get(x).getActualPrice();
+                                        actureTotalPrice += incNum * productsBean.get(x).getActualPrice();
                                     }
                                     mProShopListAdapter.getFirstGroup().setLists(skuList);
                                     existSku = true;
