@@ -312,7 +312,7 @@ public class SubmitThanksGrantFragment extends BaseToolBarFragment<BasePresenter
                     File file = new File(path);
                     String fsize = FileUtils.getSize(new File(path));
                     LogUtils.iTag(AddBabyFragment.class.getName(), "fileSize:" + fsize);
-                    Integer integer = Integer.valueOf(fsize);
+                    Integer integer = (int) file.length();
                     FileUtils2.ZipFolder(path, mSourceFile);
                     String fileSize = FileUtils.getSize(new File(path));
                     try {
@@ -356,7 +356,7 @@ public class SubmitThanksGrantFragment extends BaseToolBarFragment<BasePresenter
                 String thanksContent = binding.tvInputThanks.getText().toString();
                 // A list holding only the add placeholder, whose url is null, counts as no image
                 // chosen.
-                if (list == null || (list !=null && list.size() == 1 && TextUtils.isEmpty(list.get(0).getUrl()))) {
+                if (list == null || list.size() == 0 || (list !=null && list.size() == 1 && TextUtils.isEmpty(list.get(0).getUrl()))) {
                     showToast("请选择图片");
                     return;
                 }else if(TextUtils.isEmpty(thanksContent)) {
@@ -366,7 +366,9 @@ public class SubmitThanksGrantFragment extends BaseToolBarFragment<BasePresenter
                     // The screen closes first and then the bean is posted, so subscribers receive
                     // it with any img changes made in upLoadImgSuc.
                     _mActivity.finish();
-                    EventBus.getDefault().post(contentsBean);
+                    if (contentsBean != null) {
+                        EventBus.getDefault().post(contentsBean);
+                    }
                 }
                 break;
             case R.id.img_add://上传本地图片
@@ -431,14 +433,14 @@ public class SubmitThanksGrantFragment extends BaseToolBarFragment<BasePresenter
         imgItem.setType(1);
         String relativeUrl = uploadResult.getRelativeUrl();
         imgItem.setUrl(relativeUrl);
-        if (headPhotoAdapter.getList().size() < 3) {//点赞最多3张
-            headPhotoAdapter.getList().add(imgItem);
-        }
         //先移除按钮
         for (int i = 0; i < headPhotoAdapter.getList().size(); i++) {
             if(headPhotoAdapter.getList().get(i).getType() == 0){
                 headPhotoAdapter.getList().remove(headPhotoAdapter.getList().get(i));
             }
+        }
+        if (headPhotoAdapter.getList().size() < 3) {//点赞最多3张
+            headPhotoAdapter.getList().add(imgItem);
         }
         //不足3张时加上新加按钮
         int size = headPhotoAdapter.getList().size();
@@ -456,16 +458,24 @@ public class SubmitThanksGrantFragment extends BaseToolBarFragment<BasePresenter
             binding.bannerView.hideIndicator();
             binding.bannerView.updateBanners(banners, getChildFragmentManager(),false);
             // Replaces the listener set in initView. This one appends restored images at the end
-            // and keeps no remembered index. It also leaves the add placeholder wherever it
-            // already sits.
+            // and keeps no remembered index. It also moves the add placeholder back to the
+            // end.
             binding.bannerView.setItemOnclickListener(new ViewpagerBannerGrantFragmentsView.OnGrantBannerClickListener() {
                 @Override
                 public void onClick(IHealthBanner iHealthBanner,boolean isAddView) {
                     ImgItem itemChose = new ImgItem();
                     itemChose.setType(1);
                     itemChose.setUrl(iHealthBanner.getImg());
+                    //先移除按钮
+                    for (int i = 0; i < headPhotoAdapter.getList().size(); i++) {
+                        if(headPhotoAdapter.getList().get(i).getType() == 0){
+                            headPhotoAdapter.getList().remove(headPhotoAdapter.getList().get(i));
+                        }
+                    }
                     if(isAddView) {
-                        headPhotoAdapter.getList().add(itemChose);
+                        if (headPhotoAdapter.getList().size() < 3) {
+                            headPhotoAdapter.getList().add(itemChose);
+                        }
                     }else{
                         /*删除*/
                         if(headPhotoAdapter.getList().size() > 0){
@@ -477,14 +487,20 @@ public class SubmitThanksGrantFragment extends BaseToolBarFragment<BasePresenter
 
                         }
                     }
+                    //不足3张时加上新加按钮
+                    if (headPhotoAdapter.getList().size() < 3) {
+                        headPhotoAdapter.getList().add(newImgItem(0, 0, null));
+                    }
                     headPhotoAdapter.notifyDataSetChanged();
                 }
             });
         }
         // The bean's img string gets the full url from getUrl, while the grid and banners keep the
         // relative url. This bean is what confirm posts.
-        String img = contentsBean.getImg();
-        String relativeUrl1 = uploadResult.getUrl();
-        contentsBean.setImg(img + relativeUrl1);
+        if (contentsBean != null) {
+            String img = contentsBean.getImg();
+            String relativeUrl1 = uploadResult.getUrl();
+            contentsBean.setImg(TextUtils.isEmpty(img) ? relativeUrl1 : img + "," + relativeUrl1);
+        }
     }
 }
