@@ -388,7 +388,7 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
                             // The badge counts chosen products that are in stock. For example, 5
                             // chosen with one at inventory 0 sets the count to 4.
                             int chooseProLen=mCartListAdapter.getChooseProducts().size();//选择商品的长度
-                            for(int i=0;i<chooseProLen;i++){//如果商品的库存为0，则不计在购物车中
+                            for(int i=0,n=chooseProLen;i<n;i++){//如果商品的库存为0，则不计在购物车中
                                 Integer inventoryProductNum=mCartListAdapter.getChooseProducts().get(i).getInventory();
                                 if(inventoryProductNum!=null && inventoryProductNum<=0){
                                     chooseProLen--;
@@ -779,7 +779,7 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
             skuVoslist.clear();
             ProductSkuVo proSkuVo = new ProductSkuVo();
             if(selectProductVo!=null){
-                proSkuVo.setId(selectProductVo.getId());
+                proSkuVo.setId(selectProductVo.getSkuId());
                 proSkuVo.setActualPrice(BigDecimal.valueOf(selectProductVo.getActualPrice()));
                 proSkuVo.setProductNum(selectProductVo.getProductNum());
                 proSkuVo.setProductName(selectProductVo.getProductName());
