@@ -138,6 +138,7 @@ public class VaccineListVPFragment extends BaseFragment<VaccineTimeListPresenter
 
                         break;
                 }
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -293,6 +294,7 @@ public class VaccineListVPFragment extends BaseFragment<VaccineTimeListPresenter
                 }
             }
             mAdapter.notifyDataSetChanged();
+            zhanweiLl.setVisibility(View.GONE);
 
             if(loadIndex<10){
                 mAdapter.setLoadOver(true);
