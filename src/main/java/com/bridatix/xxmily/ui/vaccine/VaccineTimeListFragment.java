@@ -37,6 +37,7 @@ import com.bridatix.xxmily.utils.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -223,7 +224,10 @@ public class VaccineTimeListFragment extends BaseToolBarFragment<VaccineTimeList
             babyBirthdayDetailsTv.setText(DateUtils2.changeYearMonthDay(baby.getBirthday(), "yyyy-MM-dd", getString(R.string.text_year), getString(R.string.text_month), getString(R.string.text_day)));
         }
         // The birthday is expected as yyyy-MM-dd and is shown in the yyyy年MM月dd日 pattern.
-        babyBirthdayTv.setText(String.format(getString(R.string.baby_birthday), TimeUtils.date2String(TimeUtils.string2Date(baby.getBirthday(), "yyyy-MM-dd"), "yyyy年MM月dd日")));
+        Date birthday = TextUtils.isEmpty(baby.getBirthday()) ? null : TimeUtils.string2Date(baby.getBirthday(), "yyyy-MM-dd");
+        if (birthday != null) {
+            babyBirthdayTv.setText(String.format(getString(R.string.baby_birthday), TimeUtils.date2String(birthday, "yyyy年MM月dd日")));
+        }
     }
 
     @Override
