@@ -224,11 +224,12 @@ public class CrashRedPkgListFragment extends BaseToolBarFragment<CrashRedPkgPres
 
             @Override
             public void onRefresh() {
-                // Clears the available list before reloading type 1, reusing the current
-                // pageIndex.
+                // Clears the available list before reloading type 1 from the first page.
                 if (redpkgAvailableAdapter != null && redpkgAvailableAdapter.getList() != null && redpkgAvailableAdapter.getList().size() > 0) {
                     redpkgAvailableAdapter.getList().clear();
                 }
+                pageIndex = 1;
+                isLastPage = false;
                 mPresenter.queryMyRedPackList(pageIndex, pageSize, 1);
             }
         });
@@ -252,6 +253,8 @@ public class CrashRedPkgListFragment extends BaseToolBarFragment<CrashRedPkgPres
                 break;
             case R.id.unavailable_tv:
                 // Always starts the unavailable list from page 1.
+                pageIndex = 1;
+                isLastPage = false;
                 mPresenter.queryMyRedPackList(1, pageSize, 2);
                 unavailableClick = true;
                 break;
@@ -298,6 +301,9 @@ public class CrashRedPkgListFragment extends BaseToolBarFragment<CrashRedPkgPres
                     boolean hasNextPage = data.isHasNextPage();
                     if (hasNextPage) {
                         pageIndex++;
+                    } else {
+                        isLastPage = true;
+                        binding.redpkgXrv.setPullLoadEnable(false);//是否开启上拉加载功能
                     }
                 }
                 binding.redpkgUnavailableRv.setVisibility(View.GONE);
