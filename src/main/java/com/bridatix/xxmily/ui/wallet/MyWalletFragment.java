@@ -136,12 +136,14 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
 
             @Override
             public void onRefresh() {
-                // A pull-down refresh empties every list before re-querying, so the reply rebuilds
-                // the rows instead of appending to them. pageIndex is passed as it currently
-                // stands.
+                // A pull-down refresh empties every list before re-querying from page 1, so the reply
+                // rebuilds the rows instead of appending to them.
+                isLast = false;
+                pageIndex = 1;
                 mAdapter.getList().clear();
                 mExpandAdapter.getgGroups().clear();
                 mExpandAdapter.getgChilds().clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.queryMilyUserAccountWaterTime(waterType, pageIndex, pageSize);
             }
 
@@ -150,6 +152,7 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
                 // isLast is set in setBillDetailsView once a page comes back short or empty. After
                 // that, load-more only closes the footer and shows the no-more marker.
                 if (isLast == false) {
+                    pageIndex++;
                     mPresenter.loadMoreBillScreen(detailType, waterType);
                     mPresenter.queryMilyUserAccountWaterTime(waterType, pageIndex, pageSize);
                 } else {
@@ -317,8 +320,10 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
             public void onClick(PopData item) {
                 showOrHidePopWallet();
                 mAdapter.getList().clear();
+                mAdapter.notifyDataSetChanged();
                 waterType = Integer.parseInt(item.getType());
                 pageIndex = 1;
+                isLast = false;
                 mPresenter.queryMilyUserAccountWaterTime(waterType, pageIndex, pageSize);
             }
         });
@@ -344,6 +349,7 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
                 //这里是控制账户流水
                 waterType = 0;
                 mAdapter.getList().clear();
+                mAdapter.notifyDataSetChanged();
                 showOrHidePopDetail();
                 binding.detailSelectTv.setText(item.getTitle() + "\t");
                 if (detailType == 1) {
@@ -351,6 +357,7 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
                 }
                 mDiyPopListAdapter.notifyDataSetChanged();
                 pageIndex = 1;
+                isLast = false;
                 mPresenter.queryMilyUserAccountWaterTime(waterType, pageIndex, pageSize);
             }
         });
@@ -460,6 +467,7 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
             mPresenter.queryMilyWalletInfoVo();
             //获取账户流水
             pageIndex = 1;
+            isLast = false;
             mPresenter.queryMilyUserAccountWaterTime(waterType, pageIndex, pageSize);
         }
     }
@@ -514,7 +522,7 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
         } else {
             // An empty reply after earlier data only means the end was reached. With nothing shown
             // at all, the placeholder and its reload action appear instead.
-            if (mExpandAdapter.getGroupCount() > 0) {
+            if (mAdapter.getGroupCount() > 0) {
                 binding.zhanweiLl.setVisibility(View.GONE);
                 isLast = true;
                 binding.noMoreFl.setVisibility(View.VISIBLE);
@@ -657,15 +665,21 @@ public class MyWalletFragment extends BaseToolBarFragment<MyWalletPresenter> imp
                                 // returnData() fires onOptionsSelect, which updates waterType and
                                 // the selection indexes. The label and the query below rely on it
                                 // running first.
+                                if (accountWater == null) {
+                                    billDetailOptions.dismiss();
+                                    return;
+                                }
                                 billDetailOptions.returnData();
                                 // Every first-column entry shares the single money type list
                                 // stored at options2Items index 0.
                                 binding.detailSelectTv.setText(options1Items.get(selectoptions1[0]) + "-" + options2Items.get(0).get(selectoptions2[0]));
                                 if (mAdapter.getList() != null)
                                     mAdapter.getList().clear();
+                                mAdapter.notifyDataSetChanged();
                                 // A filter change restarts at page 1 with the list emptied, so the
                                 // reply is not merged into rows of the old filter.
                                 pageIndex = 1;
+                                isLast = false;
                                 mPresenter.queryMilyUserAccountWaterTime(waterType, pageIndex, pageSize);
                                 billDetailOptions.dismiss();
                                 LogUtils.iTag("", "waterType:" + waterType + ",options2Items.get(selectoptions2[0]):" + options2Items.get(0).get(selectoptions2[0]));
