@@ -94,9 +94,9 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
     private void saoYiSao() {
         int readPermission = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
         int cameraPermission = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.CAMERA);
-        // If either permission is missing, an explanation dialog appears before the request. If
-        // both are granted, the scanner opens at once.
-        if (readPermission != PackageManager.PERMISSION_GRANTED|| cameraPermission != PackageManager.PERMISSION_GRANTED) {
+        // If the camera permission, or below API 29 the read permission, is missing, an explanation
+        // dialog appears before the request. Otherwise the scanner opens at once.
+        if ((Build.VERSION.SDK_INT < 29 && readPermission != PackageManager.PERMISSION_GRANTED) || cameraPermission != PackageManager.PERMISSION_GRANTED) {
             String message = "扫一扫需要用到相机功能，需请求打开相机权限";
             DialogUtils.sigleButtonDialog(_mActivity, message, "权限说明", "确定", new TitleContentDialog.OkCallback() {
                 @Override
