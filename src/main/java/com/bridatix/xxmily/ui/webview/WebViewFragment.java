@@ -121,7 +121,7 @@ public class WebViewFragment extends BaseToolBarFragment {
         zzHomeWebview.setHorizontalScrollBarEnabled(false);//水平不显示
         zzHomeWebview.setVerticalScrollBarEnabled(false); //垂直不显示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         zzHomeWebview.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -168,7 +168,7 @@ public class WebViewFragment extends BaseToolBarFragment {
                         }else{
                             _mActivity.finish();
                         }
-
+                        return true;
                     }
                 }
                 return false;
@@ -220,6 +220,9 @@ public class WebViewFragment extends BaseToolBarFragment {
 
     @JavascriptInterface
     public void wxPay(String wxPayInfo){
+        if (!isAppServerUrl(pageUrl)) {
+            return;
+        }
         LogUtils.d("微信--》"+wxPayInfo);
         JSONObject  jsonObject = JSON.parseObject(wxPayInfo);
         String appid = jsonObject.getString("appid");
@@ -250,6 +253,9 @@ public class WebViewFragment extends BaseToolBarFragment {
     }
     @JavascriptInterface
     public void backToHomePage(){
+        if (!isAppServerUrl(pageUrl)) {
+            return;
+        }
         _mActivity.finish();
         String mCalendarUrl= m.getString("H5_SERVER")+"/addBaby";
         if(mCalendarUrl.equals(link)||link.contains("/addBaby")){
@@ -258,6 +264,9 @@ public class WebViewFragment extends BaseToolBarFragment {
     }
     @JavascriptInterface
     public void toProduct(String id){
+        if (!isAppServerUrl(pageUrl)) {
+            return;
+        }
         LogUtils.d(id);
         startActivity(ProDetailActivity.instance(_mActivity,Long.parseLong(id)));
     }
@@ -369,6 +378,9 @@ public class WebViewFragment extends BaseToolBarFragment {
     }
     @JavascriptInterface
     public void aliPay(String aliPayInfo){
+        if (!isAppServerUrl(pageUrl)) {
+            return;
+        }
         LogUtils.d("支付宝--》"+aliPayInfo);
         if(r.isEmpty(aliPayInfo)){
             start(MyActivityListFragment.instance());
