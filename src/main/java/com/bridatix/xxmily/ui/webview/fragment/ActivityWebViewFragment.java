@@ -158,6 +158,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
 
     //来源具体路径
     private String link;
+    private volatile String pageUrl;
     private String json;
     private WebViewShareJson share;
     private int mToolBarRightImgTag = -1;
@@ -401,8 +402,15 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                 public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                     return super.shouldOverrideUrlLoading(webView, s);
                 }
+
+                @Override
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    pageUrl = url;
+                    super.onPageStarted(view, url, favicon);
+                }
             });
             zzHomeWebview.addJavascriptInterface(this, "mily");
+            pageUrl = link;
             zzHomeWebview.loadUrl(link);
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             zzHomeWebview.setOnKeyListener(new View.OnKeyListener() {
@@ -680,7 +688,22 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public String getToken() {
+        if (!isAppServerUrl(pageUrl)) {
+            return "";
+        }
         return MyApplication.getToken() + "";
+    }
+
+    private boolean isAppServerUrl(String url) {
+        String server = m.getString("H5_SERVER");
+        if (r.isEmpty(server) || r.isEmpty(url)) {
+            return false;
+        }
+        Uri base = Uri.parse(server);
+        Uri page = Uri.parse(url);
+        return base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
+                && base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
+                && base.getPort() == page.getPort();
     }
 
     /**
@@ -724,6 +747,9 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public void aliPay(String data) {
+        if (!isAppServerUrl(pageUrl)) {
+            return;
+        }
         LogUtils.d("支付宝--》" + data);
         if (r.isEmpty(data)) {
             start(MyActivityListFragment.instance());
@@ -767,6 +793,9 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public void wxPay(String data) {
+        if (!isAppServerUrl(pageUrl)) {
+            return;
+        }
         LogUtils.d("微信--》" + data);
         JSONObject wxPayVo = JSON.parseObject(data);
         mPresenter.callWxpay(wxPayVo);
@@ -864,7 +893,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
         if (jsonObject.getInteger("noCropper") != null) {
             noCropper = jsonObject.getInteger("noCropper");
         }
-        if (1 == noCropper) {
+        if (noCropper != null && 1 == noCropper) {
             needCrop = false;
         } else {
             needCrop = true;
@@ -1414,6 +1443,9 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public void saveActivityPhoto(String online) {
+        if (!isAppServerUrl(pageUrl)) {
+            return;
+        }
         LogUtils.d("saveActivityPhoto jsonParams:" + online);
         Bitmap bitmap = null;
         if (!TextUtils.isEmpty(online)) {
@@ -1480,6 +1512,9 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                            if (mBitmap == null) {
+                                return;
+                            }
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
                             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -1514,7 +1549,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                         }
 
                     } else {
-                        if (noCropper == 0) {
+                        if (noCropper != null && noCropper == 0) {
                             ImageUtils2.cropPicture(_mActivity, imgUri.get(0), true, 75, 75);
                             return;
                         }
@@ -1523,6 +1558,9 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                         } catch (IOException e) {
                             e.printStackTrace();
                             bitmap = null;
+                        }
+                        if (bitmap == null) {
+                            return;
                         }
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -1568,6 +1606,9 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                             bitmap = MediaStore.Images.Media.getBitmap(_mActivity.getContentResolver(), cropImagePath);
                         } catch (IOException e) {
                             e.printStackTrace();
+                        }
+                        if (bitmap == null) {
+                            return;
                         }
 
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -1846,9 +1887,12 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
     public void setShareImgUrl(String imgUrl) {
         if (!TextUtils.isEmpty(imgUrl)) {
             if (isDownloadClick) {
+                isDownloadClick = false;
+                isMoreClick = false;
                 ImageUtils2.saveShareImg(_mActivity, imgUrl, "save_incomeShareImg");
                 dismiss();
             } else if (isMoreClick) {
+                isMoreClick = false;
                 addMore(imgUrl);
                 dismiss();
             }
