@@ -107,7 +107,8 @@ public class CallPolicyPlayer {
                 player.reset();
                 file = mContext.getResources().openRawResourceFd(R.raw.recoreding);
                 player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
-                player.prepareAsync();
+                file.close();
+                player.prepare();
             }
             // 2 means vibrate only, 3 means sound and vibrate, and any other value means sound
             // only.
@@ -141,6 +142,7 @@ public class CallPolicyPlayer {
         try {
             file = mContext.getResources().openRawResourceFd(R.raw.recoreding);
             player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            file.close();
             player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
@@ -157,6 +159,9 @@ public class CallPolicyPlayer {
             player.start();
             isStart = false;
             if(thread.isAlive()==false){
+                if (thread.getState() == Thread.State.TERMINATED) {
+                    thread = new Thread(()->playLoop());
+                }
                 thread.start();
             }
         }
