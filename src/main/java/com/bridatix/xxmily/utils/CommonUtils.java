@@ -276,15 +276,30 @@ public class CommonUtils {
         if (content == null || users == null) {
             return content;
         }
-        String result = content;
-        for (InfoFriend user : users) {
-            if (user == null || TextUtils.isEmpty(user.getNickName())) {
+        StringBuilder result = new StringBuilder();
+        int i = 0;
+        while (i < content.length()) {
+            InfoFriend match = null;
+            String matchName = null;
+            for (InfoFriend user : users) {
+                if (user == null || TextUtils.isEmpty(user.getNickName())) {
+                    continue;
+                }
+                String name = "@" + user.getNickName();
+                if (content.startsWith(name, i) && (matchName == null || name.length() > matchName.length())) {
+                    match = user;
+                    matchName = name;
+                }
+            }
+            if (match == null) {
+                result.append(content.charAt(i));
+                i++;
                 continue;
             }
-            String name = "@" + user.getNickName();
-            result = result.replace(name, "<span data-id=\"" + user.getId() + "\">" + name + "</span>");
+            result.append("<span data-id=\"").append(match.getId()).append("\">").append(matchName).append("</span>");
+            i += matchName.length();
         }
-        return result;
+        return result.toString();
     }
 
     /** 订单状态文字 (OrderStatusEnums), 未知状态为空串 */
