@@ -31,6 +31,10 @@ public class CountDownUtils {
             @Override
             public void run() {
                 // 每隔1秒执行
+                if (activity.isFinishing() || activity.isDestroyed() || !txtView.isAttachedToWindow()) {
+                    timer.cancel();
+                    return;
+                }
                 // 2.调用runOnUiThread方法得到主线程
                 activity.runOnUiThread(() -> {
                     // The first tick shows 59 and the sixtieth shows 0. The sixty-first tick
