@@ -171,9 +171,9 @@ public class DateUtils2 {
 
     // 时间比较大小
     public static boolean compareDate(String date1, String date2) {
-        // hh is the 1-12 hour field with no AM/PM marker. True only when date1 is strictly
+        // HH is the 0-23 hour field. True only when date1 is strictly
         // earlier; equal or unparsable input gives false.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             Date dt1 = sdf.parse(date1);
             Date dt2 = sdf.parse(date2);
@@ -198,6 +198,7 @@ public class DateUtils2 {
             date0 = format.parse(str);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         //日期变时间戳转时间
         String date = formatter.format(date0);
@@ -1054,6 +1055,10 @@ public class DateUtils2 {
         if (day < 0) {
             //减去一月，按相差的整年整月推进开始时间后再计算天数
             month = month - 1;
+            if (year > 0 && month < 0) {
+                year -= 1;
+                month += 12;
+            }
             // The start is advanced by the whole years first and then by the months, and the
             // remaining days are counted from there to the end date.
             cal.add(Calendar.YEAR, year);
