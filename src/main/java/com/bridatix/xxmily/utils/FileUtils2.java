@@ -91,6 +91,7 @@ public class FileUtils2 {
             addToZip(out, source, source.getName(), zip);
         } catch (IOException e) {
             e.printStackTrace();
+            zip.delete();
         }
         return zip;
     }
