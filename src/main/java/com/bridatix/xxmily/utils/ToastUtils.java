@@ -21,7 +21,8 @@ public class ToastUtils {
 
     /** 前缀文字 + 资源文字, 如 "地址 " + "已断开" */
     public static void showMsg(Context context, int resId, String prefix) {
-        showMsg(context, prefix + context.getString(resId));
+        Context c = context != null ? context : MyApplication.getApplication();
+        showMsg(c, prefix + c.getString(resId));
     }
 
     public static void showShort(int resId) {
