@@ -61,9 +61,9 @@ public class WxShareUtils {
             int option = 100;
             newBitmap.compress(Bitmap.CompressFormat.JPEG, option, outputStream);//保证大小为100% 质量
             Log.i(TAG, "图片分辨率压缩后：" + outputStream.toByteArray().length / 1024 + "KB");
-            // Size is measured in whole KB and compared with maxKB * 1024. For example, maxKB 127
-            // gives a threshold of 130048 KB.
-            while (outputStream.toByteArray().length / 1024 > maxKB * 1024) {
+            // Size is measured in whole KB and compared with maxKB. For example, maxKB 127
+            // gives a threshold of 127 KB.
+            while (outputStream.toByteArray().length / 1024 > maxKB) {
                 //如果大于大小数，截图越大 option 跳度越大
                 int substractSize = setSubstractSize(outputStream.toByteArray().length / 1024);
                 outputStream.reset();
@@ -76,6 +76,7 @@ public class WxShareUtils {
                 }
 
                 if ((option - 5) >= 0) {
+                    newBitmap.compress(Bitmap.CompressFormat.JPEG, option, outputStream);
                     Log.i(TAG, "图片处理完成!" + outputStream.toByteArray().length / 1024 + "KB");
                     return outputStream.toByteArray();
                 } else {
@@ -126,6 +127,8 @@ public class WxShareUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         }
         ByteArrayInputStream inputStream = new ByteArrayInputStream(outputStream.toByteArray());
+        BitmapFactory.decodeStream(inputStream, null, newOpts);
+        inputStream.reset();
 
         int srcWidth = newOpts.outWidth;
         int srcHeight = newOpts.outHeight;
