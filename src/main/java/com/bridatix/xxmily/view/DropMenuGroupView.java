@@ -75,10 +75,11 @@ public class DropMenuGroupView extends FrameLayout {
         RecyclerGroup recyclerGroup = new RecyclerGroup();
         recyclerGroup.setHeader(groupData.getTitle());
         recyclerGroup.setLists(groupData.getItems());
+        int start = mAdapter.getItemCount();
         // getList() is the adapter's own list, so the insert must be followed by a notify.
         mAdapter.getList().add(recyclerGroup);
         // the new group occupies one header row plus one row per item
-        mAdapter.notifyItemRangeInserted(mAdapter.getGroupCount() - 1, groupData.items.size() + 1);
+        mAdapter.notifyItemRangeInserted(start, groupData.items.size() + 1);
     }
 
     @OnClick({R.id.reset_view, R.id.ok_view})
@@ -87,12 +88,16 @@ public class DropMenuGroupView extends FrameLayout {
             case R.id.reset_view:
                 // Checks are cleared before onReset so the callback sees the cleared state.
                 mAdapter.reset();
-                callBack.onReset();
+                if (callBack != null) {
+                    callBack.onReset();
+                }
                 break;
             case R.id.ok_view:
                 // The map is keyed by group title, so titles need to differ to keep every group's
                 // choice.
-                callBack.onClickOk(mAdapter.getSelectIds());
+                if (callBack != null) {
+                    callBack.onClickOk(mAdapter.getSelectIds());
+                }
                 break;
         }
     }
