@@ -14,15 +14,12 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.ActionViewData;
-import com.bridatix.xxmily.event.ErrorBean;
 import com.bridatix.xxmily.ui.boot.activity.BootActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Entry screen for WeChat callbacks. IWXAPI routes requests and responses to onReq and onResp, and
@@ -78,8 +75,10 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
         // type and url.
         JSONObject jsonObject = JSON.parseObject(wxMsg.messageExt);
         ActionViewData data = new ActionViewData();
-        data.setType(jsonObject.getString("jumpType"));
-        data.setUrl(jsonObject.getString("path"));
+        if (jsonObject != null) {
+            data.setType(jsonObject.getString("jumpType"));
+            data.setUrl(jsonObject.getString("path"));
+        }
         // Stored on the application before BootActivity starts, so the data is already set when
         // that screen runs.
         MyApplication.setActionViewData(data);
@@ -90,9 +89,9 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
     @Override
     public void onResp(BaseResp baseResp) {
         Log.i(TAG, "errCode = " + baseResp.errCode);
-        // Only type 5 responses get a toast and an ErrorBean. Every response type closes this
-        // screen.
-        if (baseResp.getType() == 5) {
+        // Only type 2 (send message) responses get a toast; ErrorBean stays the pay result that
+        // WXPayEntryActivity posts. Every response type closes this screen.
+        if (baseResp.getType() == 2) {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     Toast.makeText(this, R.string.share_success, Toast.LENGTH_LONG).show();
@@ -103,10 +102,6 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                 default:
                     Toast.makeText(this, R.string.share_failed, Toast.LENGTH_LONG).show();
             }
-
-            // Posts the raw errCode, so subscribers can tell success, cancel and other failures
-            // apart.
-            EventBus.getDefault().post(new ErrorBean(baseResp.errCode));
         }
         finish();
     }
