@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -85,6 +86,11 @@ public class CustomInviteGroupTextMessageHolder extends MessageContentHolder {
                 // FLAG_ACTIVITY_NEW_TASK is needed when an activity is started from a context that
                 // is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    TUIChatLog.e("", "open link failed e=" + e);
+                }
             }
         });
     }
