@@ -63,7 +63,7 @@ public class CustomShopGiftMessageHolder extends MessageContentHolder {
         contentView.setText(title);
         // The name is written only when the sender is non-empty; the name itself is not checked.
         // Otherwise tvName keeps whatever it last showed.
-        if(!TextUtils.isEmpty(((CustomShopGiftMessageBean)msg).getSenderPeople())){
+        if(msg instanceof CustomShopGiftMessageBean && !TextUtils.isEmpty(((CustomShopGiftMessageBean)msg).getSenderPeople())){
             tvName.setText(name);
         }
         if(!TextUtils.isEmpty(price)){
