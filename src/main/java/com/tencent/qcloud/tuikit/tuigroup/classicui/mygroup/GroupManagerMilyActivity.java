@@ -102,7 +102,7 @@ public class GroupManagerMilyActivity extends BaseLightActivity {
      */
     private void openGroupNameEditor(View view) {
         Intent intent = new Intent(this, GroupNameModifyActivity.class);
-        String groupName = groupInfo.getGroupName();
+        String groupName = groupInfo != null ? groupInfo.getGroupName() : null;
         intent.putExtra("groupName", groupName);
         startActivity(intent);
     }
