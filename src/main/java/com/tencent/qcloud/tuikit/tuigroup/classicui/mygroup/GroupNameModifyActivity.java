@@ -64,7 +64,7 @@ public class GroupNameModifyActivity extends BaseLightActivity {
             }
 
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                if (edit_content.getText().length() < 20) {
+                if (edit_content.getText().length() <= 20) {
                     cursor = edit_content.getText().length();
                 }
             }
