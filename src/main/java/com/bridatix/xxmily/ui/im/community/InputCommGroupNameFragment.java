@@ -250,8 +250,10 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
 
                                     @Override
                                     public void onNext(Boolean aBoolean) {
-                                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                                        startActivityForResult(intent, REQUEST_CAMERA);
+                                        if (Boolean.TRUE.equals(aBoolean)) {
+                                            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                            startActivityForResult(intent, REQUEST_CAMERA);
+                                        }
                                     }
                                 });
                             });
