@@ -138,6 +138,7 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
       try {
         if (memberDetails.size() > 0) {
           int showNum = memberDetails.size() >= 9 ? 9 : memberDetails.size();
+          groupAvatarImageId = "";
           for (int i = 0; i < showNum; i++) {
             groupAvatarImageId += memberDetails.get(i).getAccount();
           }
@@ -573,8 +574,12 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
         for (int i = 0; i < members.size(); i++) {
           GroupMemberInfo groupMemberInfo = new GroupMemberInfo();
           groupMemberInfo.setAccount(String.valueOf(members.get(i).getUserId()));
-          // 在这里需要看看头像是否带上host可能引起显示bug
-          groupMemberInfo.setIconUrl(imagesPrefix + members.get(i).getIconUrl());
+          // 相对路径的头像才拼上图片前缀，空头像留空以显示默认头像
+          String iconUrl = members.get(i).getIconUrl();
+          if (!TextUtils.isEmpty(iconUrl) && !iconUrl.startsWith("http")) {
+            iconUrl = imagesPrefix + iconUrl;
+          }
+          groupMemberInfo.setIconUrl(iconUrl);
           groupMemberInfo.setNickName(members.get(i).getNickName());
           groupMemberInfo.setNameCard(members.get(i).getNickName());
           groupMemberInfos.add(groupMemberInfo);
