@@ -547,6 +547,30 @@ public class ImJobsTest {
         assertEquals("c-shenzhen", sent("/userCommunity/applyUserCommunity").getString("groupId"));
     }
 
+    /** M5: a member of a community shares its home page to a friend, then invites a friend from its member row: that
+     *  invite is sent to the friend and makes them a member. */
+    @Test
+    public void communityInviteFromTheMemberRowIsSentAfterAShare() {
+        com.bridatix.xxmily.entity.im.CommunityInfo mine = new com.bridatix.xxmily.entity.im.CommunityInfo();
+        mine.setGroupId("c-mine");
+        IMCommunityIntroduceActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), "test", mine, "");
+        Activity intro = startedActivity(IMCommunityIntroduceActivity.class);
+        View root = intro.getWindow().getDecorView();
+        waitFor(() -> shows(root, "邀请好友"));
+        tap(intro.findViewById(R.id.img_share));
+        tap(dialog(com.bridatix.xxmily.dialog.ShareCommonDialog.class), "朋友");
+        waitFor(() -> dialog(ImCommunitySelectFriendDialog.class) != null && shows(dialog(ImCommunitySelectFriendDialog.class), "小雨妈妈"));
+        tap(dialog(ImCommunitySelectFriendDialog.class), "小雨妈妈");
+        tap(dialog(ImCommunitySelectFriendDialog.class), "确定(1)");
+        waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(((View) find(root, "邀请好友").getParent()).findViewById(R.id.im_freind_iv));
+        waitFor(() -> dialog(ImCommunitySelectFriendDialog.class) != null && shows(dialog(ImCommunitySelectFriendDialog.class), "小雨妈妈"));
+        tap(dialog(ImCommunitySelectFriendDialog.class), "小雨妈妈");
+        tap(dialog(ImCommunitySelectFriendDialog.class), "确定(1)");
+        waitFor(() -> requested("/userCommunity/sendMsg") && requested("/userCommunity/addUserCommunityMember"));
+        assertEquals("[2]", sent("/userCommunity/sendMsg").getString("toUsers"));
+    }
+
     /** M9: the chat tab's contacts page lists the friends (a tap chats) and opens my communities (a tap opens the
      *  group chat; Enter in its one-line search keeps the matching ones); its search finds a user by nickname, shows
      *  the no-result view for a word that matches nothing, and finds my community, whose home page opens. */
