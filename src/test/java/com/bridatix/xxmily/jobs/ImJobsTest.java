@@ -571,6 +571,24 @@ public class ImJobsTest {
         assertEquals("[2]", sent("/userCommunity/sendMsg").getString("toUsers"));
     }
 
+    /** M5: the home page of a community whose answer holds no member list shows the community. */
+    @Test
+    public void communityWithoutAMemberListOpensItsHomePage() throws IOException {
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("routes").put("GET /userCommunity/queryCommunityInfo", JSON.parseObject("{\"groupId\": \"c-shenzhen\", "
+                + "\"name\": \"深圳宝妈社群\", \"introduction\": \"深圳的宝妈一起交流育儿经验\", \"status\": 1, \"userMemberStatus\": 0}"));
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        com.bridatix.xxmily.entity.im.CommunityInfo shenzhen = new com.bridatix.xxmily.entity.im.CommunityInfo();
+        shenzhen.setGroupId("c-shenzhen");
+        IMCommunityIntroduceActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), "test", shenzhen, "");
+        Activity intro = startedActivity(IMCommunityIntroduceActivity.class);
+        waitFor(() -> shows(intro, "深圳的宝妈一起交流育儿经验") && shows(intro, "申请加入社群"));
+    }
+
     /** M9: the chat tab's contacts page lists the friends (a tap chats) and opens my communities (a tap opens the
      *  group chat; Enter in its one-line search keeps the matching ones); its search finds a user by nickname, shows
      *  the no-result view for a word that matches nothing, and finds my community, whose home page opens. */
