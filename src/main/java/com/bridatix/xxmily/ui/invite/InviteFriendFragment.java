@@ -753,7 +753,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
         // non-empty.
         String   urlNew = url + "?userid=" + MyApplication.getUserInfo().getId();
         if(!r.isEmpty(MyApplication.curBaby.getBabyName())){
-            urlNew += "&babyName=" + MyApplication.curBaby.getBabyName();
+            urlNew += "&babyName=" + Uri.encode(MyApplication.curBaby.getBabyName());
         }
         String Title=getString(R.string.title_share_qr_link);
         start(AuthFriendQrFragment.instance(urlNew, Title));
