@@ -137,9 +137,9 @@ public class FriendRelativeFragment extends BaseFragment<FriendRelativePresenter
             // shareLink already carries "?userid=…" from setFriend, so the extra parameters start
             // with "&". Example, values shown unencoded: "S?userid=7&identity=妈妈&babyName=N".
             link = shareLink+"&identity=" +Uri.encode(identity);
-            // babyName comes from MyApplication.selectHealthBaby, not from this fragment's baby.
-            if(MyApplication.selectHealthBaby!=null){
-                link+="&babyName="+Uri.encode(MyApplication.selectHealthBaby.getNickName());
+            // babyName is this page's baby, the one the title and baby id name.
+            if(baby!=null){
+                link+="&babyName="+Uri.encode(baby.getBabyName());
             }
 
         }
