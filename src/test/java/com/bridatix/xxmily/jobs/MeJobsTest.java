@@ -666,9 +666,8 @@ public class MeJobsTest {
     public void favouritesListOpenAndCancel() {
         main.start(MeCollectFragmentNew.instance());
         RecyclerView rows = top().findViewById(R.id.connect_rv);
-        // The page asks for its first rows twice (on create and on resume) and a page-1 answer replaces the rows: cancel
-        // only once both answers are shown, or a late one puts the cancelled row back.
-        until(() -> org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.msg != null && l.msg.contains("addData()")).count() >= 2);
+        // The page asks for its first rows once on create; cancel only once that answer is shown.
+        until(() -> org.robolectric.shadows.ShadowLog.getLogs().stream().filter(l -> l.msg != null && l.msg.contains("addData()")).count() >= 1);
         tapRow(rows, 0);
         assertEquals(backend.baseUrl() + "/h5/article?id=5", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_img_iv));
