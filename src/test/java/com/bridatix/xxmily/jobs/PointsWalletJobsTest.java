@@ -447,6 +447,21 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("1", last("/user/queryFriendShareInfo").getString("babyId"));
     }
 
+    /** L4: a relative picked from the in-app address book gets the invite, and the chat that opens is with her. */
+    @Test
+    public void inviteARelativeFromTheAddressBookOpensHerChat() throws Exception {
+        Activity a = start(FriendRelativeActivity.class, null);
+        tap(next(() -> v(a, R.id.mama_iv)));
+        Activity share = start(FriendRelativeSharaActivity.class, shadowOf(a).getNextStartedActivity());
+        tap(v(share, R.id.address_book_ll));
+        until(() -> dialogShows("小雨妈妈"));
+        tap(row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小雨妈妈")));
+        tapInDialog(R.id.tv_confirm);
+        Intent chat = shadowOf(share).getNextStartedActivity();
+        assertEquals("2", chat.getStringExtra("chatId"));
+        assertEquals("小雨妈妈", chat.getStringExtra("chatName"));
+    }
+
     /** N1: once signed in today and with an order, the me tab says signed for a day in a row and shows the latest order. */
     @Test
     public void meTabShowsTheSignInAndTheLatestOrder() throws Exception {
