@@ -462,6 +462,23 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("小雨妈妈", chat.getStringExtra("chatName"));
     }
 
+    /** L5: a partner form sent before its bank card is known says so, and sends nothing. */
+    @Test
+    public void partnerFormWithAnUnknownBankIsNotSent() throws Exception {
+        JoinApplyUserInfoFragment form = JoinApplyUserInfoFragment.instance();
+        Activity a = host(form);
+        type(v(a, R.id.join_user_name_et), "李米俪");
+        type(v(a, R.id.join_user_phone_et), "13800000001");
+        type(v(a, R.id.id_card_number_et), "11010519491231002X");
+        type(v(a, R.id.bank_user_name_et), "李米俪");
+        type(v(a, R.id.bank_number_et), "62220202");
+        idCardPhoto(a, form, R.id.idcard_front_iv, "idCardFrontImgUrl");
+        idCardPhoto(a, form, R.id.idcard_rear_iv, "idCardRearImgUrl");
+        tap(v(a, R.id.commit_tv));
+        assertEquals(app.getString(R.string.un_know_bank_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(!called("POST /join/joinCheck"));
+    }
+
     /** N1: once signed in today and with an order, the me tab says signed for a day in a row and shows the latest order. */
     @Test
     public void meTabShowsTheSignInAndTheLatestOrder() throws Exception {
