@@ -111,11 +111,12 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
     FrameLayout bottomFl;
 
     /**
-     * Holds the binding made in onToolBarCreateView. onDestroyView releases this one.
+     * Holds the binding made in onToolBarCreateView. onDestroyView releases it.
      */
     Unbinder unbinder;
     /**
-     * Holds the binding made in onCreateView over the view returned by super.
+     * Holds the binding made in onCreateView over the view returned by super. onDestroyView
+     * releases it too.
      */
     Unbinder unbinder1;
 
@@ -186,6 +187,7 @@ public class TryOutDetailFragment extends BaseToolBarFragment<TryOutDetailPresen
         // point would dereference null. Calling unbind() twice on the same Unbinder throws
         // IllegalStateException.
         unbinder.unbind();
+        unbinder1.unbind();
     }
 
     @Override
