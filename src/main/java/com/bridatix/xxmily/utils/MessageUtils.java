@@ -29,7 +29,7 @@ public class MessageUtils {
     public static void openMessage(Context context, String data) {
         Map<String, String> info = JSON.parseObject(data, HashMap.class);
         // Each number stays 0 unless its key passes the guard. A value that is not numeric makes
-        // the parse throw NumberFormatException.
+        // the parse throw NumberFormatException, except skipType, which then stays 0.
         long messageId = 0;
         long skipType = 0;
         long spuId = 0;
@@ -39,7 +39,11 @@ public class MessageUtils {
         }
 
         if (!r.isEmpty(info.get("skipType"))) {
-            skipType = Long.parseLong(info.get("skipType"));
+            try {
+                skipType = Long.parseLong(info.get("skipType"));
+            } catch (NumberFormatException e) {
+                // a push without a numeric skipType only marks the message read
+            }
         }
 
         if (!r.isEmpty(info.get("spuId"))) {
