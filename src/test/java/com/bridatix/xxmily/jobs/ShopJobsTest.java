@@ -257,6 +257,23 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(saved.getString("province").length() > 0);
     }
 
+    /** G12: an address given a new region with the city picker is updated in place: the list shows it once, moved. */
+    @Test
+    public void editedAddressTakesANewRegion() throws Exception {
+        Activity a = host(UserAddressListFragment.instance());
+        until(() -> shows(a.getWindow().getDecorView(), "科技园1号"));
+        tap(v(a, R.id.tv_edit));
+        until(() -> v(a, R.id.name_tv) != null);
+        tap(next(() -> {
+            tap(v(a, R.id.addr_tv));
+            return find(a.getWindow().getDecorView(), "确定");
+        }));
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // save
+        until(() -> called("PATCH /address/update") && v(a, R.id.addBt) != null && shows(v(a, R.id.addrListRcy), "北京市"));
+        assertEquals("1", last("/address/update").getString("id"));
+        assertEquals(1, api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").size());
+    }
+
     /** G5: the second line's count goes up in the cart; both lines ticked by touch give the count and the total; in manage
      *  mode the chosen products are deleted. */
     @Test
