@@ -521,6 +521,39 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(((WXMiniProgramObject) req.message.mediaObject).path.contains("shareId%3D1"));
     }
 
+    /** I2 preview: a thank-you message with two pictures is saved with both, one comma between them (the add tile last). */
+    @Test
+    public void thankYouMessageWithTwoPicturesSavesBoth() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        Activity m = start(CreateThanksSpeechGrantActivity.class, new Intent(app, CreateThanksSpeechGrantActivity.class)
+                .putExtra("orderId", 1L).putExtra("payTotal", "199").putExtra("productName", "米俪智能体温计"));
+        tap(v(m, R.id.img_add));
+        idle();
+        Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
+        File[] photos = {new File(app.getFilesDir(), "a.png"), new File(app.getFilesDir(), "b.png")};
+        for (File photo : photos) {
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        Gallery.holds(app, photos);
+        Activity picker = start(MatisseActivity.class, pick);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) screen.getChildAt(1);
+        tap(grid.getChildAt(grid.getCount() - 2 - grid.getFirstVisiblePosition())); // both photos, after the camera cell
+        tap(grid.getChildAt(grid.getCount() - 1 - grid.getFirstVisiblePosition()));
+        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
+        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        until(() -> ((RecyclerView) v(m, R.id.addPic_recyclerview)).getAdapter().getItemCount() == 3); // two pictures, the add tile
+        type(v(m, R.id.tv_input_thanks), "谢谢大家的关心");
+        tap(v(m, R.id.tv_preview));
+        until(() -> called("POST /grant/addGrantContent"));
+        String imgs = last("/grant/addGrantContent").getString("imgs");
+        assertEquals(imgs, 2, imgs.split(",").length); // the two uploaded pictures, not one run-together path
+        assertTrue(imgs.contains(last("/avatarUpload").getString("file")));
+    }
+
     private static void collect(View v, Class<?> type, List<View> into) {
         if (type.isInstance(v)) {
             into.add(v);
