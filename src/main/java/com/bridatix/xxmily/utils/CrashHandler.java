@@ -1,7 +1,6 @@
 package com.bridatix.xxmily.utils;
 
 import android.content.Context;
-import android.os.Environment;
 import android.os.Looper;
 import android.util.Log;
 
@@ -102,15 +101,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             String fileName = "crash-" + time + "-" + timestamp + ".log";
 
             String filepath = "";
-            String downloadPath = Environment.DIRECTORY_DOWNLOADS;
-            // When external storage is mounted, the internal files dir is used. Otherwise the
-            // external Downloads dir is used, which can be null. The resulting exception is caught
-            // below, and null is returned.
-            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                filepath = mContext.getFilesDir().getAbsolutePath();
-            } else {
-                filepath = mContext.getExternalFilesDir(downloadPath).getAbsolutePath();
-            }
+            // The internal files dir is used whether or not external storage is mounted.
+            filepath = mContext.getFilesDir().getAbsolutePath();
             Log.i(TAG, "saveCrashInfo2 FilefilePath:" + filepath + fileName);
             b.writeLog("xxmily", "\nsaveCrashInfo2 FilefilePath:" + filepath + fileName);
             File dir = new File(filepath);
@@ -143,9 +135,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             //写入本地
 
             FileOutputStream fos = new FileOutputStream(filepath + File.separator + fileName);
-            // Uses the platform default charset.
-            fos.write(sb.toString().getBytes());
-            fos.close();
+            try {
+                // Uses the platform default charset.
+                fos.write(sb.toString().getBytes());
+            } finally {
+                fos.close();
+            }
             // Returns the bare file name, not the full path.
             return fileName;
         } catch (Exception e) {
