@@ -40,6 +40,8 @@ import com.bridatix.xxmily.ui.shop.ShopFirstTypeListFragment;
 import com.bridatix.xxmily.ui.shop.ShopSearchFragment;
 import com.bridatix.xxmily.ui.shopping_cart.ShoppingCartListFragment;
 import com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity;
+import com.bridatix.xxmily.ui.shop.activity.SubmitThanksGrantActivity;
+import com.bridatix.xxmily.entity.gift.ListGrantTitlesBean;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 import com.contrarywind.view.WheelView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -552,6 +554,40 @@ public class ShopJobsTest extends ShopJobsBase {
         String imgs = last("/grant/addGrantContent").getString("imgs");
         assertEquals(imgs, 2, imgs.split(",").length); // the two uploaded pictures, not one run-together path
         assertTrue(imgs.contains(last("/avatarUpload").getString("file")));
+    }
+
+    /** I2: a thank-you template is given another picture from the photo picker: it is uploaded, shown beside the
+     *  template's picture, and added to the template's pictures after a comma. */
+    @Test
+    public void thankYouTemplateTakesAnotherPicture() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        ListGrantTitlesBean.GrantContentsBean template = new ListGrantTitlesBean.GrantContentsBean();
+        template.setId(1);
+        template.setContent("谢谢");
+        template.setImg("thanks1.png");
+        Activity m = start(SubmitThanksGrantActivity.class, new Intent(app, SubmitThanksGrantActivity.class).putExtra("contentsBean", template));
+        until(() -> v(m, R.id.add_pic_recyclerview) != null && ((RecyclerView) v(m, R.id.add_pic_recyclerview)).getChildCount() == 2);
+        RecyclerView grid = (RecyclerView) v(m, R.id.add_pic_recyclerview);
+        tap(byId(grid.getChildAt(1), 2131297762)); // the add tile after the template's picture
+        idle();
+        Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getFilesDir(), "thanks.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.holds(app, photo);
+        Activity picker = start(MatisseActivity.class, pick);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView photos = (GridView) screen.getChildAt(1);
+        tap(photos.getChildAt(photos.getCount() - 1 - photos.getFirstVisiblePosition())); // after the camera cell
+        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
+        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        until(() -> called("POST /avatarUpload") && grid.getAdapter().getItemCount() == 3); // two pictures, the add tile
+        ListGrantTitlesBean.GrantContentsBean given = ReflectionHelpers.getField(ReflectionHelpers.getField(m, "mSubmitThanksGrantFragment"), "contentsBean");
+        String[] imgs = given.getImg().split(","); // what confirming hands back to the message page
+        assertEquals(2, imgs.length);
+        assertEquals("thanks1.png", imgs[0]);
     }
 
     private static void collect(View v, Class<?> type, List<View> into) {
