@@ -108,6 +108,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import android.media.MediaPlayer;
+import com.bridatix.xxmily.utils.CallPolicyPlayer;
 
 import me.yokeyword.fragmentation.SupportActivity;
 import okhttp3.MediaType;
@@ -427,6 +429,16 @@ public class DeviceJobsTest {
                 && !texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "就医").isEmpty());
         assertFalse(texts(ShadowDialog.getLatestDialog().findViewById(R.id.tv_temp), "℃").isEmpty()); // the alarm's threshold shows
         waitUntil("the reading saved", 40, () -> requested("/mily/device/saveDeviceUseRecords") || requested("/mily/device/saveDeviceUseRecord"));
+    }
+
+    /** C1: the fever alarm also sounds, through the app's player. */
+    @Test
+    public void theFeverAlarmSounds() throws Exception {
+        System.setProperty(MilyDevice.TEMPERATURE, "38.7");
+        connectAndMeasure();
+        waitUntil("the fever alarm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "就医").isEmpty());
+        assertTrue(ReflectionHelpers.<MediaPlayer>getStaticField(CallPolicyPlayer.class, "player").isPlaying());
     }
 
     /** C1: a reading that falls below the low threshold after a normal one raises the low-temperature alarm. */
