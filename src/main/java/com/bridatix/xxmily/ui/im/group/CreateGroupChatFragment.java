@@ -401,6 +401,9 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
 
             @Override
             public void onGroupInfoChanged(String groupID, List<V2TIMGroupChangeInfo> changeInfos) {
+                if (!TextUtils.equals(groupID, groupInfo.getId())) {
+                    return;
+                }
                 for (V2TIMGroupChangeInfo info : changeInfos) {
                     // Type 8: the group-wide mute switch changed
                     if (info.getType() == 8) {
@@ -414,12 +417,15 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
 
             @Override
             public void onMemberInfoChanged(String groupID, List<V2TIMGroupMemberChangeInfo> v2TIMGroupMemberChangeInfoList) {
+                if (!TextUtils.equals(groupID, groupInfo.getId())) {
+                    return;
+                }
                 for (V2TIMGroupMemberChangeInfo info : v2TIMGroupMemberChangeInfoList) {
                     String userId = info.getUserID();
                     long time = info.getMuteTime();
                     if (!TextUtils.isEmpty(userId)) {
                         if (userId.equals(MyApplication.getUserInfo().getId())) {
-                            isMuteAll = true;
+                            isMuteAll = time > 0;
                         }
                     }
                 }
@@ -679,10 +685,10 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
 
                         }
                         if (!TextUtils.isEmpty(poiItem.getCityName())) {
-                            locationMessage.detailAddress = poiItem.getCityName();
+                            locationMessage.detailAddress += poiItem.getCityName();
                         }
                         if (!TextUtils.isEmpty(poiItem.getAdName())) {
-                            if (!poiItem.getProvinceName().equals(poiItem.getAdName())) {
+                            if (!TextUtils.equals(poiItem.getProvinceName(), poiItem.getAdName())) {
                                 locationMessage.detailAddress += poiItem.getAdName();
                             }
 
@@ -819,6 +825,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
             map.put("Desc", "notifycation");
             map.put("Ext", "");
             map.put("Sound", "");
+            createGroupChatPresenter.sendMsg(JSON.toJSONString(map),groupInfo.getId()+"");
         }
 
     }
