@@ -135,6 +135,7 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
                 if (gridSize > 9) {
                     gridSize = 9;
                 }
+                groupAvatarImageId = "";
                 for (int i = 0; i < gridSize; ++i) {
                     String memberId = members.get(i).getAccount();
                     groupAvatarImageId += memberId;
