@@ -88,6 +88,7 @@ public class GroupQRCodeFragment extends BaseToolBarFragment {
                 // Capped at 9, the same cap fillGroupGridAvatar uses, so the image id is built
                 // from exactly the members whose icons fill the grid.
                 size = Math.min(size, 9);
+                groupAvatarImageId = "";
                 for (int i = 0; i < size; i++) {
                     groupAvatarImageId += ((GroupMemberInfo) list.get(i)).getAccount();
                 }
