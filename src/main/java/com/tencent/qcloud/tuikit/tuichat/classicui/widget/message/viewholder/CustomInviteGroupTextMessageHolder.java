@@ -74,7 +74,7 @@ public class CustomInviteGroupTextMessageHolder extends MessageContentHolder {
         }, ScreenUtil.dip2px(4));
         // The link is read at bind time and captured by the listener. Each bind replaces the
         // previous row's listener with one tied to this message.
-        String finalLink = ((CustomInviteGroupTextMessageBean) msg).getLink();
+        String finalLink = msg instanceof CustomInviteGroupTextMessageBean ? ((CustomInviteGroupTextMessageBean) msg).getLink() : "";
         msgContentFrame.setClickable(true);
         msgContentFrame.setOnClickListener(new View.OnClickListener() {
             @Override
