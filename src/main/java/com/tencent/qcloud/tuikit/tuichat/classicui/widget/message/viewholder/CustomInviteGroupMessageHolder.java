@@ -69,7 +69,9 @@ public class CustomInviteGroupMessageHolder extends MessageContentHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((CustomInviteGroupMessageBean) msg).getLink();
+        if (msg instanceof CustomInviteGroupMessageBean) {
+            ((CustomInviteGroupMessageBean) msg).getLink();
+        }
         msgContentFrame.setClickable(true);
     }
 
