@@ -73,7 +73,7 @@ public class CustomInviteGroupTextMessageHolder
                 }
             },
             ScreenUtil.dip2px(4));
-        String finalLink =((CustomInviteGroupTextMessageBean)msg).getLink();
+        String finalLink = msg instanceof CustomInviteGroupTextMessageBean ? ((CustomInviteGroupTextMessageBean) msg).getLink() : "";
         msgContentFrame.setClickable(true);
         msgContentFrame.setOnClickListener(new View.OnClickListener() {
             @Override
