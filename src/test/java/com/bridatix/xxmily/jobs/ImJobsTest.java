@@ -66,6 +66,7 @@ import com.bridatix.xxmily.ui.im.activity.RedPkgDetailActivity;
 import com.bridatix.xxmily.ui.im.group.CreateGroupChatFragment;
 import com.bridatix.xxmily.ui.im.group.GroupInfoActivity;
 import com.tencent.imsdk.v2.ImServer;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
@@ -414,6 +415,21 @@ public class ImJobsTest {
         waitFor(() -> shows(root, "红包已被领取"));
         tap(dialog(RedPkgOpenDialog.class).findViewById(R.id.tv_tip2));
         startedActivity(RedPkgDetailActivity.class);
+    }
+
+    /** M3: muting another group of mine leaves this group chat open: its red packet still opens. */
+    @Test
+    public void mutingAnotherGroupLeavesThisChatOpen() {
+        View root = workGroupChat().getWindow().getDecorView();
+        ImServer.get().createGroup("1", "g-other", "Work", "别的群", Collections.singletonList("2"));
+        V2TIMGroupInfo mute = new V2TIMGroupInfo();
+        mute.setGroupID("g-other");
+        mute.setAllMuted(true);
+        V2TIMManager.getGroupManager().setGroupInfo(mute, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(root, "+");
+        tap(root, "红包");
+        assertNotNull(dialog(SendJifenPocketDialog.class));
     }
 
     /** M3: a red packet's greeting with quote marks in it reaches the backend as typed. */
