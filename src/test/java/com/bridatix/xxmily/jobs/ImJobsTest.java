@@ -67,7 +67,9 @@ import com.bridatix.xxmily.ui.im.group.CreateGroupChatFragment;
 import com.bridatix.xxmily.ui.im.group.GroupInfoActivity;
 import com.tencent.imsdk.v2.ImServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
@@ -522,6 +524,33 @@ public class ImJobsTest {
         // the edit box shows the name at once; the request goes out on its own thread
         waitFor(() -> requested("/userCommunity/updateNameCard") && shows(root, "小米妈"));
         assertEquals("小米妈", sent("/userCommunity/updateNameCard").getString("nameCard"));
+    }
+
+    /** M4: my nickname in the group leaves the group's notice, which every member reads, as it was. */
+    @Test
+    public void myGroupNicknameLeavesTheGroupNotice() {
+        CreateGroupChatActivity chat = workGroupChat();
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(GroupInfoActivity.class);
+        waitFor(() -> shows(info.getWindow().getDecorView(), "2位群成员"));
+        tap(info.findViewById(R.id.rl_nick));
+        shadowOf(Looper.getMainLooper()).idle();
+        type(info.findViewById(R.id.edit_content), "小米妈");
+        tap(info.findViewById(R.id.btn_save));
+        waitFor(() -> requested("/userCommunity/updateNameCard"));
+        List<V2TIMGroupInfoResult> group = new ArrayList<>();
+        V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList("g-work"), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupInfoResult> results) {
+                group.addAll(results);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitFor(() -> !group.isEmpty());
+        assertTrue(!"小米妈".equals(group.get(0).getGroupInfo().getNotification()));
     }
 
     /** M4: the group's owner writes a notice of two lines in the group info; the backend gets it as written. */
