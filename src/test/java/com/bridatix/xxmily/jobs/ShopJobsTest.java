@@ -654,8 +654,8 @@ public class ShopJobsTest extends ShopJobsBase {
     private Activity goodsFavourites() throws Exception {
         long asked = backend.requests().stream().filter(r -> r.getString("path").equals("/mily/user/queryUserCollectApp")).count();
         Activity a = host(com.bridatix.xxmily.ui.me.MeCollectFragmentNew.instance());
-        // a person lets the first tab load (its first view and its resume each ask): answers go to the tab shown when they arrive
-        until(() -> backend.requests().stream().filter(r -> r.getString("path").equals("/mily/user/queryUserCollectApp")).count() >= asked + 2);
+        // a person lets the first tab load (its first view asks once): answers go to the tab shown when they arrive
+        until(() -> backend.requests().stream().filter(r -> r.getString("path").equals("/mily/user/queryUserCollectApp")).count() >= asked + 1);
         driver.Device.waitUntil(() -> false, 1, 50);
         tap(next(() -> find(v(a, R.id.collect_mi), "collect_food")));
         // the goods page slides in and stops, as the frames a phone draws end the slide (Robolectric draws none)
