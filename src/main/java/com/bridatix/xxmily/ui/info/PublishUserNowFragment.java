@@ -109,10 +109,9 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
     private String topicSeachKey = null;
     private JSONObject jsonObject = null;
     /**
-     * Static, so it is shared by every instance. onCreate overwrites it only when arguments are
-     * present.
+     * Held per instance. onCreate overwrites it only when arguments are present.
      */
-    private static String flag = "";
+    private String flag = "";
     private String shareImg;
 
     /**
@@ -226,8 +225,6 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                     childBinding.imgProduct.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            BitmapDrawable bitmapDrawable = (BitmapDrawable) childBinding.imgProduct.getDrawable();
-                            Bitmap bitmap = bitmapDrawable.getBitmap();
                             // The preview gets every URL in the list, relative ones included, not
                             // only the tapped picture.
                             ArrayList<String> picList = new ArrayList<>();
@@ -570,6 +567,8 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                getLoadingDialog().dismiss();
+                                showToast("图片处理失败");
                             }
                         }
                     } else {
@@ -954,21 +953,24 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
             while (ma.find()) {
                 String findGroup = ma.group();
                 Log.d("TAG", "findGroup: " + findGroup);
-                int startIndex = oldStr.indexOf(findGroup);
+                int startIndex = ma.start();
                 int endIndex = startIndex + findGroup.length();
                 Log.d("TAG", "findGroup startIndex:" + startIndex + " end:" + endIndex);
                 if (pos >= startIndex && pos < endIndex) {
                     // Clamped so that a token at the very end of the text, with no trailing space,
                     // doesn't index past the string.
                     endIndex = endIndex + 1 >= oldStr.length() ? oldStr.length() : endIndex + 1;
-                    if (findGroup.startsWith("@")) {
+                    String s = oldStr.substring(0, startIndex) + oldStr.substring(endIndex);
+                    // A friend or topic leaves its list only when no other copy stays in the text.
+                    boolean kept = s.contains(findGroup);
+                    if (!kept && findGroup.startsWith("@")) {
                         for (InfoFriend infoFriend : aiteUserId) {
                             if (findGroup.equals("@" + infoFriend.getNickName())) {
                                 aiteUserId.remove(infoFriend);
                                 break;
                             }
                         }
-                    } else {
+                    } else if (!kept) {
                         for (MilyArticleTopicAppVo vo : addTopicList) {
                             if (findGroup.equals("#" + vo.getTitle() + "#")) {
                                 addTopicList.remove(vo);
@@ -976,7 +978,6 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                             }
                         }
                     }
-                    String s = oldStr.substring(0, startIndex) + oldStr.substring(endIndex);
                     binding.publicContentEt.setText(s);
                     showAiteFriendToEt();
                     binding.publicContentEt.setSelection(startIndex);
