@@ -244,6 +244,7 @@ public class DynamicInfoFragment extends BaseFragment<DynamicPresenter> implemen
                         public void WriteNote() {
                             // This matches PushNow except for -1, which opens NoteFragment under
                             // REQUEST_WRITE_NOTE so that a successful note reloads the list.
+                            if (myInfoData == null) return;
                             int attentionState = myInfoData.getAttentionState();
                             switch (attentionState) {
                                 case -1:
