@@ -402,7 +402,7 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
     }
 
     public void setIntegralCouponView(List<CardVo> cardVos) {
-        if (cardVos != null) {
+        if (cardVos != null && mIntegralCouponAdapter != null) {
             mIntegralCouponAdapter.setData(cardVos);
             mIntegralCouponAdapter.notifyItemRangeChanged(0, mIntegralCouponAdapter.getItemCount());
             // A page shorter than pageSize (20) is taken as the last one. A null list changes
