@@ -231,7 +231,7 @@ public class IntegralTypeCouponFragment extends BaseFragment<IntegralCouponPrese
     @Override
     public void integralConvertSuc(CardVo cardVo) {
         // Restarts from page 1 so the list reflects the conversion just made.
-        pageIndex = 1;
+        resetPaging();
         initData();
         DialogUtils.twoButtonDialog(_mActivity, "兑换成功，请在“我的卡包”中查看", "", "立即使用", "查看卡券", new ConfirmDialog.ConfirmCallback() {
             @Override
