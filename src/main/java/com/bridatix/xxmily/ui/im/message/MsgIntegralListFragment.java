@@ -209,6 +209,10 @@ public class MsgIntegralListFragment extends BaseToolBarFragment<MessageListPres
                 // This must stay after addBath; clearing earlier would add nothing to the group.
                 listListPageVo.clear();
 
+            }else if(pageIndex > 1){
+                // An empty later page ends paging and keeps the pages already shown.
+                isIsLastPage = true;
+                binding.msgIntegralXrv.setPullLoadEnable(false);
             }else {
                 // An empty page shows the empty view. Its reload shows the loading dialog first
                 // and opens Wi-Fi settings when offline.
