@@ -353,6 +353,11 @@ public class MsgInteractiveFragment extends BaseToolBarFragment<MessageListPrese
                 interactiveAdpter.notifyDataSetChanged();
 
 
+            }else if(pageIndex > 1){
+                // An empty later page ends paging and keeps the pages already shown.
+                isIsLastPage = true;
+                binding.interactiveXrv.setPullLoadEnable(false);
+                binding.tvFooter.setVisibility(View.VISIBLE);
             }else{
                 //没有值
                 binding.interactiveNotDateView.setVisibility(View.VISIBLE);
