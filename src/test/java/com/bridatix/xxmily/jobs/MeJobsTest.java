@@ -692,6 +692,27 @@ public class MeJobsTest {
         assertEquals("您已经点过了!", ShadowToast.getTextOfLatestToast());
     }
 
+    /** M11: another user's page: the about tab's follow button asks to follow her, and a pull-down of her posts list
+     *  reloads her posts, not mine. */
+    @Test
+    public void anotherUsersPageFollowsAndRefreshesHerPosts() {
+        main.start(MyInfoHomeNewFragment.newInstance(2));
+        until(() -> home.getTopFragment() instanceof MyInfoHomeNewFragment && ((Fragment) home.getTopFragment()).getView() != null
+                && child((Fragment) home.getTopFragment(), com.bridatix.xxmily.ui.info.AboutMeInfoFragment.class).getView() != null);
+        tap(child((Fragment) home.getTopFragment(), com.bridatix.xxmily.ui.info.AboutMeInfoFragment.class).getView().findViewById(R.id.tv_guanzhu));
+        until(() -> last("/user/attentionUser") != null);
+        JSONObject follow = backend.requests().stream().filter(r -> "/user/attentionUser".equals(r.getString("path"))).findFirst().get();
+        assertEquals("2", follow.getJSONObject("params").getString("attentionId"));
+        main.start(MyInfoNowListFragment.instance(2));
+        until(() -> last("/userNow/allNowList") != null && Device.find(top(), "今天宝宝会翻身了") != null);
+        int sent = backend.requests().size();
+        Device.drag(top().findViewById(R.id.myNow_xrv), 0, 400);
+        until(() -> backend.requests().stream().skip(sent).anyMatch(r -> r.getString("path").startsWith("/userNow/")));
+        JSONObject refresh = backend.requests().stream().skip(sent).filter(r -> r.getString("path").startsWith("/userNow/")).findFirst().get();
+        assertEquals("/userNow/allNowList", refresh.getString("path"));
+        assertEquals("2", refresh.getJSONObject("params").getString("userId"));
+    }
+
     /** N8: my activities list my sign-ups; one opens its page. */
     @Test
     public void myActivitiesListAndOpen() {
