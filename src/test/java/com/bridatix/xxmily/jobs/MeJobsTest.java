@@ -698,7 +698,8 @@ public class MeJobsTest {
     public void anotherUsersPageFollowsAndRefreshesHerPosts() {
         main.start(MyInfoHomeNewFragment.newInstance(2));
         until(() -> home.getTopFragment() instanceof MyInfoHomeNewFragment && ((Fragment) home.getTopFragment()).getView() != null
-                && child((Fragment) home.getTopFragment(), com.bridatix.xxmily.ui.info.AboutMeInfoFragment.class).getView() != null);
+                && ((Fragment) home.getTopFragment()).getChildFragmentManager().getFragments().stream()
+                        .anyMatch(f -> f instanceof com.bridatix.xxmily.ui.info.AboutMeInfoFragment && f.getView() != null));
         tap(child((Fragment) home.getTopFragment(), com.bridatix.xxmily.ui.info.AboutMeInfoFragment.class).getView().findViewById(R.id.tv_guanzhu));
         until(() -> last("/user/attentionUser") != null);
         JSONObject follow = backend.requests().stream().filter(r -> "/user/attentionUser".equals(r.getString("path"))).findFirst().get();
