@@ -282,7 +282,8 @@ public class WebViewFragment extends BaseToolBarFragment {
         return ""+token;
     }
 
-    private boolean isAppServerUrl(String url){
+    /** Whether the page is on the app's own H5 server (the only pages the bridge serves). */
+    public static boolean isAppServerUrl(String url){
         String server = m.getString("H5_SERVER");
         if (r.isEmpty(server) || r.isEmpty(url)) {
             return false;

@@ -109,6 +109,7 @@ import com.bridatix.xxmily.ui.order.OrderPayOverFragment;
 import com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 import com.bridatix.xxmily.ui.webview.SoftKeyboardResizer;
+import com.bridatix.xxmily.ui.webview.WebViewFragment;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 import com.bridatix.xxmily.utils.FileSizeUtils;
 import com.bridatix.xxmily.utils.CommonUtils;
@@ -688,22 +689,10 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public String getToken() {
-        if (!isAppServerUrl(pageUrl)) {
+        if (!WebViewFragment.isAppServerUrl(pageUrl)) {
             return "";
         }
         return MyApplication.getToken() + "";
-    }
-
-    private boolean isAppServerUrl(String url) {
-        String server = m.getString("H5_SERVER");
-        if (r.isEmpty(server) || r.isEmpty(url)) {
-            return false;
-        }
-        Uri base = Uri.parse(server);
-        Uri page = Uri.parse(url);
-        return base.getScheme() != null && base.getScheme().equalsIgnoreCase(page.getScheme())
-                && base.getHost() != null && base.getHost().equalsIgnoreCase(page.getHost())
-                && base.getPort() == page.getPort();
     }
 
     /**
@@ -747,7 +736,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public void aliPay(String data) {
-        if (!isAppServerUrl(pageUrl)) {
+        if (!WebViewFragment.isAppServerUrl(pageUrl)) {
             return;
         }
         LogUtils.d("支付宝--》" + data);
@@ -793,7 +782,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public void wxPay(String data) {
-        if (!isAppServerUrl(pageUrl)) {
+        if (!WebViewFragment.isAppServerUrl(pageUrl)) {
             return;
         }
         LogUtils.d("微信--》" + data);
@@ -1443,7 +1432,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public void saveActivityPhoto(String online) {
-        if (!isAppServerUrl(pageUrl)) {
+        if (!WebViewFragment.isAppServerUrl(pageUrl)) {
             return;
         }
         LogUtils.d("saveActivityPhoto jsonParams:" + online);
