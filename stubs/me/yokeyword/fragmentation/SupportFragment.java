@@ -21,7 +21,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * (see TransactionDelegate), with results handed back to the caller when a fragment started for
  * a result is popped.
  */
-public class SupportFragment extends Fragment implements d {
+public class SupportFragment extends Fragment implements ISupportFragment {
     protected FragmentActivity _mActivity;
     private FragmentAnimator mFragmentAnimator;
     private boolean mPagerHint = true, mHandingOn;

@@ -69,7 +69,7 @@ public class QRCodeInviteFragment extends BaseFragment {
     /**
      * QueryQRCodeInfo goes through putSerializable, so it must be Serializable.
      */
-    public static me.yokeyword.fragmentation.d instance(QueryQRCodeInfo qrCodeInfo) {
+    public static me.yokeyword.fragmentation.ISupportFragment instance(QueryQRCodeInfo qrCodeInfo) {
         QRCodeInviteFragment vipCenterFragment = new QRCodeInviteFragment();
         Bundle args = new Bundle();
         args.putSerializable("qrCodeInfo", qrCodeInfo);
