@@ -279,7 +279,7 @@ public class FriendFragment extends BaseFragment<FriendPresenter> implements Vie
             @Override
             public int getIntrinsicWidth()
             {
-                return net.lucode.hackware.magicindicator.e.b.dip2px(_mActivity, 15f);
+                return net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(_mActivity, 15f);
             }
         });
         // This lets the indicator follow ViewPager scrolling. Title clicks drive the pager the
