@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.model;
 
-import cn.forward.androids.d.d;
+import cn.forward.androids.utils.LogUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -97,7 +97,7 @@ public class MeCollectModel extends BaseModelImpl<MeCollectPresenter> implements
                     JSONObject jsonObject = JSON.parseObject(result.getData().toString());
                     String prefix = jsonObject.getString("prefix");
                     List<CollectListNew> list = JSON.parseArray(jsonObject.getString("lists"), CollectListNew.class);
-                    d.d(result.getData().toString());
+                    LogUtil.d(result.getData().toString());
                     mPresenter.setCollectListNew(list, prefix);
                 }
             }
@@ -123,7 +123,7 @@ public class MeCollectModel extends BaseModelImpl<MeCollectPresenter> implements
                     // "list" field as ListBean items.
                     MyCollectList bean = JSON.parseObject(jsonObject.toString(), MyCollectList.class);
                     List<MyCollectList.ListBean> beanList = JSON.parseArray(jsonObject.getString("list"), MyCollectList.ListBean.class);
-                    d.d(result.getData().toString());
+                    LogUtil.d(result.getData().toString());
 
                     mPresenter.setUserCollectList(beanList, bean);
                 } else {

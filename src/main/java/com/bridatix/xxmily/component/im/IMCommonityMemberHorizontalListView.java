@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.forward.androids.d.d;
+import cn.forward.androids.utils.LogUtil;
 
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.ImCommonityMemberHorizontalListAdapter;
@@ -121,8 +121,8 @@ public class IMCommonityMemberHorizontalListView extends LinearLayout {
                 }
             }
             adapter.setCommMemberList(list);
-            d.i("articleList.getListSize():" + articleList.getListSize());
-            d.i("glist.size():" + glist.size());
+            LogUtil.i("articleList.getListSize():" + articleList.getListSize());
+            LogUtil.i("glist.size():" + glist.size());
             adapter.notifyDataSetChanged();
         }
     }
@@ -148,8 +148,8 @@ public class IMCommonityMemberHorizontalListView extends LinearLayout {
                 }
             }
             adapter.setSelectFriendList(selectFriend);
-            d.i("articleList.getListSize():" + articleList.getListSize());
-            d.i("glist.size():" + glist.size());
+            LogUtil.i("articleList.getListSize():" + articleList.getListSize());
+            LogUtil.i("glist.size():" + glist.size());
             adapter.notifyDataSetChanged();
         }
     }

@@ -2,7 +2,7 @@ package com.bridatix.xxmily.model.im;
 
 import android.content.Context;
 
-import cn.forward.androids.d.d;
+import cn.forward.androids.utils.LogUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.lzy.okgo.model.HttpParams;
@@ -76,7 +76,7 @@ public class C2CChatDetailModel extends BaseModelImpl<C2CChatDetailPresenter> im
         requestHttp(ApiEnums.API_USER_QUERY_USER_HOME_DATA, httpParams, new DataCallBack<C2CChatDetailPresenter, MyInfoNewData>(mPresenter) {
             @Override
             public void failed(Context context, int reason) {
-                d.i("reason:" + reason);
+                LogUtil.i("reason:" + reason);
                 // The presenter is given null before the base failure handling runs.
                 mPresenter.setUserHomeVo(null);
                 super.failed(context, reason);

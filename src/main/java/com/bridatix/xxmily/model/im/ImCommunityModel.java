@@ -35,7 +35,7 @@ public class ImCommunityModel extends BaseModelImpl<ImCommunityPresenter> implem
                 , new DataCallBack<ImCommunityPresenter, List<ImDiscoveryCommunity>>(mPresenter) {
                     @Override
                     public void failed(Context context, int reason) {
-                        cn.forward.androids.d.d.i("reason:" + reason);
+                        cn.forward.androids.utils.LogUtil.i("reason:" + reason);
                         // Failure clears the list that matches certStatus, and does so before
                         // the base failure handling.
                         if (certStatus > 0) {
@@ -78,7 +78,7 @@ public class ImCommunityModel extends BaseModelImpl<ImCommunityPresenter> implem
                 new DataCallBack<ImCommunityPresenter, CommunityListBean>(mPresenter) {
                     @Override
                     public void failed(Context context, int reason) {
-                        cn.forward.androids.d.d.i("reason:" + reason);
+                        cn.forward.androids.utils.LogUtil.i("reason:" + reason);
                         // A failure gives the presenter null before the base failure handling
                         // runs. A success with any code other than 101000 gives it nothing.
                         mPresenter.queryMyCommunityListSuc(null);

@@ -23,7 +23,7 @@ public class MyCommunityMode extends BaseModelImpl<MyCommunityPresenter> impleme
             // On failure the presenter first gets null, then the base handling runs.
             @Override
             public void failed(Context context, int reason) {
-                cn.forward.androids.d.d.i("reason:" + reason);
+                cn.forward.androids.utils.LogUtil.i("reason:" + reason);
                 MyCommunityMode.this.mPresenter.setMyCommunityList(null);
                 super.failed(context, reason);
             }

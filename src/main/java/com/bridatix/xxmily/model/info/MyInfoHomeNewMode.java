@@ -32,7 +32,7 @@ public class MyInfoHomeNewMode extends BaseModelImpl<MyInfoHomePresenter> implem
             // On failure the presenter first gets null, then the base handling runs.
             @Override
             public void failed(Context context, int reason) {
-                cn.forward.androids.d.d.i("reason:" + reason);
+                cn.forward.androids.utils.LogUtil.i("reason:" + reason);
                 MyInfoHomeNewMode.this.mPresenter.setUserHomeVo(null);
                 super.failed(context, reason);
             }

@@ -462,7 +462,7 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
                 View rvLastView = HealthArticleFragment.this.contentRvs.get(HealthArticleFragment.this.pageIndex).getRvLastView();
                 if (rvLastView != null) {
                     linearParams.height = rvLastView.getBottom() + 10;
-                    cn.forward.androids.d.d.d(rvLastView.getBottom() + 10 + "");
+                    cn.forward.androids.utils.LogUtil.d(rvLastView.getBottom() + 10 + "");
                 } else {
                     linearParams.height = 0;
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.forward.androids.d.d;
+import cn.forward.androids.utils.LogUtil;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -145,7 +145,7 @@ public class ImCommunityFragment extends BaseFragment<ImCommunityPresenter> impl
                 // pull-to-load off.
                 if (!isIsLastPage) {
                     mPresenter.queryMyCommunityList(pageIndex, pageSize, gpsInfo, userId);
-                    d.i("pageIndex:" + pageIndex);
+                    LogUtil.i("pageIndex:" + pageIndex);
                 } else {
                     binding.friendConmmuniteXrv.stopRefresh();
                     binding.friendConmmuniteXrv.setPullLoadEnable(false);

@@ -273,7 +273,7 @@ public class AboutMeInfoFragment extends BaseFragment<AboutMeInfoPresenter> impl
             // days stays 0 when the creation time is empty. The joined-days phrase is added only
             // for a positive count.
             if (!TextUtils.isEmpty(myInfoData.getUser().getCreateTime())) {
-                days = cn.forward.androids.d.b.getDaySpan(DateUtils2.formatStrTimetoLong(myInfoData.getUser().getCreateTime()));
+                days = cn.forward.androids.utils.TimeUtil.getDaySpan(DateUtils2.formatStrTimetoLong(myInfoData.getUser().getCreateTime()));
             }
             StringBuilder textMsg = new StringBuilder();
             if (!TextUtils.isEmpty(myInfoData.getUser().getCityName())) {

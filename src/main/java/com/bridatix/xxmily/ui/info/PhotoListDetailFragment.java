@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.forward.androids.d.f_2;
+import cn.forward.androids.utils.Util;
 
 import com.batchat.preview.c;
 import com.blankj.utilcode.util.LogUtils;
@@ -262,7 +262,7 @@ public class PhotoListDetailFragment extends BaseFragment<PhotoDetailPresenter> 
         }
         //  用可用高度和屏幕高度比较，有差值说明有NavigationBar
         if (navigationHeight > 0) {
-            int diff = c.getStatusBarHeight(_mActivity) + navigationHeight + f_2.getScreenHeight(_mActivity) - usableHeight;
+            int diff = c.getStatusBarHeight(_mActivity) + navigationHeight + Util.getScreenHeight(_mActivity) - usableHeight;
             if (diff > 0) {//即：有虚拟按键
                 navigationHeight = navigationHeight - diff;
             }

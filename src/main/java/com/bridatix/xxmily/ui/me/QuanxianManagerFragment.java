@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import cn.forward.androids.d.d;
+import cn.forward.androids.utils.LogUtil;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -86,9 +86,9 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
         List<ResolveInfo> resolveinfoList = _mActivity.getPackageManager()
                 .queryIntentActivities(resolveIntent, 0);
 
-        d.e("PermissionPageManager", "resolveinfoList" + resolveinfoList.size());
+        LogUtil.e("PermissionPageManager", "resolveinfoList" + resolveinfoList.size());
         for (int i = 0; i < resolveinfoList.size(); i++) {
-            d.e("PermissionPageManager", resolveinfoList.get(i).activityInfo.packageName + resolveinfoList.get(i).activityInfo.name);
+            LogUtil.e("PermissionPageManager", resolveinfoList.get(i).activityInfo.packageName + resolveinfoList.get(i).activityInfo.name);
         }
         // If the package has several launcher activities, the first one returned is used. An empty
         // list ends here with no fallback.

@@ -1,9 +1,9 @@
-package cn.forward.androids.d;
+package cn.forward.androids.utils;
 
 import android.content.Context;
 
-/** Stand-in for cn.forward.androids' utils.Util under its obfuscated name `d.f_2`. */
-public class f_2 {
+/** Stand-in for cn.forward.androids' utils.Util. */
+public class Util {
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

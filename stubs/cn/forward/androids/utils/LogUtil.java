@@ -1,9 +1,9 @@
-package cn.forward.androids.d;
+package cn.forward.androids.utils;
 
 import android.util.Log;
 
-/** Stand-in for cn.forward.androids' utils.LogUtil under its obfuscated name `d.d`. */
-public class d {
+/** Stand-in for cn.forward.androids' utils.LogUtil. */
+public class LogUtil {
     private static final String TAG = "androids";
 
     public static void i(String msg) {
