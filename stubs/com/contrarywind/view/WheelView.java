@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,8 +102,8 @@ public class WheelView extends View {
 
     /** The text an item shows. */
     public static String textOf(Object item) {
-        if (item instanceof g.c.b.a) {
-            return ((g.c.b.a) item).getPickerViewText();
+        if (item instanceof IPickerViewData) {
+            return ((IPickerViewData) item).getPickerViewText();
         }
         return item == null ? "" : item.toString();
     }

@@ -1,13 +1,13 @@
 package com.bridatix.xxmily.entity;
 
-import g.c.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
  * 数据源类
  */
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;
