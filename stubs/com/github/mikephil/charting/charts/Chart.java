@@ -11,14 +11,15 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.h_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Stand-in for MPAndroidChart's Chart: a plain view that keeps its data, axes, legend and
  * description and draws the data simply (subclasses); a touch shows the marker at the nearest entry.
  */
-public abstract class Chart<T extends h_2<?>> extends View {
+public abstract class Chart<T extends ChartData<?>> extends View {
     protected T mData;
     protected final XAxis mXAxis = new XAxis();
     protected final Legend mLegend = new Legend();
@@ -99,7 +100,7 @@ public abstract class Chart<T extends h_2<?>> extends View {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN || event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             mMarkerEntry = entryAt(event.getX(), event.getY());
             if (mMarker != null && mMarkerEntry != null) {
-                mMarker.refreshContent(mMarkerEntry, new g.d.a.a.c.d(mMarkerEntry.getX(), mMarkerEntry.getY(), 0));
+                mMarker.refreshContent(mMarkerEntry, new Highlight(mMarkerEntry.getX(), mMarkerEntry.getY(), 0));
             }
             invalidate();
         }

@@ -11,8 +11,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-
-import g.d.a.a.d.b.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * Stand-in for MPAndroidChart's LineChart: draws each line of its LineData over the x window that
@@ -102,7 +101,7 @@ public class LineChart extends Chart<LineData> {
         float min = mXAxis.getAxisMinimum(), max = mXAxis.getAxisMaximum();
         if (Float.isNaN(min) || Float.isNaN(max)) {
             float dMin = Float.MAX_VALUE, dMax = -Float.MAX_VALUE;
-            for (f_2 set : mData.getDataSets()) {
+            for (ILineDataSet set : mData.getDataSets()) {
                 for (Entry e : set.getValues()) {
                     dMin = Math.min(dMin, e.getX());
                     dMax = Math.max(dMax, e.getX());
@@ -126,7 +125,7 @@ public class LineChart extends Chart<LineData> {
         float min = axis.getAxisMinimum(), max = axis.getAxisMaximum();
         if (Float.isNaN(min) || Float.isNaN(max)) {
             float dMin = Float.MAX_VALUE, dMax = -Float.MAX_VALUE;
-            for (f_2 set : mData.getDataSets()) {
+            for (ILineDataSet set : mData.getDataSets()) {
                 for (Entry e : set.getValues()) {
                     dMin = Math.min(dMin, e.getY());
                     dMax = Math.max(dMax, e.getY());
@@ -142,7 +141,7 @@ public class LineChart extends Chart<LineData> {
         return new float[]{min, max == min ? min + 1 : max};
     }
 
-    private YAxis axisOf(f_2 set) {
+    private YAxis axisOf(ILineDataSet set) {
         return set instanceof DataSet && ((DataSet<?>) set).getAxisDependency() == YAxis.AxisDependency.RIGHT ? mAxisRight : mAxisLeft;
     }
 
@@ -174,7 +173,7 @@ public class LineChart extends Chart<LineData> {
                 canvas.drawLine(getPaddingLeft(), y, getWidth() - getPaddingRight(), y, mPaint);
             }
         }
-        for (f_2 set : mData.getDataSets()) {
+        for (ILineDataSet set : mData.getDataSets()) {
             float[] yr = yRange(axisOf(set));
             Path path = new Path();
             boolean first = true;
@@ -202,7 +201,7 @@ public class LineChart extends Chart<LineData> {
         float[] xr = xRange();
         Entry best = null;
         float bestD = Float.MAX_VALUE;
-        for (f_2 set : mData.getDataSets()) {
+        for (ILineDataSet set : mData.getDataSets()) {
             for (Entry e : set.getValues()) {
                 float d = Math.abs(px(e.getX(), xr) - x);
                 if (d < bestD) {

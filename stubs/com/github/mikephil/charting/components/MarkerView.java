@@ -8,9 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
-
-import g.d.a.a.c.d;
-import g.d.a.a.g.e;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /** Stand-in for MPAndroidChart's MarkerView: a layout drawn at the touched entry, filled by refreshContent. */
 public class MarkerView extends RelativeLayout {
@@ -31,18 +30,18 @@ public class MarkerView extends RelativeLayout {
     }
 
     /** Where the marker is drawn, relative to the entry's point. */
-    public e getOffset() {
-        return new e(0, 0);
+    public MPPointF getOffset() {
+        return new MPPointF(0, 0);
     }
 
     /** Fills the marker for entry e; measures and lays it out. */
-    public void refreshContent(Entry entry, d highlight) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
     public void draw(Canvas canvas, float posX, float posY) {
-        e offset = getOffset();
+        MPPointF offset = getOffset();
         int saveId = canvas.save();
         canvas.translate(posX + offset.x, posY + offset.y);
         draw(canvas);

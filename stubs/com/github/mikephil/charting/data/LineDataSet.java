@@ -2,19 +2,20 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.List;
 
-import g.d.a.a.b.f_2;
-
 /** Stand-in for MPAndroidChart's LineDataSet: a line's entries, colour, mode and value labels. */
-public class LineDataSet extends DataSet<Entry> implements g.d.a.a.d.b.f_2 {
+public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     private Mode mode = Mode.LINEAR;
     private int circleColor = 0xFF8CEAFF;
     private float circleRadius = 8f, formLineWidth, formSize;
     private boolean drawCircles = true, drawCircleHole = true;
-    private f_2 valueFormatter;
+    private IValueFormatter valueFormatter;
     private Drawable fillDrawable;
 
     public LineDataSet(List<Entry> values, String label) {
@@ -57,11 +58,11 @@ public class LineDataSet extends DataSet<Entry> implements g.d.a.a.d.b.f_2 {
         fillDrawable = drawable;
     }
 
-    public void setValueFormatter(f_2 formatter) {
+    public void setValueFormatter(IValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public f_2 getValueFormatter() {
+    public IValueFormatter getValueFormatter() {
         return valueFormatter;
     }
 }

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import java.util.List;
 
 /** Stand-in for MPAndroidChart's RadarData: the polygons of a RadarChart. */
-public class RadarData extends h_2<IRadarDataSet> {
+public class RadarData extends ChartData<IRadarDataSet> {
     public RadarData(IRadarDataSet... dataSets) {
         super(dataSets);
     }

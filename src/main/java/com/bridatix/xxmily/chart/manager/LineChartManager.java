@@ -8,10 +8,9 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.bridatix.xxmily.chart.view.LineChartMarkView;
 import com.bridatix.xxmily.entity.temperature.Temperature;
-
-import g.d.a.a.b.d;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ public class LineChartManager extends TemperatureChartManager {
     /**
      * x of each point is its index in the shown list; the label is that reading's time.
      */
-    private final d xValueFormatter = new d() {
+    private final IAxisValueFormatter xValueFormatter = new IAxisValueFormatter() {
         @Override
         public String getFormattedValue(float value, AxisBase axis) {
             int index = (int) value;

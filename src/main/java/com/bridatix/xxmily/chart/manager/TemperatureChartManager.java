@@ -16,12 +16,13 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.h_2;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.bridatix.xxmily.entity.temperature.Temperature;
 import com.bridatix.xxmily.utils.TempUtils;
-
-import g.d.a.a.b.d;
-import g.d.a.a.b.f_2;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -144,7 +145,7 @@ public class TemperatureChartManager {
         rightYAxis.setAxis(dataY);//传入y轴数值设置y轴
 
         // Labels get two decimals and a ℃ suffix, e.g. 37.5 shows as "37.50℃".
-        rightYAxis.setValueFormatter(new d() {
+        rightYAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 //value是Y轴上点代表的真实数据
@@ -156,7 +157,7 @@ public class TemperatureChartManager {
         leftYAxis.setAxisMinimum(25f);
         leftYAxis.setAxisMaximum(45f);//y轴最大值
         leftYAxis.setAxis(dataY);//传入y轴数值设置y轴
-        leftYAxis.setValueFormatter(new d() {
+        leftYAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 //value是Y轴上点代表的真实数据
@@ -303,7 +304,7 @@ public class TemperatureChartManager {
         } else {
             rightYAxis.setAxis(dataY);
         }
-        rightYAxis.setValueFormatter(new d() {
+        rightYAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 //value是Y轴上点代表的真实数据
@@ -314,9 +315,9 @@ public class TemperatureChartManager {
         // Plotted against the right axis, whose range 25–45 is set above.
         lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
         initLineDataSet(lineDataSet, lineChartColor, LineDataSet.Mode.CUBIC_BEZIER);
-        lineDataSet.setValueFormatter(new f_2() {
+        lineDataSet.setValueFormatter(new IValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, g.d.a.a.g.j viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 LogUtils.i(TAG, "lineDataSet value:" + value);
                 return decimalFormat.format(value);
             }
@@ -346,7 +347,7 @@ public class TemperatureChartManager {
      * @param lineChartColor 替换曲线颜色
      */
     public void resetLine(int index, List<Temperature> dataList, String lineChartName, int lineChartColor) {
-        h_2<g.d.a.a.d.b.f_2> lineDatas = mLineChart.getData();
+        ChartData<ILineDataSet> lineDatas = mLineChart.getData();
         // Returns without change when index is past the last data set. index must not be negative.
         if (lineDatas.getDataSets().size() <= index) {
             return;
@@ -399,7 +400,7 @@ public class TemperatureChartManager {
             }
             LogUtils.iTag(TAG, "entries:" + entries.size());
             rightYAxis.setAxis(dataY);
-            rightYAxis.setValueFormatter(new d() {
+            rightYAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     //value是Y轴上点代表的真实数据
@@ -408,9 +409,9 @@ public class TemperatureChartManager {
             });
             lineDataSet = new LineDataSet(entries, name);
             initLineDataSet(lineDataSet, color, LineDataSet.Mode.LINEAR);
-            lineDataSet.setValueFormatter(new f_2() {
+            lineDataSet.setValueFormatter(new IValueFormatter() {
                 @Override
-                public String getFormattedValue(float value, Entry entry, int dataSetIndex, g.d.a.a.g.j viewPortHandler) {
+                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     LogUtils.i(TAG, "lineDataSet value:" + value);
                     return decimalFormat.format(value);
                 }
@@ -447,7 +448,7 @@ public class TemperatureChartManager {
         } else {
             rightYAxis.setAxis(dataY);
         }
-        rightYAxis.setValueFormatter(new d() {
+        rightYAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 //value是Y轴上点代表的真实数据
@@ -457,9 +458,9 @@ public class TemperatureChartManager {
         lineDataSet = new LineDataSet(entries, name);
         lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
         initLineDataSet(lineDataSet, color, LineDataSet.Mode.LINEAR);
-        lineDataSet.setValueFormatter(new f_2() {
+        lineDataSet.setValueFormatter(new IValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, g.d.a.a.g.j viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 LogUtils.iTag(TAG, "lineDataSet value:" + value + ",dataY[dataSetIndex]:" + dataY[dataSetIndex]);
                 String p = decimalFormat.format(value);
                 LogUtils.iTag(TAG, "lineDataSet p:" + p);
@@ -500,7 +501,7 @@ public class TemperatureChartManager {
         leftYAxis.setAxisLineColor(Color.GRAY);
         leftYAxis.setAxisMinimum(25f);
         leftYAxis.setAxisMaximum(45f);//y轴最大值
-        leftYAxis.setValueFormatter(new d() {
+        leftYAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 //value是Y轴上点代表的真实数据
@@ -513,9 +514,9 @@ public class TemperatureChartManager {
 
         initLineDataSet(lineDataSet, color, LineDataSet.Mode.LINEAR);
 
-        lineDataSet.setValueFormatter(new f_2() {
+        lineDataSet.setValueFormatter(new IValueFormatter() {
             @Override
-            public String getFormattedValue(float value, Entry entry, int dataSetIndex, g.d.a.a.g.j viewPortHandler) {
+            public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                 LogUtils.iTag(TAG, "lineDataSet value:" + value + ",dataY[dataSetIndex]:" + dataY[dataSetIndex]);
                 String p = decimalFormat.format(value * Math.random());
                 LogUtils.iTag(TAG, "lineDataSet p:" + p);

@@ -9,11 +9,11 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.utils.TempUtils;
-
-import g.d.a.a.b.d;
-import g.d.a.a.g.e;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -27,11 +27,11 @@ public class LineChartMarkView extends MarkerView {
     private TextView tvValue0;
     private TextView tvValue1;
     private TextView unitTv;
-    private d xAxisValueFormatter;
+    private IAxisValueFormatter xAxisValueFormatter;
     DecimalFormat df = new DecimalFormat("0.00");
     private Context mContext;
 
-    public LineChartMarkView(Context context, d xAxisValueFormatter) {
+    public LineChartMarkView(Context context, IAxisValueFormatter xAxisValueFormatter) {
         super(context, R.layout.mark_line_chart);
         mContext = context;
         this.xAxisValueFormatter = xAxisValueFormatter;
@@ -44,16 +44,16 @@ public class LineChartMarkView extends MarkerView {
 
 
     @Override
-    public e getOffset() {
+    public MPPointF getOffset() {
         // Centers the marker horizontally above the touched point; a 200×80 view gives an offset
         // of (-100, -80).
-        return new e(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void refreshContent(Entry e, g.d.a.a.c.d highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         Chart chart = getChartView();
         if (chart instanceof LineChart) {
             LineChart lineChart = (LineChart) chart;
@@ -88,7 +88,7 @@ public class LineChartMarkView extends MarkerView {
         super.refreshContent(e, highlight);
     }
 
-    public void setxAxisValueFormatter(d xAxisValueFormatter) {
+    public void setxAxisValueFormatter(IAxisValueFormatter xAxisValueFormatter) {
         this.xAxisValueFormatter = xAxisValueFormatter;
     }
 }

@@ -1,7 +1,7 @@
-package g.d.a.a.g;
+package com.github.mikephil.charting.utils;
 
-/** Stand-in for MPAndroidChart's utils.ViewPortHandler under its obfuscated name `g.j`: the chart's drawing area. */
-public class j {
+/** Stand-in for MPAndroidChart's ViewPortHandler: the chart's drawing area. */
+public class ViewPortHandler {
     private float width, height;
 
     public void setChartDimens(float width, float height) {

@@ -4,23 +4,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for MPAndroidChart's ChartData under its obfuscated name `h_2`: the data sets of a chart. */
-public class h_2<T> {
+/** Stand-in for MPAndroidChart's ChartData: the data sets of a chart. */
+public class ChartData<T> {
     protected List<T> mDataSets;
     private float valueTextSize = 10f;
     private int valueTextColor = 0xFF000000;
     private boolean drawValues = true;
 
-    public h_2() {
+    public ChartData() {
         mDataSets = new ArrayList<>();
     }
 
     @SafeVarargs
-    public h_2(T... dataSets) {
+    public ChartData(T... dataSets) {
         mDataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
-    public h_2(List<T> dataSets) {
+    public ChartData(List<T> dataSets) {
         mDataSets = dataSets == null ? new ArrayList<T>() : dataSets;
     }
 

@@ -1,11 +1,11 @@
-package g.d.a.a.d.b;
+package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.Entry;
 
 import java.util.List;
 
-/** Stand-in for MPAndroidChart's interfaces.datasets.ILineDataSet under its obfuscated name `d.b.f_2`. */
-public interface f_2 {
+/** Stand-in for MPAndroidChart's ILineDataSet: a line's entries and colour. */
+public interface ILineDataSet {
     List<Entry> getValues();
 
     int getEntryCount();

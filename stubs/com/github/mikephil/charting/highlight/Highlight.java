@@ -1,11 +1,11 @@
-package g.d.a.a.c;
+package com.github.mikephil.charting.highlight;
 
-/** Stand-in for MPAndroidChart's highlight.Highlight under its obfuscated name `c.d`: the touched value. */
-public class d {
+/** Stand-in for MPAndroidChart's Highlight: the touched value. */
+public class Highlight {
     private final float x, y;
     private final int dataSetIndex;
 
-    public d(float x, float y, int dataSetIndex) {
+    public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
         this.y = y;
         this.dataSetIndex = dataSetIndex;
