@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaaach.transformerslayout.holder.Holder;
+import com.zaaach.transformerslayout.holder.TransformersHolderCreator;
+import com.zaaach.transformerslayout.listener.OnTransformersItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +29,10 @@ import java.util.List;
 public class TransformersLayout<T> extends LinearLayout {
     private final RecyclerView mRecyclerView;
     private final ScrollBar mScrollBar;
-    private a mOptions = new a.b().build();
+    private TransformersOptions mOptions = new TransformersOptions.Builder().build();
     private final List<T> mDataList = new ArrayList<>();
-    private com.zaaach.transformerslayout.holder.a<T> mCreator;
-    private final List<com.zaaach.transformerslayout.b.a> mListeners = new ArrayList<>();
+    private TransformersHolderCreator<T> mCreator;
+    private final List<OnTransformersItemClickListener> mListeners = new ArrayList<>();
     private PagerSnapHelper mSnapHelper;
 
     public TransformersLayout(Context context) {
@@ -52,8 +54,8 @@ public class TransformersLayout<T> extends LinearLayout {
         });
     }
 
-    public TransformersLayout<T> apply(a options) {
-        mOptions = options == null ? new a.b().build() : options;
+    public TransformersLayout<T> apply(TransformersOptions options) {
+        mOptions = options == null ? new TransformersOptions.Builder().build() : options;
         LayoutParams lp = new LayoutParams(mOptions.scrollBarWidth, mOptions.scrollBarHeight);
         lp.gravity = android.view.Gravity.CENTER_HORIZONTAL;
         lp.topMargin = mOptions.scrollBarTopMargin;
@@ -66,12 +68,12 @@ public class TransformersLayout<T> extends LinearLayout {
         return this;
     }
 
-    public TransformersLayout<T> addOnTransformersItemClickListener(com.zaaach.transformerslayout.b.a listener) {
+    public TransformersLayout<T> addOnTransformersItemClickListener(OnTransformersItemClickListener listener) {
         mListeners.add(listener);
         return this;
     }
 
-    public void load(List<T> data, com.zaaach.transformerslayout.holder.a<T> creator) {
+    public void load(List<T> data, TransformersHolderCreator<T> creator) {
         mCreator = creator;
         if (mRecyclerView.getLayoutManager() == null) {
             apply(mOptions);
@@ -122,7 +124,7 @@ public class TransformersLayout<T> extends LinearLayout {
             }
             ((Holder<T>) holder).onBind(getContext(), mDataList, mDataList.get(index), index);
             holder.itemView.setOnClickListener(v -> {
-                for (com.zaaach.transformerslayout.b.a l : mListeners) {
+                for (OnTransformersItemClickListener l : mListeners) {
                     l.onItemClick(index);
                 }
             });

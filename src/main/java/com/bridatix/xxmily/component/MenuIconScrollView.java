@@ -17,7 +17,7 @@ import com.bridatix.xxmily.adapter.MenuIconScrollAdapter;
 import com.bridatix.xxmily.databinding.ViewMenuIconScrollBinding;
 import com.bridatix.xxmily.entity.health.IMenuInfo;
 import com.bridatix.xxmily.utils.CommonUtils;
-import com.zaaach.transformerslayout.a;
+import com.zaaach.transformerslayout.TransformersOptions;
 import com.zaaach.transformerslayout.holder.Holder;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class MenuIconScrollView extends LinearLayout {
         mTransformersLayout = rootView.findViewById(R.id.transformers_layout);
         // Sizes are given in dp and converted to pixels. The radius is half the 4 dp bar height,
         // so 2 dp, and the fixed thumb is 12 dp of the 48 dp bar.
-        a config = new a.b()
+        TransformersOptions config = new TransformersOptions.Builder()
                 .lines(2)
                 .spanCount(5)
                 .pagingMode(true)
@@ -89,7 +89,7 @@ public class MenuIconScrollView extends LinearLayout {
                 .scrollBarThumbColor(Color.parseColor("#658421"))
                 .build();
 
-        mTransformersLayout.apply(config).addOnTransformersItemClickListener(new com.zaaach.transformerslayout.b.a() {
+        mTransformersLayout.apply(config).addOnTransformersItemClickListener(new com.zaaach.transformerslayout.listener.OnTransformersItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The position is checked against the layout's current data list, which may be
@@ -105,7 +105,7 @@ public class MenuIconScrollView extends LinearLayout {
 
         // Loaded with the field list, which is empty at first; updateMenu supplies the items
         // later.
-        mTransformersLayout.load(glist, new com.zaaach.transformerslayout.holder.a<IMenuInfo>() {
+        mTransformersLayout.load(glist, new com.zaaach.transformerslayout.holder.TransformersHolderCreator<IMenuInfo>() {
             @Override
             public int getLayoutId() {
                 // Same item layout as MenuIconListView.
