@@ -792,7 +792,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
                     .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.8f)//缩放比例
                     .theme(R.style.Matisse_Zhihu)
-                    .imageEngine(new com.zhihu.matisse.c.b.a())
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
                     .forResult(requestCode);
         } else {
             showToast(getString(R.string.no_sdk_read_write));

@@ -32,7 +32,7 @@ import com.bridatix.xxmily.utils.CommonUtils;
 import com.bridatix.xxmily.utils.MediaResultUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.c.b.a;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
@@ -162,7 +162,7 @@ public class GoodsEvaluateFragment extends BaseToolBarFragment<GoodsEvaluatePres
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.8f)
                 .theme(2131886350)
-                .imageEngine(new a())
+                .imageEngine(new GlideEngine())
                 .forResult(0x3ec);
     }
 

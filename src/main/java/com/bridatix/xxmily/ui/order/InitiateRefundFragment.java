@@ -37,7 +37,7 @@ import com.bridatix.xxmily.utils.PhotoHelper;
 import com.bridatix.xxmily.utils.FileSizeUtils;
 import com.bridatix.xxmily.common.AppConstants;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.c.b.a;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -346,7 +346,7 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
                     .restrictOrientation(0x01)//设置方向
                     .thumbnailScale(0.8f)//设置缩略图
                     .theme(2131886350)//设置主题
-                    .imageEngine(new a())//设置图片加载引擎
+                    .imageEngine(new GlideEngine())//设置图片加载引擎
                     .forResult(1004);
         }
     }

@@ -1,4 +1,4 @@
-package com.zhihu.matisse.c.b;
+package com.zhihu.matisse.engine.impl;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
-/** Stand-in for Matisse's engine.impl.GlideEngine under its obfuscated name `c.b.a`: thumbnails through Glide 4. */
-public class a implements ImageEngine {
+/** Stand-in for Matisse's GlideEngine: thumbnails through Glide 4. */
+public class GlideEngine implements ImageEngine {
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         Glide.with(context).asBitmap().load(uri)
