@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.andview.refreshview.c.a;
-import com.andview.refreshview.c.b;
+import com.andview.refreshview.callback.IFooterCallBack;
+import com.andview.refreshview.callback.IHeaderCallBack;
 
 /**
  * Stand-in for XRefreshView (com.andview.refreshview): a vertical layout around one content view.
@@ -32,8 +32,8 @@ public class XRefreshView extends LinearLayout {
         void onHeaderMove(double headerMovePercent, int offsetY);
     }
 
-    /** Stand-in for XRefreshView.SimpleXRefreshListener (obfuscated `g_2`): a listener that does nothing until overridden. */
-    public static class g_2 implements XRefreshViewListener {
+    /** Stand-in for XRefreshView.SimpleXRefreshListener: a listener that does nothing until overridden. */
+    public static class SimpleXRefreshListener implements XRefreshViewListener {
         @Override
         public void onRefresh() {
         }
@@ -149,13 +149,13 @@ public class XRefreshView extends LinearLayout {
         applyOffset();
         int full = mHeaderHeight > 0 ? mHeaderHeight : 1;
         double percent = mOffset / (double) full;
-        if (mHeaderView instanceof b) {
-            ((b) mHeaderView).onHeaderMove(percent, mOffset, delta);
+        if (mHeaderView instanceof IHeaderCallBack) {
+            ((IHeaderCallBack) mHeaderView).onHeaderMove(percent, mOffset, delta);
             if (!mRefreshing) {
                 if (mOffset >= mHeaderHeight) {
-                    ((b) mHeaderView).onStateReady();
+                    ((IHeaderCallBack) mHeaderView).onStateReady();
                 } else {
-                    ((b) mHeaderView).onStateNormal();
+                    ((IHeaderCallBack) mHeaderView).onStateNormal();
                 }
             }
         }
@@ -223,8 +223,8 @@ public class XRefreshView extends LinearLayout {
                         mListener.onRelease(mDraggingUp ? -1f : 1f);
                     }
                     if (mDraggingUp) {
-                        if (mFooterView instanceof a) {
-                            ((a) mFooterView).onReleaseToLoadMore();
+                        if (mFooterView instanceof IFooterCallBack) {
+                            ((IFooterCallBack) mFooterView).onReleaseToLoadMore();
                         }
                         invokeLoadMore();
                     } else if (mOffset >= mHeaderHeight && !mRefreshing) {
@@ -251,8 +251,8 @@ public class XRefreshView extends LinearLayout {
         }
         mRefreshing = true;
         moveHeader(mHeaderHeight);
-        if (mHeaderView instanceof b) {
-            ((b) mHeaderView).onStateRefreshing();
+        if (mHeaderView instanceof IHeaderCallBack) {
+            ((IHeaderCallBack) mHeaderView).onStateRefreshing();
         }
         if (mListener != null) {
             mListener.onRefresh();
@@ -262,9 +262,9 @@ public class XRefreshView extends LinearLayout {
 
     public void stopRefresh() {
         mRefreshing = false;
-        if (mHeaderView instanceof b) {
-            ((b) mHeaderView).onStateFinish(true);
-            ((b) mHeaderView).setRefreshTime(System.currentTimeMillis());
+        if (mHeaderView instanceof IHeaderCallBack) {
+            ((IHeaderCallBack) mHeaderView).onStateFinish(true);
+            ((IHeaderCallBack) mHeaderView).setRefreshTime(System.currentTimeMillis());
         }
         moveHeader(0);
     }
@@ -277,9 +277,9 @@ public class XRefreshView extends LinearLayout {
         mLoadingMore = true;
         if (mFooterView != null) {
             mFooterView.setVisibility(VISIBLE);
-            if (mFooterView instanceof a) {
-                ((a) mFooterView).show(true);
-                ((a) mFooterView).onStateRefreshing();
+            if (mFooterView instanceof IFooterCallBack) {
+                ((IFooterCallBack) mFooterView).show(true);
+                ((IFooterCallBack) mFooterView).onStateRefreshing();
             }
         }
         if (mListener != null) {
@@ -298,8 +298,8 @@ public class XRefreshView extends LinearLayout {
 
     public void stopLoadMore(boolean hideFooter) {
         mLoadingMore = false;
-        if (mFooterView instanceof a) {
-            ((a) mFooterView).onStateFinish(hideFooter);
+        if (mFooterView instanceof IFooterCallBack) {
+            ((IFooterCallBack) mFooterView).onStateFinish(hideFooter);
         }
         if (mFooterView != null && hideFooter && !mLoadComplete) {
             mFooterView.setVisibility(GONE);
@@ -310,11 +310,11 @@ public class XRefreshView extends LinearLayout {
     public void setLoadComplete(boolean complete) {
         mLoadComplete = complete;
         mLoadingMore = false;
-        if (mFooterView instanceof a) {
+        if (mFooterView instanceof IFooterCallBack) {
             if (complete) {
-                ((a) mFooterView).onStateComplete();
+                ((IFooterCallBack) mFooterView).onStateComplete();
             } else {
-                ((a) mFooterView).onStateFinish(true);
+                ((IFooterCallBack) mFooterView).onStateFinish(true);
             }
         }
         if (mFooterView != null) {
@@ -331,8 +331,8 @@ public class XRefreshView extends LinearLayout {
         if (!enable && mFooterView != null) {
             mFooterView.setVisibility(GONE);
         }
-        if (mFooterView instanceof a && !mAutoLoadMore) {
-            ((a) mFooterView).callWhenNotAutoLoadMore(this);
+        if (mFooterView instanceof IFooterCallBack && !mAutoLoadMore) {
+            ((IFooterCallBack) mFooterView).callWhenNotAutoLoadMore(this);
         }
     }
 

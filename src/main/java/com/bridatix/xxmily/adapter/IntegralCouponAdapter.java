@@ -92,7 +92,7 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
 
         integralXrv.enablePullUp(false);
 
-        integralXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        integralXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
 

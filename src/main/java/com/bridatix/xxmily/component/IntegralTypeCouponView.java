@@ -107,7 +107,7 @@ public class IntegralTypeCouponView extends LinearLayout implements View.OnClick
                     }
                 });
 
-        binding.integralXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.integralXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
 

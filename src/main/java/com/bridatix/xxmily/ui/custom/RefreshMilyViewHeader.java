@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.andview.refreshview.XRefreshView;
-import com.andview.refreshview.c.a;
+import com.andview.refreshview.callback.IFooterCallBack;
 import com.bridatix.xxmily.R;
 
 /**
  * Header that plays a Lottie animation while refreshing; show(false) collapses its height instead
  * of removing it.
  */
-public class RefreshMilyViewHeader extends LinearLayout implements com.andview.refreshview.c.b, a {
+public class RefreshMilyViewHeader extends LinearLayout implements com.andview.refreshview.callback.IHeaderCallBack, IFooterCallBack {
 
     /**
      * 是否正在显示

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.andview.refreshview.XRefreshView;
-import com.andview.refreshview.c.a;
+import com.andview.refreshview.callback.IFooterCallBack;
 import com.tencent.qcloud.tuicore.R;
 
 /**
  * Load-more footer that shows a loading drawable through Glide while refreshing.
  */
-public class RefrshViewFooter extends LinearLayout implements a {
+public class RefrshViewFooter extends LinearLayout implements IFooterCallBack {
 
     /**
      * 是否正在显示

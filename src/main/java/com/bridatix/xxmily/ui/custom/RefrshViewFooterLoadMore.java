@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.andview.refreshview.XRefreshView;
-import com.andview.refreshview.c.a;
+import com.andview.refreshview.callback.IFooterCallBack;
 import com.bridatix.xxmily.databinding.FooterLoadmoreBinding;
 
 /**
  * A load-more footer for XRefreshView; each state callback switches which hint, progress and click
  * views are visible.
  */
-public class RefrshViewFooterLoadMore extends LinearLayout implements a {
+public class RefrshViewFooterLoadMore extends LinearLayout implements IFooterCallBack {
 
     private View mContentView;
     private TextView mHintView;

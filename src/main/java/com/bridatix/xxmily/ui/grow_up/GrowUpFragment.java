@@ -116,7 +116,7 @@ public class GrowUpFragment extends BaseToolBarFragment<GrowUpPresenter> impleme
         recordDataXrv.setMoveHeadWhenDisablePullRefresh(false);
         recordDataXrv.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
 
-        recordDataXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        recordDataXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
 

@@ -167,7 +167,7 @@ public class HealthActivityFragment extends BaseFragment<HealthPresenter> implem
 		healthActivityXrv.setPullLoadEnable(false);
 		healthActivityXrv.setMoveHeadWhenDisablePullRefresh(false);
 		healthActivityXrv.setMoveFootWhenDisablePullLoadMore(false);
-		healthActivityXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+		healthActivityXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 			@Override
 			public void onHeaderMove(double headerMovePercent, int offsetY) {
 			}

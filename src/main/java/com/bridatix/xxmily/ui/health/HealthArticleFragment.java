@@ -344,7 +344,7 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
         articlesXrv.setMoveForHorizontal(true);
         articlesXrv.setMoveFootWhenDisablePullLoadMore(false);
         articlesXrv.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
-        articlesXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        articlesXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
             public void onRefresh() {

@@ -361,7 +361,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
         binding.xrefreshView.setMoveHeadWhenDisablePullRefresh(false);
         binding.xrefreshView.setMoveFootWhenDisablePullLoadMore(false);
 
-        binding.xrefreshView.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.xrefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 adapter.clieanList();

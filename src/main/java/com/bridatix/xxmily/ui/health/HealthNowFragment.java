@@ -202,7 +202,7 @@ public class HealthNowFragment extends BaseFragment<HealthNowPresenter> implemen
         binding.healthActivityXrv.setMoveHeadWhenDisablePullRefresh(false);
         binding.healthActivityXrv.setMoveFootWhenDisablePullLoadMore(false);
 
-        binding.healthActivityXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.healthActivityXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 // 网络是否连接

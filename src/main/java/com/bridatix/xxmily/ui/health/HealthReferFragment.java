@@ -171,7 +171,7 @@ public class HealthReferFragment extends BaseFragment<HealthReferPresenter> impl
         // 禁用下拉刷新/上拉加载时，头部和底部不跟随移动
         binding.healthActivityXrv.setMoveHeadWhenDisablePullRefresh(false);
         binding.healthActivityXrv.setMoveFootWhenDisablePullLoadMore(false);
-        binding.healthActivityXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.healthActivityXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
 

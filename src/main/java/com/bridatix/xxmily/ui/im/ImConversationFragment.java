@@ -112,7 +112,7 @@ public class ImConversationFragment extends BaseFragment<ConversationPresenter> 
 
         binding.conversationActivityXrv.setPullRefreshEnable(true);
         binding.conversationActivityXrv.setPullLoadEnable(false);
-        binding.conversationActivityXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.conversationActivityXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 initData();

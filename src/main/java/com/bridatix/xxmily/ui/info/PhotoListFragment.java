@@ -164,7 +164,7 @@ public class PhotoListFragment extends BaseFragment<PhotoInfoListPresenter> impl
             }
         });
 
-        binding.photolistXr.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.photolistXr.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
 

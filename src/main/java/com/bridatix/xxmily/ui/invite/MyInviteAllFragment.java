@@ -138,7 +138,7 @@ public class MyInviteAllFragment extends BaseToolBarFragment<MyInvitePresenter> 
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding.inviteUserXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.inviteUserXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 initData();

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
-import com.andview.refreshview.e.a;
+import com.andview.refreshview.utils.LogUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CityListAdapter;
@@ -205,7 +205,7 @@ public class CitySelectFragment extends BaseToolBarFragment<CitySelectPresenter>
         hotCityListAdapter.setItemOnclickListener(new HotCityListAdapter.OnCityClickListener() {
             @Override
             public void onClick(HostCityVo id) {
-                a.d("onClick" + id.getName());
+                LogUtils.d("onClick" + id.getName());
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("city", id);
@@ -241,7 +241,7 @@ public class CitySelectFragment extends BaseToolBarFragment<CitySelectPresenter>
                 // A province whose only sub-entry has its own name is taken as picked directly.
                 // Any other case, including a null sub-list, opens the sub-level list.
                 if (sunData != null && sunData.size() == 1 && sunData.get(0).getName().equals(id.getName())) {
-                    a.d("onClick" + id.getName());
+                    LogUtils.d("onClick" + id.getName());
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("city", id);
                     setFragmentResult(10990, bundle);
@@ -352,7 +352,7 @@ public class CitySelectFragment extends BaseToolBarFragment<CitySelectPresenter>
         // as a direct pick.
         if (requestCode == REQUEST_PICK_SUB_CITY && data != null && data.getSerializable("city") != null) {
             HostCityVo id = (HostCityVo) data.getSerializable("city");
-            a.d("onClick" + id.getName());
+            LogUtils.d("onClick" + id.getName());
             Bundle bundle = new Bundle();
             bundle.putSerializable("city", id);
             setFragmentResult(10990, bundle);

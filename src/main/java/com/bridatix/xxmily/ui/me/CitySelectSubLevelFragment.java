@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
-import com.andview.refreshview.e.a;
+import com.andview.refreshview.utils.LogUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.SelectCityListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -79,7 +79,7 @@ public class CitySelectSubLevelFragment extends BaseToolBarFragment<EditUserInfo
         adapter.setItemOnclickListener(new SelectCityListAdapter.CityClickListener() {
             @Override
             public void onClick(HostCityVo id) {
-                a.d("onClick" + JSON.toJSONString(id));
+                LogUtils.d("onClick" + JSON.toJSONString(id));
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("city", id);
                 // The result is sent under CitySelectFragment.REQUEST_PICK_SUB_CITY, which is the

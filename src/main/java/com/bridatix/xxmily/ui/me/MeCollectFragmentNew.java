@@ -493,7 +493,7 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
             connectXrv.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
             connectXrv.setCustomHeaderView(new RefreshMilyViewHeader(_mActivity));
 
-            connectXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+            connectXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
                 @Override
                 public void onRefresh() {
 

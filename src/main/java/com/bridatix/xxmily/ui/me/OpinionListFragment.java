@@ -156,7 +156,7 @@ public class OpinionListFragment extends BaseToolBarFragment<OpinionPresenter> i
         super.onScrolled(recyclerView, dx, dy);
       }
     });
-    opinionXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+    opinionXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
       @Override
       public void onRefresh() {
 

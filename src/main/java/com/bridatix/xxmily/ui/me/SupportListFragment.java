@@ -153,7 +153,7 @@ public class SupportListFragment extends BaseToolBarFragment<SupportListPresente
     private void initXrv() {
         supportListXrv.setPullRefreshEnable(true);
         supportListXrv.setCustomHeaderView(new RefreshMilyViewHeader(this._mActivity));
-        supportListXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        supportListXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 // Cleared first because setSupportView appends with addBath. Without this,

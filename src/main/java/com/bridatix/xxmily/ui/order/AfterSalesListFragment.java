@@ -117,7 +117,7 @@ public class AfterSalesListFragment extends BaseFragment<AfterSalesListPresenter
         binding.orderRefreshV.setMoveHeadWhenDisablePullRefresh(false);
         binding.orderRefreshV.setPinnedContent(false);
         binding.orderRefreshV.enablePullUp(false);
-        binding.orderRefreshV.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.orderRefreshV.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
 
             @Override

@@ -142,7 +142,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
         binding.refreshView.setMoveForHorizontal(true);
         binding.refreshView.setMoveHeadWhenDisablePullRefresh(false);
         binding.refreshView.setMoveFootWhenDisablePullLoadMore(false);
-        binding.refreshView.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.refreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
             public void onRefresh() {

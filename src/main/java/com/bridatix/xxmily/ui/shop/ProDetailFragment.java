@@ -231,7 +231,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
         binding.proDetailXrv.setPinnedContent(false);
         binding.proDetailXrv.enablePullUp(false);
         binding.proDetailXrv.setMoveForHorizontal(true);
-        binding.proDetailXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.proDetailXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh reloads the same data as onResume, except the coupon list.

@@ -215,7 +215,7 @@ public class ShopSearchFragment extends BaseToolBarFragment<ShopSearchPresenter>
         binding.refreshview.setMoveForHorizontal(true);
         binding.refreshview.setMoveFootWhenDisablePullLoadMore(false);
         binding.refreshview.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
-        binding.refreshview.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.refreshview.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRelease(float direction) {
 

@@ -120,7 +120,7 @@ public class VaccineListVPFragment extends BaseFragment<VaccineTimeListPresenter
         xrv.setCustomHeaderView(new RefreshMilyViewHeader(_mActivity));
         xrv.setMoveFootWhenDisablePullLoadMore(false);
         xrv.setPinnedTime(200);
-        xrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        xrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 // Pull-down empties the current data before requesting the first page again. The

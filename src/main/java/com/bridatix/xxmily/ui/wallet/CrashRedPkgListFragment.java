@@ -188,7 +188,7 @@ public class CrashRedPkgListFragment extends BaseToolBarFragment<CrashRedPkgPres
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding.redpkgXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.redpkgXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onHeaderMove(double deltaY, int deltaX) {
 

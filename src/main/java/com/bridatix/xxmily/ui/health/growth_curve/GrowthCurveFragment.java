@@ -437,7 +437,7 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding.growthXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.growthXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 // A pull-down restarts at page 1, so the reply clears the list before adding rows.

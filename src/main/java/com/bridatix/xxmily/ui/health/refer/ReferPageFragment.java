@@ -125,7 +125,7 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
         RefreshMilyViewHeader refreshMilyViewHeader = new RefreshMilyViewHeader(_mActivity);
         binding.refreshview.setCustomHeaderView(refreshMilyViewHeader);
         // 刷新监听
-        binding.refreshview.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.refreshview.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
             public void onRefresh(boolean isPullDown) {

@@ -258,7 +258,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
                 super.onScrolled(recyclerView, dx, dy);
             }
         });
-        binding.xrefreshView.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.xrefreshView.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 // The header is stopped at once, not after the five requests below. The requests

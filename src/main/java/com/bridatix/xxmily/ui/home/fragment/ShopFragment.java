@@ -394,7 +394,7 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
         binding.homeShopXrv.enablePullUp(false);
         //设置水平拖动
         binding.homeShopXrv.setMoveForHorizontal(true);
-        binding.homeShopXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.homeShopXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh(boolean isPullDown) {
             }

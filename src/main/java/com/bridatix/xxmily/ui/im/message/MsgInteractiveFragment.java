@@ -222,7 +222,7 @@ public class MsgInteractiveFragment extends BaseToolBarFragment<MessageListPrese
         binding.interactiveXrv.setPullRefreshEnable(true);
         binding.interactiveXrv.setCustomHeaderView(new RefreshMilyViewHeader(_mActivity));
         binding.interactiveXrv.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
-        binding.interactiveXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.interactiveXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
             public void onHeaderMove(double headerMovePercent, int offsetY) {

@@ -100,7 +100,7 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
         binding.logisticXrv.setPullLoadEnable(true);
         binding.logisticXrv.setCustomHeaderView(new RefreshMilyViewHeader(_mActivity));
         binding.logisticXrv.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
-        binding.logisticXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.logisticXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onHeaderMove(double headerMovePercent, int offsetY) {
 

@@ -74,7 +74,7 @@ public class MsgNotificationFragment extends BaseToolBarFragment<MessageListPres
         //上拉加载视图
         binding.notificationXrv.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
         //下拉刷新监听
-        binding.notificationXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.notificationXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
 
             @Override
             public void onHeaderMove(double headerMovePercent, int offsetY) {

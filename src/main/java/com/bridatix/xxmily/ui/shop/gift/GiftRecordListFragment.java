@@ -180,7 +180,7 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
         });
 
 
-        binding.giftListXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.giftListXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onHeaderMove(double headerMovePercent, int offsetY) {
 

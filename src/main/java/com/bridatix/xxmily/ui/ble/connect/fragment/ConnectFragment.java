@@ -641,7 +641,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
         //自定义尾部刷新风格
         binding.applyMilyDeviceConnectXrv.setCustomFooterView(new RefreshMilyViewHeader(_mActivity));
         //设置刷新的监听
-        binding.applyMilyDeviceConnectXrv.setXRefreshViewListener(new XRefreshView.g_2() {
+        binding.applyMilyDeviceConnectXrv.setXRefreshViewListener(new XRefreshView.SimpleXRefreshListener() {
             @Override
             public void onRefresh() {
                 mPresenter.queryDeviceDetail(babyId + "", apply.getId() + "");

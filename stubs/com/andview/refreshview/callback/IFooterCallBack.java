@@ -1,9 +1,9 @@
-package com.andview.refreshview.c;
+package com.andview.refreshview.callback;
 
 import com.andview.refreshview.XRefreshView;
 
-/** Stand-in for XRefreshView's callback.IFooterCallBack (obfuscated `c.a`): what a load-more footer is told. */
-public interface a {
+/** Stand-in for XRefreshView's IFooterCallBack: what a load-more footer is told. */
+public interface IFooterCallBack {
     void callWhenNotAutoLoadMore(XRefreshView xRefreshView);
 
     void onStateReady();

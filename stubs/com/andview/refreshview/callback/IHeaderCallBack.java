@@ -1,7 +1,7 @@
-package com.andview.refreshview.c;
+package com.andview.refreshview.callback;
 
-/** Stand-in for XRefreshView's callback.IHeaderCallBack (obfuscated `c.b`): what a pull-to-refresh header is told. */
-public interface b {
+/** Stand-in for XRefreshView's IHeaderCallBack: what a pull-to-refresh header is told. */
+public interface IHeaderCallBack {
     void onStateNormal();
 
     void onStateReady();
