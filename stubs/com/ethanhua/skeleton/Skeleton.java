@@ -36,8 +36,8 @@ public class Skeleton {
             return this;
         }
 
-        public a show() {
-            a screen = new a() {
+        public SkeletonScreen show() {
+            SkeletonScreen screen = new SkeletonScreen() {
                 @Override
                 public void show() {
                     recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.m;
-import com.ethanhua.skeleton.a;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.health.HealthNowAdapter;
@@ -52,7 +52,7 @@ public class HealthNowFragment extends BaseFragment<HealthNowPresenter> implemen
     private FragmentHealthNowBinding binding;
     private HealthNowAdapter mNowListAdapter;
 
-    private a skeleton;
+    private SkeletonScreen skeleton;
     private UserNow selectUserNow;
     private boolean isNetWorkConnectEvent = false;
 
