@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.ble.ble.BleService;
-import com.czm.library.d.c.a;
+import com.czm.library.save.imp.CrashWriter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.cookie.CookieJarImpl;
@@ -511,7 +511,7 @@ public class MyApplication extends Application {
 
 	public void initCrashReport() {
 
-		com.czm.library.a.getInstance()
+		com.czm.library.LogReport.getInstance()
 				// 缓存大小
 				.setCacheSize(30 * 1024 * 1024)
 				// 日志保存路径
@@ -522,7 +522,7 @@ public class MyApplication extends Application {
 				// 日志打印级别
 				.setLogLeve(1)
 				// 日志保存方法
-				.setLogSaver(new a(getApplicationContext()))
+				.setLogSaver(new CrashWriter(getApplicationContext()))
 				.init(getApplicationContext());
 	}
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import anet.channel.util.Utils;
 
-import com.czm.library.d.c.b;
+import com.czm.library.save.imp.LogWriter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Response;
@@ -61,7 +61,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return false;
         }
         Log.i(TAG, "handleException: " + ex.getMessage());
-        b.writeLog("xxmily", "\nhandleException: " + ex.getMessage());
+        LogWriter.writeLog("xxmily", "\nhandleException: " + ex.getMessage());
         saveCrashInfo2File(ex);
         return true;
     }
@@ -104,7 +104,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // The internal files dir is used whether or not external storage is mounted.
             filepath = mContext.getFilesDir().getAbsolutePath();
             Log.i(TAG, "saveCrashInfo2 FilefilePath:" + filepath + fileName);
-            b.writeLog("xxmily", "\nsaveCrashInfo2 FilefilePath:" + filepath + fileName);
+            LogWriter.writeLog("xxmily", "\nsaveCrashInfo2 FilefilePath:" + filepath + fileName);
             File dir = new File(filepath);
             if (!dir.exists()) {
                 dir.mkdirs();
@@ -145,7 +145,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return fileName;
         } catch (Exception e) {
             Log.e(TAG, "an error occured while writing file...", e);
-            b.writeLog(TAG, "\nan error occured while writing file..." + e.getMessage());
+            LogWriter.writeLog(TAG, "\nan error occured while writing file..." + e.getMessage());
 
         }
         return null;

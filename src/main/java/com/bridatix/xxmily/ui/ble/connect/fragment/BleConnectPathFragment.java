@@ -243,12 +243,12 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
 
         // The cache size is 1024 * 1024 * 30 = 31,457,280 bytes. The log directory passed here is
         // the same Downloads folder that uploadFile zips after a failed run.
-        com.czm.library.a.getInstance()
+        com.czm.library.LogReport.getInstance()
                 .setCacheSize(1024 * 1024 * 30)
                 .setLogDir(MyApplication.getApplication().getApplicationContext(), MyApplication.getApplication().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath())//设置系统日志logcat的缓存目录
                 .setWifiOnly(false)//设置是否仅在WIFI模式下才进行上传日志操作
                 .setLogLeve(1)//设置log日志级别
-                .setLogSaver(new com.czm.library.d.c.a(MyApplication.getApplication().getApplicationContext()))//设置日志缓存管理类
+                .setLogSaver(new com.czm.library.save.imp.CrashWriter(MyApplication.getApplication().getApplicationContext()))//设置日志缓存管理类
                 .init(MyApplication.getApplication().getApplicationContext());
     }
 
@@ -516,7 +516,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                 Thread.sleep(1 * 1000 * 3);
                 BuglyLog.i("", "蓝牙是否打开:" + isBlueEnable[0]);
                 try {
-                    com.czm.library.d.c.b.writeLog("tempapp", "蓝牙是否打开:" + isBlueEnable[0]);
+                    com.czm.library.save.imp.LogWriter.writeLog("tempapp", "蓝牙是否打开:" + isBlueEnable[0]);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -524,7 +524,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                 if (!e.isDisposed()) {
                     BuglyLog.i("", "蓝牙扫描:" + (devices.size() > 0));
                     try {
-                        com.czm.library.d.c.b.writeLog("tempapp", "蓝牙扫描:" + (devices.size() > 0));
+                        com.czm.library.save.imp.LogWriter.writeLog("tempapp", "蓝牙扫描:" + (devices.size() > 0));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -539,7 +539,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                         LogUtils.i("serviceRunning:" + serviceRunning + "###,receiveData:" + receiveData);
                         BuglyLog.i("", "蓝牙连接:" + receiveData);
                         try {
-                            com.czm.library.d.c.b.writeLog("tempapp", "serviceRunning:" + serviceRunning + "蓝牙连接###,receiveData:" + receiveData);
+                            com.czm.library.save.imp.LogWriter.writeLog("tempapp", "serviceRunning:" + serviceRunning + "蓝牙连接###,receiveData:" + receiveData);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -584,7 +584,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                                             if (current > 0 && current < maxVolume / 2 + 1) {
                                                 voiceOpenEnableTv.setText(getString(R.string.music_enable));
                                                 voiceSwitchIv.setVisibility(View.GONE);
-                                                com.czm.library.d.c.b.writeLog("tempapp", getString(R.string.music_enable));
+                                                com.czm.library.save.imp.LogWriter.writeLog("tempapp", getString(R.string.music_enable));
                                             }
                                         }
                                     });
@@ -593,12 +593,12 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                             }
                         } else {
                             LogUtils.e("没有连接到设备");
-                            com.czm.library.d.c.b.writeLog("tempapp", "蓝牙连接###,receiveData:" + receiveData + "###," + "没有连接到设备");
+                            com.czm.library.save.imp.LogWriter.writeLog("tempapp", "蓝牙连接###,receiveData:" + receiveData + "###," + "没有连接到设备");
                             e.onError(proVh);
                         }
                     } else {
                         LogUtils.e("未扫描到设备");
-                        com.czm.library.d.c.b.writeLog("tempapp", "蓝牙扫描:未扫描到设备");
+                        com.czm.library.save.imp.LogWriter.writeLog("tempapp", "蓝牙扫描:未扫描到设备");
                         e.onError(proVh);
                     }
                 }

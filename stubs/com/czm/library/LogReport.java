@@ -2,48 +2,49 @@ package com.czm.library;
 
 import android.content.Context;
 
-import com.czm.library.d.c.b;
+import com.czm.library.save.imp.CrashWriter;
+import com.czm.library.save.imp.LogWriter;
 
 /**
- * Stand-in for LogReport (com.czm.library, obfuscated `a`): keeps the log settings; init() makes
+ * Stand-in for LogReport (com.czm.library): keeps the log settings; init() makes
  * uncaught crashes be written to the log folder (then handed on to the previous handler).
  */
-public class a {
-    private static final a INSTANCE = new a();
+public class LogReport {
+    private static final LogReport INSTANCE = new LogReport();
     private long cacheSize = 30 * 1024 * 1024;
     private String logDir;
     private boolean wifiOnly = true;
     private int logLevel;
-    private com.czm.library.d.c.a logSaver;
+    private CrashWriter logSaver;
 
-    private a() {
+    private LogReport() {
     }
 
-    public static a getInstance() {
+    public static LogReport getInstance() {
         return INSTANCE;
     }
 
-    public a setCacheSize(long cacheSize) {
+    public LogReport setCacheSize(long cacheSize) {
         this.cacheSize = cacheSize;
         return this;
     }
 
-    public a setLogDir(Context context, String logDir) {
+    public LogReport setLogDir(Context context, String logDir) {
         this.logDir = logDir;
         return this;
     }
 
-    public a setWifiOnly(boolean wifiOnly) {
+    public LogReport setWifiOnly(boolean wifiOnly) {
         this.wifiOnly = wifiOnly;
         return this;
     }
 
-    public a setLogLeve(int logLevel) {
+    public LogReport setLogLeve(int logLevel) {
         this.logLevel = logLevel;
         return this;
     }
 
-    public a setLogSaver(com.czm.library.d.c.a saver) {
+    public LogReport setLogSaver(CrashWriter saver) {
         this.logSaver = saver;
         return this;
     }
@@ -56,13 +57,13 @@ public class a {
         return cacheSize;
     }
 
-    public com.czm.library.d.c.a getLogSaver() {
+    public CrashWriter getLogSaver() {
         return logSaver;
     }
 
     public void init(Context context) {
         if (logSaver == null) {
-            logSaver = new com.czm.library.d.c.a(context);
+            logSaver = new CrashWriter(context);
         }
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         if (previous instanceof CrashLogHandler) {
@@ -80,7 +81,7 @@ public class a {
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
-            b.writeLog("crash", android.util.Log.getStackTraceString(e));
+            LogWriter.writeLog("crash", android.util.Log.getStackTraceString(e));
             if (previous != null) {
                 previous.uncaughtException(t, e);
             }

@@ -1,6 +1,8 @@
-package com.czm.library.d.c;
+package com.czm.library.save.imp;
 
 import android.content.Context;
+
+import com.czm.library.LogReport;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -11,18 +13,18 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Stand-in for LogReport's CrashWriter (obfuscated `d.c.a`): appends log lines to a file a day in
+ * Stand-in for LogReport's CrashWriter: appends log lines to a file a day in
  * LogReport's log folder (or the app's files folder), keeping the folder under the cache size.
  */
-public class a {
+public class CrashWriter {
     private final Context context;
 
-    public a(Context context) {
+    public CrashWriter(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     private File dir() {
-        String logDir = com.czm.library.a.getInstance().getLogDir();
+        String logDir = LogReport.getInstance().getLogDir();
         File dir = new File(logDir != null ? logDir : context.getFilesDir().getAbsolutePath(), "Log");
         if (!dir.exists()) {
             dir.mkdirs();
@@ -53,7 +55,7 @@ public class a {
             total += f.length();
         }
         java.util.Arrays.sort(files, (x, y) -> Long.compare(x.lastModified(), y.lastModified()));
-        for (int i = 0; i < files.length && total > com.czm.library.a.getInstance().getCacheSize(); i++) {
+        for (int i = 0; i < files.length && total > LogReport.getInstance().getCacheSize(); i++) {
             total -= files[i].length();
             files[i].delete();
         }
