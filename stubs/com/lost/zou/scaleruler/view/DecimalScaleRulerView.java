@@ -13,13 +13,12 @@ import android.view.View;
  */
 public class DecimalScaleRulerView extends View {
 
-    /** OnValueChangeListener under its obfuscated name `a`. */
-    public interface a {
+    public interface OnValueChangeListener {
         void onValueChange(float value);
     }
 
     private float mValue, mMin, mMax = 100, mStep = 0.1f;
-    private a mListener;
+    private OnValueChangeListener mListener;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mGap;
     private float mLastX;
@@ -44,7 +43,7 @@ public class DecimalScaleRulerView extends View {
         setValue(defaultValue);
     }
 
-    public void setValueChangeListener(a listener) {
+    public void setValueChangeListener(OnValueChangeListener listener) {
         mListener = listener;
     }
 

@@ -33,7 +33,7 @@ public class GrowthInputHeadCircumFragment extends BaseFragment implements View.
         binding.imgRigthArrow.setOnClickListener(this::onClick);
         binding.scaleWheelViewHeadCircum.initViewParam(mdefaultHeadCircum, mMinHeadCircum, mMaxHeadCircum, 1); // 设置初始值，最小值，最大值
         // 设置回调监听，实时返回结果
-        binding.scaleWheelViewHeadCircum.setValueChangeListener(new DecimalScaleRulerView.a() {
+        binding.scaleWheelViewHeadCircum.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
                 // Every ruler move rewrites the label, so the label always holds the last ruler

@@ -38,7 +38,7 @@ public class GrowthInputHeightFragment extends BaseFragment implements View.OnCl
         binding.imgRigthArrow.setOnClickListener(this::onClick);
         binding.scaleWheelViewHeight.initViewParam(defaultHeight, 0, 80, 1); // 设置初始值，最小值，最大值
         // 设置回调监听，实时返回结果
-        binding.scaleWheelViewHeight.setValueChangeListener(new DecimalScaleRulerView.a() {
+        binding.scaleWheelViewHeight.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
                 // Every ruler move rewrites the label, so save and the right arrow send the last

@@ -31,7 +31,7 @@ public class GrowthInputWeightFragment extends BaseFragment implements View.OnCl
         binding.imgRigthArrow.setOnClickListener(this::onClick);
         binding.scaleWheelViewWeight.initViewParam(mdefaultWeight, mMinWeight, mMaxWeight, 1); // 设置初始值，最小值，最大值
         // 设置回调监听，实时返回结果
-        binding.scaleWheelViewWeight.setValueChangeListener(new DecimalScaleRulerView.a() {
+        binding.scaleWheelViewWeight.setValueChangeListener(new DecimalScaleRulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
                 // Every ruler move rewrites the label, so the label always holds the last ruler
