@@ -11,10 +11,6 @@ public class IndicatorView extends LinearLayout {
         void onIndicatorChanged(int oldSelectedIndex, int newSelectedIndex);
     }
 
-    /** OnIndicatorChangedListener under its obfuscated name `d`. */
-    public interface d extends OnIndicatorChangedListener {
-    }
-
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class BirthdayDialog extends BaseDialog implements View.OnClickListener
-        , IndicatorView.d {
+        , IndicatorView.OnIndicatorChangedListener {
 
     private GregorianLunarCalendarView mGLCView;
     private DateSelectCallback callBack;
