@@ -23,14 +23,6 @@ public class DoubleListView<LEFT, RIGHT> extends LinearLayout {
         void onRightItemClick(LEFT item, RIGHT rightItem, int childPosition);
     }
 
-    /** OnLeftItemClickListener under its obfuscated name `a`. */
-    public interface a<LEFT, RIGHT> extends OnLeftItemClickListener<LEFT, RIGHT> {
-    }
-
-    /** OnRightItemClickListener under its obfuscated name `b`. */
-    public interface b<LEFT, RIGHT> extends OnRightItemClickListener<LEFT, RIGHT> {
-    }
-
     private final ListView lvLeft, lvRight;
     private SimpleTextAdapter<LEFT> mLeftAdapter;
     private SimpleTextAdapter<RIGHT> mRightAdapter;

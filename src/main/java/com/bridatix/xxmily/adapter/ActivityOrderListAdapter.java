@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
@@ -189,7 +189,7 @@ public class ActivityOrderListAdapter extends ComonGroupRecycerAdapter<Object> {
 		ConstraintLayout.LayoutParams layoutParams1 = new ConstraintLayout.LayoutParams(
 				ConstraintLayout.LayoutParams.WRAP_CONTENT,
 				ConstraintLayout.LayoutParams.WRAP_CONTENT);
-		layoutParams1.setMargins(c.dp(mContext,17),0, 0, 0);
+		layoutParams1.setMargins(UIUtil.dp(mContext,17),0, 0, 0);
 		title_tv.setText(child.getTitle());
 		if (TextUtils.isEmpty(prefix)) {
 			prefix = SPStaticUtils.getString("IMAGES_PREFIX");
@@ -216,8 +216,8 @@ public class ActivityOrderListAdapter extends ComonGroupRecycerAdapter<Object> {
 		ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(
 				ConstraintLayout.LayoutParams.WRAP_CONTENT,
 				ConstraintLayout.LayoutParams.WRAP_CONTENT);
-		layoutParams2.topMargin = c.dp(mContext, 10);
-		layoutParams2.bottomMargin = c.dp(mContext, 8);
+		layoutParams2.topMargin = UIUtil.dp(mContext, 10);
+		layoutParams2.bottomMargin = UIUtil.dp(mContext, 8);
 		layoutParams2.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
 		layoutParams2.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
 		status_tv.setLayoutParams(layoutParams2);

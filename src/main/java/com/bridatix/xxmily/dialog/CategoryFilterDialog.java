@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.e;
 import com.google.android.flexbox.FlexboxLayout;
 import com.bridatix.xxmily.R;
@@ -125,7 +125,7 @@ public class CategoryFilterDialog extends BaseDialog {
                 textView.setBackground(getContext().getDrawable(R.drawable.bg_ff445356_2));
                 // Padding is 10dp horizontal and 7dp vertical. The margins below are raw pixels:
                 // 10 on the right and bottom.
-                textView.setPadding(c.dp(getContext(), 10), c.dp(getContext(), 7), c.dp(getContext(), 10), c.dp(getContext(), 7));
+                textView.setPadding(UIUtil.dp(getContext(), 10), UIUtil.dp(getContext(), 7), UIUtil.dp(getContext(), 10), UIUtil.dp(getContext(), 7));
                 // 获取布局参数，这里获取的是FlexboxLayout的布局参数
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, 10, 10);

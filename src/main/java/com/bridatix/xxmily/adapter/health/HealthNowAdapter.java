@@ -93,7 +93,7 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
             eitUserClick = false;
             return;
         }
-        if (com.baiiu.filter.c.a.isFastDoubleClick()) {
+        if (com.baiiu.filter.util.CommonUtil.isFastDoubleClick()) {
             return;
         }
         if (itemOnclickListener!=null&&!eitUserClick){

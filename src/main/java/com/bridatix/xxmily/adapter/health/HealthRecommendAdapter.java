@@ -250,7 +250,7 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
     private void handleArticleClick(HomeArticleProductAppVoContent dataVo, View view) {
         // Ignored when the fast-double-click check returns true. A content tap that comes with a
         // mention span tap does not reach onItemArticleClick.
-        if (!com.baiiu.filter.c.a.isFastDoubleClick()) {
+        if (!com.baiiu.filter.util.CommonUtil.isFastDoubleClick()) {
             if (itemOnclickListener != null && !eitUserClick) {
                 itemOnclickListener.onItemArticleClick(dataVo);
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.m;
@@ -225,9 +225,9 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
                         textView.setTextSize(12);
                         textView.setGravity(Gravity.CENTER);
                         textView.setBackground(mContext.getDrawable(R.drawable.shape_corners4_white_green));
-                        // Horizontal padding goes through c.dp; the vertical 7 and the margins
+                        // Horizontal padding goes through UIUtil.dp; the vertical 7 and the margins
                         // below are passed as raw pixel values.
-                        textView.setPadding(c.dp(mContext, 10), 7, c.dp(mContext, 10), 7);
+                        textView.setPadding(UIUtil.dp(mContext, 10), 7, UIUtil.dp(mContext, 10), 7);
 
                         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -313,7 +313,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
                         textView.setTextSize(12);
                         textView.setGravity(Gravity.CENTER);
                         textView.setBackground(mContext.getDrawable(R.drawable.shape_corners4_white_green));
-                        textView.setPadding(c.dp(mContext, 10), 7, c.dp(mContext, 10), 7);
+                        textView.setPadding(UIUtil.dp(mContext, 10), 7, UIUtil.dp(mContext, 10), 7);
 
                         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -400,7 +400,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
                         textView.setGravity(Gravity.CENTER);
                         textView.setMaxLines(1);
                         textView.setBackground(mContext.getDrawable(R.drawable.shape_corners4_white_green));
-                        textView.setPadding(c.dp(mContext, 10), 5, c.dp(mContext, 10), 5);
+                        textView.setPadding(UIUtil.dp(mContext, 10), 5, UIUtil.dp(mContext, 10), 5);
 
                         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.m;
@@ -79,7 +79,7 @@ public class MyCommunityAdapter extends ComonGroupRecycerAdapter<CommunityListBe
                     textView.setTextSize(12);
                     textView.setGravity(Gravity.CENTER);
                     textView.setBackground(mContext.getDrawable(R.drawable.bg_user_tag));
-                    textView.setPadding(c.dp(mContext, 15), 7, 15, 7);
+                    textView.setPadding(UIUtil.dp(mContext, 15), 7, 15, 7);
                     FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.setMargins(0, 0, 10, 10);
                     textView.setLayoutParams(params);

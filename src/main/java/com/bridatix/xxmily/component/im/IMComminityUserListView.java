@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.m;
 import com.bumptech.glide.Glide;
@@ -80,9 +80,9 @@ public class IMComminityUserListView extends LinearLayout {
         }else {
            LogUtils.eTag("","setCommonityUserInfo split is"+split);
        }
-        final int lpWidthHeight = c.dp(getContext(), 24);
+        final int lpWidthHeight = UIUtil.dp(getContext(), 24);
         if (urlList.size() > 0){
-            final int offset = c.dp(getContext(), 16);
+            final int offset = UIUtil.dp(getContext(), 16);
             // Margins step down by one offset per icon. With 3 URLs they are 2*offset, offset and
             // 0, so the first URL gets the largest left margin and the last one sits at the left
             // edge.
@@ -101,7 +101,7 @@ public class IMComminityUserListView extends LinearLayout {
                         .load(imgPrefix + urlList.get(i))
                         .into(circleImageView);
                 binding.lyAvatarList.addView(circleImageView, lp);
-                leftMargin -= c.dp(getContext(), 16);
+                leftMargin -= UIUtil.dp(getContext(), 16);
             }
         }else {
             LogUtils.eTag("", "setCommonityUserInfo url is" + urlList);
@@ -133,9 +133,9 @@ public class IMComminityUserListView extends LinearLayout {
         }else {
             LogUtils.eTag("","setFindCommunityUserListData split is "+split);
         }
-        final int lpWidthHeight = c.dp(getContext(), 24);
+        final int lpWidthHeight = UIUtil.dp(getContext(), 24);
         if (urlList.size() > 0){
-            final int offset = c.dp(getContext(), 16);
+            final int offset = UIUtil.dp(getContext(), 16);
             int leftMargin = (Math.min(urlList.size(), 8) - 1) * offset;
 
             for (int i = 0; i < urlList.size(); i++) {
@@ -148,7 +148,7 @@ public class IMComminityUserListView extends LinearLayout {
                         .load(imgPrefix + urlList.get(i))
                         .into(circleImageView);
                 binding.lyAvatarList.addView(circleImageView, lp);
-                leftMargin -= c.dp(getContext(), 16);
+                leftMargin -= UIUtil.dp(getContext(), 16);
             }
         }else {
             LogUtils.eTag("", "setFindCommunityUserListData url is" + urlList);
@@ -195,9 +195,9 @@ public class IMComminityUserListView extends LinearLayout {
         }else {
             LogUtils.eTag("","setMyCommunityUserListData split is "+split);
         }
-        final int lpWidthHeight = c.dp(getContext(), 24);
+        final int lpWidthHeight = UIUtil.dp(getContext(), 24);
         if (urlList.size() > 0){
-            final int offset = c.dp(getContext(), 16);
+            final int offset = UIUtil.dp(getContext(), 16);
             int leftMargin = (Math.min(urlList.size(), 8) - 1) * offset;
 
             for (int i = 0; i < urlList.size(); i++) {
@@ -210,7 +210,7 @@ public class IMComminityUserListView extends LinearLayout {
                         .load(imgPrefix + urlList.get(i))
                         .into(circleImageView);
                 binding.lyAvatarList.addView(circleImageView, lp);
-                leftMargin -= c.dp(getContext(), 16);
+                leftMargin -= UIUtil.dp(getContext(), 16);
             }
         }else {
             LogUtils.eTag("", "setMyCommunityUserListData url is" + urlList);

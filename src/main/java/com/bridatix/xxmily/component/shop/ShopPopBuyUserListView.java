@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bridatix.xxmily.databinding.ViewShopPopUserListBinding;
@@ -74,13 +74,13 @@ public class ShopPopBuyUserListView extends LinearLayout {
         List<String> featureHeads = buy.getUserHeads();
         // At most 8 avatars are drawn.
         int devide = 8;
-        int avaterSize = c.dp(getContext(), 24);
+        int avaterSize = UIUtil.dp(getContext(), 24);
 
         if (featureHeads != null && featureHeads.size() > 0) {
             // A copy is reversed, so the caller's list keeps its order across calls.
             featureHeads = new ArrayList<>(featureHeads);
             Collections.reverse(featureHeads);
-            int width = c.dp(getContext(), 16);
+            int width = UIUtil.dp(getContext(), 16);
             // Avatars are 24dp wide but placed 16dp apart, so neighbours overlap by 8dp. With 3
             // heads the left margins are 32, 16 and 0dp. The start uses the drawn count, so the
             // last avatar drawn always sits at 0dp.
@@ -97,7 +97,7 @@ public class ShopPopBuyUserListView extends LinearLayout {
                 // avatar ends up on top.
                 binding.lyAvatarList.addView(imageView, layoutParams);
 
-                startLeft -= c.dp(getContext(), 16);
+                startLeft -= UIUtil.dp(getContext(), 16);
             }
         }
 

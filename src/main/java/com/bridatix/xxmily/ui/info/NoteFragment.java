@@ -32,7 +32,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.PoiItem;
-import com.baiiu.filter.c.a;
+import com.baiiu.filter.util.CommonUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -740,7 +740,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
             case R.id.toolbar_right_view:
 
 
-                if (!a.isFastDoubleClick()) {
+                if (!CommonUtil.isFastDoubleClick()) {
                     publicNote();
                 }
 

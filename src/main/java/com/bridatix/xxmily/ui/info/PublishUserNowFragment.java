@@ -32,7 +32,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.PoiItem;
-import com.baiiu.filter.c.a;
+import com.baiiu.filter.util.CommonUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -636,7 +636,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                 }
                 break;
             case R.id.toolbar_right_view:
-                if (!a.isFastDoubleClick()) {
+                if (!CommonUtil.isFastDoubleClick()) {
                     Editable essay = binding.publicContentEt.getText();
                     List<ImgItem> mList = mAadper.getList();
                     // Publishing needs either text or at least one picture.

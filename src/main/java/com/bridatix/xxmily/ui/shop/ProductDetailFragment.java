@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.baiiu.filter.c.a;
+import com.baiiu.filter.util.CommonUtil;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.m;
 import com.bridatix.xxmily.R;
@@ -203,7 +203,7 @@ public class ProductDetailFragment extends BaseToolBarFragment<ProductDetailPres
                     mPresenter.setHelpEvaluate(0, id);
                 } else {
                     //防止快速点击
-                    if (a.isFastDoubleClick()) {
+                    if (CommonUtil.isFastDoubleClick()) {
                         ToastUtils.showMsg(_mActivity, "您已经点过了!");
                     } else {
                         ToastUtils.showMsg(_mActivity, "您已经点过了!");
@@ -215,7 +215,7 @@ public class ProductDetailFragment extends BaseToolBarFragment<ProductDetailPres
                     mPresenter.setHelpEvaluate(1, id);
                 } else {
                     //防止快速点击
-                    if (a.isFastDoubleClick()) {
+                    if (CommonUtil.isFastDoubleClick()) {
                         ToastUtils.showMsg(_mActivity, "您已经点过了!");
                     } else {
                         ToastUtils.showMsg(_mActivity, "您已经点过了!");

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.andview.refreshview.XRefreshView;
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.f_2;
@@ -410,7 +410,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
                 // The checks run in this order: debounce, dialog already shown, connected device
                 // matches the viewed baby, fragment visible. A connectApplyId of -1 means no
                 // device is connected.
-                if (com.baiiu.filter.c.a.isFastDoubleClick()) {
+                if (com.baiiu.filter.util.CommonUtil.isFastDoubleClick()) {
                     return;
                 }
                 if (isShowVolumeChanger) return;
@@ -547,8 +547,8 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
         if (toolBar.getLeftImg() != null) {
             ViewGroup.LayoutParams layoutParams = toolBar.getLeftImg().getLayoutParams();
             // The left icon is resized to 30 by 30 dp.
-            layoutParams.width = c.dp(_mActivity, 30);
-            layoutParams.height = c.dp(_mActivity, 30);
+            layoutParams.width = UIUtil.dp(_mActivity, 30);
+            layoutParams.height = UIUtil.dp(_mActivity, 30);
             toolBar.getLeftImg().setLayoutParams(layoutParams);
             toolBar.getLeftImg().requestLayout();
             LogUtils.i("toolBar.getLeftImg() !=null");

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.baiiu.filter.c.c;
+import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -181,7 +181,7 @@ public class AddCommunityLabelFragment extends BaseToolBarFragment<CreateCommuni
         ViewGroup.MarginLayoutParams linLayoutParam = new FlexboxLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        linLayoutParam.setMargins(0, 0, c.dp(_mActivity, 10), c.dp(_mActivity, 15)); // 左,上,右,下
+        linLayoutParam.setMargins(0, 0, UIUtil.dp(_mActivity, 10), UIUtil.dp(_mActivity, 15)); // 左,上,右,下
         linearLayout.setLayoutParams(linLayoutParam);
 
 
@@ -190,7 +190,7 @@ public class AddCommunityLabelFragment extends BaseToolBarFragment<CreateCommuni
         textView.setTextColor(ColorUtils.getColor(com.tencent.qcloud.tuicore.R.color.white));
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(c.dp(_mActivity, 9), c.dp(_mActivity, 4), c.dp(_mActivity, 5), c.dp(_mActivity, 4));//左上右下
+        textView.setPadding(UIUtil.dp(_mActivity, 9), UIUtil.dp(_mActivity, 4), UIUtil.dp(_mActivity, 5), UIUtil.dp(_mActivity, 4));//左上右下
         ViewGroup.MarginLayoutParams lp = new FlexboxLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -200,9 +200,9 @@ public class AddCommunityLabelFragment extends BaseToolBarFragment<CreateCommuni
         ImageView imageView = new ImageView(_mActivity);
         imageView.setImageResource(2131231416);
         ViewGroup.MarginLayoutParams lp1 = new FlexboxLayout.LayoutParams(
-                c.dp(_mActivity, 12),
-                c.dp(_mActivity, 12));
-        lp1.setMargins(5, 0, c.dp(_mActivity, 9), 0);
+                UIUtil.dp(_mActivity, 12),
+                UIUtil.dp(_mActivity, 12));
+        lp1.setMargins(5, 0, UIUtil.dp(_mActivity, 9), 0);
         imageView.setLayoutParams(lp1);
         linearLayout.addView(imageView);
 

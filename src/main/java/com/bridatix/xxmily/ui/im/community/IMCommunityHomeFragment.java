@@ -804,7 +804,7 @@ public class IMCommunityHomeFragment extends BaseFragment<CommunityIntroducePres
                         int padding = 10;
                         // Horizontal padding goes through the helper with 10, while vertical
                         // padding is a raw 7.
-                        textView.setPadding(com.baiiu.filter.c.c.dp(_mActivity, padding), 7, com.baiiu.filter.c.c.dp(_mActivity, padding), 7);
+                        textView.setPadding(com.baiiu.filter.util.UIUtil.dp(_mActivity, padding), 7, com.baiiu.filter.util.UIUtil.dp(_mActivity, padding), 7);
                         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(0, 0, 10, 10);
                         textView.setLayoutParams(layoutParams);

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andview.refreshview.XRefreshView;
-import com.baiiu.filter.a.c;
+import com.baiiu.filter.adapter.SimpleTextAdapter;
 import com.baiiu.filter.typeview.DoubleListView;
 import com.baiiu.filter.view.FilterCheckedTextView;
 import com.blankj.utilcode.util.ColorUtils;
@@ -807,10 +807,10 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
         filterContentView.setVisibility(View.VISIBLE);
 
         // The right list starts with the children of the last chosen left entry, leftSelect.
-        final c<GrantProductTypeBean.ChildTypesBean> rightAdapter;
+        final SimpleTextAdapter<GrantProductTypeBean.ChildTypesBean> rightAdapter;
         if (grantProductTypeBeanList != null && grantProductTypeBeanList.size() > 0) {
             /** 右边的adapter设置：需要联动*/
-            rightAdapter = new c<GrantProductTypeBean.ChildTypesBean>(grantProductTypeBeanList.get(leftSelect).getChildTypes(), _mActivity) {
+            rightAdapter = new SimpleTextAdapter<GrantProductTypeBean.ChildTypesBean>(grantProductTypeBeanList.get(leftSelect).getChildTypes(), _mActivity) {
                 @Override
                 protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
                     TextView textView = checkedTextView.findViewById(R.id.tv_text);
@@ -836,7 +836,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
             };
 
             /** 左边的adapter设置*/
-            filterContentView.leftAdapter(new c<GrantProductTypeBean>(grantProductTypeBeanList, _mActivity) {
+            filterContentView.leftAdapter(new SimpleTextAdapter<GrantProductTypeBean>(grantProductTypeBeanList, _mActivity) {
 
                 @Override
                 protected void initCheckedTextView(FilterCheckedTextView checkedTextView) {
@@ -851,7 +851,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                     return grantProductTypeBean.getName();
                 }
             }).rightAdapter(rightAdapter)/**设置右边listview的初始化*/
-                    .onLeftItemClickListener(new DoubleListView.a() {
+                    .onLeftItemClickListener(new DoubleListView.OnLeftItemClickListener() {
                         @Override
                         public List provideRightList(Object item, int position) {
                             LogUtils.dTag("", "onLeftItemClickListener getName():" + grantProductTypeBeanList.get(position).getName() + "###,position:" + position);
@@ -881,7 +881,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                             return grantProductTypeBeanList.get(position).getChildTypes() != null ? grantProductTypeBeanList.get(position).getChildTypes() : null;
                         }
 
-                    }).onRightItemClickListener(new DoubleListView.b<GrantProductTypeBean, GrantProductTypeBean.ChildTypesBean>() {
+                    }).onRightItemClickListener(new DoubleListView.OnRightItemClickListener<GrantProductTypeBean, GrantProductTypeBean.ChildTypesBean>() {
                 @Override
                 public void onRightItemClick(GrantProductTypeBean item, GrantProductTypeBean.ChildTypesBean childItem, int childPosition) {
                     LogUtils.dTag("", "onRightItemClickListener item.getName()():" + item.getName() + "childItem.getName():" +
@@ -904,7 +904,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
         }
 
         // Left padding is converted from dp; the other three sides are raw pixels.
-        filterContentView.getRightListView().setPadding(com.baiiu.filter.c.c.dp(_mActivity, 20), 10, 10, 10);
+        filterContentView.getRightListView().setPadding(com.baiiu.filter.util.UIUtil.dp(_mActivity, 20), 10, 10, 10);
         filterContentView.getLeftListView().setBackgroundColor(ColorUtils.getColor(com.tencent.qcloud.tuicore.R.color.white));
         filterContentView.getRightListView().setBackgroundColor(ColorUtils.getColor(com.tencent.qcloud.tuicore.R.color.white));
 

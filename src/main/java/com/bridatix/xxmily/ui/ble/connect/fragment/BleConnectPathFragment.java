@@ -192,7 +192,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
         volumeChangeHelper.setmVolumeChangeListener(new VolumeChangeHelper.VolumeChangeListener() {
             @Override
             public void onVolumeDownToMin() {
-                if (!com.baiiu.filter.c.a.isFastDoubleClick()) {
+                if (!com.baiiu.filter.util.CommonUtil.isFastDoubleClick()) {
                     if (!isShowVolumeChanger) {
                         // The dialog is shown only when some baby is connected (the id is not -1),
                         // that baby is the current one, and no dialog from this listener is

@@ -943,7 +943,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
             @Override
             public void onVolumeDownToMin() {
                 LogUtils.d("isShowVolumeChanger=" + isShowVolumeChanger + ",isConnect:" + (MyApplication.connectApplyId == MyApplication.curBaby.getId()));
-                if (!com.baiiu.filter.c.a.isFastDoubleClick() && !isShowVolumeChanger && MyApplication.connectApplyId != -1 && MyApplication.connectApplyId == MyApplication.curBaby.getId()) {
+                if (!com.baiiu.filter.util.CommonUtil.isFastDoubleClick() && !isShowVolumeChanger && MyApplication.connectApplyId != -1 && MyApplication.connectApplyId == MyApplication.curBaby.getId()) {
                     LogUtils.i("ConnectFragment开始弹窗");
                     if (!_mActivity.isDestroyed()) {
                         confimDialog = new ConfimDialog(_mActivity);

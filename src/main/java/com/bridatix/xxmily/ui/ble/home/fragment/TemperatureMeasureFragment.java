@@ -2871,7 +2871,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
             @Override
             public void onVolumeDownToMin() {
                 //监听到音量减到0，显示弹框
-                LogUtils.d("CommonUtil.isFastDoubleClick():" + com.baiiu.filter.c.a.isFastDoubleClick());
+                LogUtils.d("CommonUtil.isFastDoubleClick():" + com.baiiu.filter.util.CommonUtil.isFastDoubleClick());
                 LogUtils.d("isShowVolumeChanger:" + isShowVolumeChanger);
 
                 // The flag stops a new dialog from stacking on each further press while volume
@@ -3190,7 +3190,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
         LinearLayout.LayoutParams monitoringTimeTvLP = (LinearLayout.LayoutParams) binding.monitoringTimeTv.getLayoutParams();
         monitoringTimeTvLP.width = width;
         monitoringTimeTvLP.gravity = Gravity.CENTER;
-        monitoringTimeTvLP.leftMargin = com.baiiu.filter.c.c.dp(_mActivity, 24);
+        monitoringTimeTvLP.leftMargin = com.baiiu.filter.util.UIUtil.dp(_mActivity, 24);
 
         FrameLayout.LayoutParams temperatureTvLP = (FrameLayout.LayoutParams) temperatureTv.getLayoutParams();
         temperatureTvLP.width = (int) (w * 0.7);
