@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Jobs A1–A9 (first launch and account) as a user runs them: the app's screens on the phone driver,
+ * First launch and the account as a user runs them: the app's screens on the phone driver,
  * the backend stand-in on 127.0.0.1 with its data file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +102,7 @@ public class AccountJobsTest {
         MqttProxy.connected = false;
     }
 
-    // ---- A1 first launch ----
+    // ---- first launch ----
 
     @Test
     public void firstLaunchShowsTheBackendsPrivacyTextFromTheConsentDialogThenTheGuide() {
@@ -151,7 +151,7 @@ public class AccountJobsTest {
         until(() -> phone.top() instanceof LoginActivity);
     }
 
-    // ---- A2 phone + SMS code ----
+    // ---- phone + SMS code ----
 
     @Test
     public void smsCodeRegistersANewPhoneAndOpensHome() {
@@ -193,7 +193,7 @@ public class AccountJobsTest {
         assertNull(MyApplication.getUserInfo());
     }
 
-    // ---- A3 WeChat, binding a phone ----
+    // ---- WeChat, binding a phone ----
 
     @Test
     public void wechatSignInBindsAPhoneWhenTheBackendAsksAndOpensHome() {
@@ -216,7 +216,7 @@ public class AccountJobsTest {
         assertEquals(NEW_PHONE, MyApplication.getUserInfo().getPhone());
     }
 
-    // ---- A7, A8 log out and cancel the account (Home, Device tab settings) ----
+    // ---- log out and cancel the account (Home, Device tab settings) ----
 
     @Test
     public void logOutFromSettingsClearsUserTokenAndBabyAndOpensLogin() {
@@ -260,7 +260,7 @@ public class AccountJobsTest {
         assertTrue(url, url.contains(backend.baseUrl() + "/h5/") && url.contains("/cancellation/cancellationAccount"));
     }
 
-    // ---- A9 the device and version report that Home sends ----
+    // ---- the device and version report that Home sends ----
 
     @Test
     public void homeReportsTheDeviceAndVersionWhileFirstAppIsSet() {

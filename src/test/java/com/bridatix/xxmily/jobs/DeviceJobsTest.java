@@ -119,7 +119,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import me.yokeyword.fragmentation.SupportFragment;
 
-/** Jobs B and C of the device tab: babies and devices, the BLE thermometer, alarms and records. */
+/** The device tab: babies and devices, the BLE thermometer, alarms and records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.QUALIFIERS)
 public class DeviceJobsTest {
@@ -431,7 +431,7 @@ public class DeviceJobsTest {
         waitUntil("the reading saved", 40, () -> requested("/mily/device/saveDeviceUseRecords") || requested("/mily/device/saveDeviceUseRecord"));
     }
 
-    /** C1: the fever alarm also sounds, through the app's player. */
+    /** The fever alarm also sounds, through the app's player. */
     @Test
     public void theFeverAlarmSounds() throws Exception {
         System.setProperty(MilyDevice.TEMPERATURE, "38.7");
@@ -441,7 +441,7 @@ public class DeviceJobsTest {
         assertTrue(ReflectionHelpers.<MediaPlayer>getStaticField(CallPolicyPlayer.class, "player").isPlaying());
     }
 
-    /** C1: a reading that falls below the low threshold after a normal one raises the low-temperature alarm. */
+    /** A reading that falls below the low threshold after a normal one raises the low-temperature alarm. */
     @Test
     public void measuringAlarmsWhenTheReadingFallsBelowTheLowThreshold() throws Exception {
         TextView reading = connectAndMeasure().getView().findViewById(R.id.temperature_tv);
@@ -872,7 +872,7 @@ public class DeviceJobsTest {
         waitUntil("the day's records", () -> !texts(((Fragment) page.getTopFragment()).getView(), "贴了退热贴").isEmpty());
     }
 
-    /** C2: measuring goes on after the user leaves the measuring screen for another tab: the thermometer stays connected
+    /** Measuring goes on after the user leaves the measuring screen for another tab: the thermometer stays connected
      *  and its readings keep reaching the backend. */
     @Test
     public void afterLeavingTheMeasuringScreenReadingsGoOn() throws Exception {
@@ -888,7 +888,7 @@ public class DeviceJobsTest {
         assertTrue(MilyDevice.isConnected());
     }
 
-    /** C2: the measuring screen's settings offer to stop monitoring; a user who cancels keeps the monitoring service. */
+    /** The measuring screen's settings offer to stop monitoring; a user who cancels keeps the monitoring service. */
     @Test
     public void cancellingStopMonitoringKeepsTheMonitoringService() throws Exception {
         deviceTab((SupportActivity) open(new Intent(app, HomeActivity.class))); // the tab starts the monitoring service

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import driver.Device;
 
-/** Issue 14: the health tab and the health pages that its server menus open, from the home screen. */
+/** The health tab and the health pages that its server menus open, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.QUALIFIERS)
 public class HealthJobsTest {
@@ -127,7 +127,7 @@ public class HealthJobsTest {
         MeJobsTest.type(field, text);
     }
 
-    /** D1: the health home shows the server's banners and menus; a banner opens its page, a native menu its screen, a web menu its H5 page. */
+    /** The health home shows the server's banners and menus; a banner opens its page, a native menu its screen, a web menu its H5 page. */
     @Test
     public void healthHomeMenusOpenTheirPages() {
         View root = home.getWindow().getDecorView();
@@ -147,7 +147,7 @@ public class HealthJobsTest {
         assertEquals(SPStaticUtils.getString("H5_SERVER") + "/feedback", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** D2: a recommended article on the health home opens in the web-view host, which loads its page. */
+    /** A recommended article on the health home opens in the web-view host, which loads its page. */
     @Test
     public void articleOpensItsPage() {
         View page = healthPage(0);
@@ -162,7 +162,7 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/a/11", shadowOf((WebView) web.findViewById(R.id.zz_home_webview)).getLastLoadedUrl());
     }
 
-    /** D2: back on the health home from an article's page, the recommended articles show once, not again below themselves. */
+    /** Back on the health home from an article's page, the recommended articles show once, not again below themselves. */
     @Test
     public void articlesShowOnceAfterReadingOne() {
         View page = healthPage(0);
@@ -176,7 +176,7 @@ public class HealthJobsTest {
         assertFalse(Device.waitUntil(() -> list.getAdapter().getItemCount() != rows, 3, 50));
     }
 
-    /** D3: the "now" feed shows others' posts; following an author tells the server and marks the author followed. */
+    /** The "now" feed shows others' posts; following an author tells the server and marks the author followed. */
     @Test
     public void nowFeedFollowsAnAuthor() {
         View page = healthPage(1);
@@ -190,7 +190,7 @@ public class HealthJobsTest {
                 && "2".equals(r.getJSONObject("params").getString("attentionId"))));
     }
 
-    /** D3: a post naming users: a tap on a name opens that user's page. */
+    /** A post naming users: a tap on a name opens that user's page. */
     @Test
     public void nowFeedNameOpensThatUser() throws Exception {
         stop();
@@ -212,7 +212,7 @@ public class HealthJobsTest {
         assertEquals(3, ((Fragment) home.getTopFragment()).getArguments().getInt("userId")); // the page of the user named
     }
 
-    /** D4: the local page shows the city's service outlet; tapping it opens the outlets page of that city. */
+    /** The local page shows the city's service outlet; tapping it opens the outlets page of that city. */
     @Test
     public void localPageOpensTheCityOutlets() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -238,7 +238,7 @@ public class HealthJobsTest {
                 && "广州市".equals(r.getJSONObject("params").getString("cityName"))));
     }
 
-    /** D10: the health home's popup ad (a server's, not the seed's) shows when the health tab opens, not over the device tab at start. */
+    /** The health home's popup ad (a server's, not the seed's) shows when the health tab opens, not over the device tab at start. */
     @Test
     public void popupAdShowsOnTheHealthTab() throws Exception {
         stop();
@@ -263,7 +263,7 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> ad.getDrawable() instanceof BitmapDrawable && shadowOf(ad.getDrawable()).getCreatedFromResId() != R.mipmap.icon_center_no_image_carousel);
     }
 
-    /** D5: the encyclopedia lists its sections; a section opens its page of articles, and an article its H5 page. */
+    /** The encyclopedia lists its sections; a section opens its page of articles, and an article its H5 page. */
     @Test
     public void encyclopediaSectionOpensItsArticles() {
         View page = healthPage(3);
@@ -276,7 +276,7 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/a/33", shadowOf(section).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** D6: the first-aid page lists its guides (the page scrolls over the whole list, no reload button); a guide opens its H5 page. */
+    /** The first-aid page lists its guides (the page scrolls over the whole list, no reload button); a guide opens its H5 page. */
     @Test
     public void firstAidGuideOpensItsPage() {
         View page = healthPage(4);
@@ -287,7 +287,7 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/a/41", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** D7: a search from the health tab's search bar shows what the server found; a found article opens its page. */
+    /** A search from the health tab's search bar shows what the server found; a found article opens its page. */
     @Test
     public void searchFindsAnArticle() {
         healthPage(0);
@@ -312,7 +312,7 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> search.findViewById(R.id.zhanwei_ll).isShown());
     }
 
-    /** D8: "publish" in the health tab's more menu opens the post page; the written post goes to the server and the page closes. */
+    /** "Publish" in the health tab's more menu opens the post page; the written post goes to the server and the page closes. */
     @Test
     public void publishAPost() {
         healthPage(0);
@@ -327,7 +327,7 @@ public class HealthJobsTest {
                 && r.getJSONObject("params").getString("content").contains("宝宝今天会爬了")));
     }
 
-    /** D8: the post page's topic list searches what the user wrote; the field drops a space but keeps what follows it. */
+    /** The post page's topic list searches what the user wrote; the field drops a space but keeps what follows it. */
     @Test
     public void topicSearchKeepsTheWordAfterASpace() {
         healthPage(0);
@@ -340,7 +340,7 @@ public class HealthJobsTest {
                 && "宝宝辅食".equals(r.getJSONObject("params").getString("searchKey"))));
     }
 
-    /** D10: a link to a service outlet shows it on the map page; navigation hands the place to the installed map app. */
+    /** A link to a service outlet shows it on the map page; navigation hands the place to the installed map app. */
     @Test
     public void outletMapNavigatesWithTheMapApp() {
         PackageInfo gaode = new PackageInfo();
@@ -355,7 +355,7 @@ public class HealthJobsTest {
         assertTrue(navigate.getDataString(), navigate.getDataString().contains("&lat=22.54&lon=114.05"));
     }
 
-    /** E1: the vaccine schedule lists the vaccines due; a vaccine's page marks it vaccinated on the chosen day. */
+    /** The vaccine schedule lists the vaccines due; a vaccine's page marks it vaccinated on the chosen day. */
     @Test
     public void vaccineIsMarkedVaccinated() {
         View schedule = follow("HEALTH_VACCINE_TIME", null);
@@ -375,7 +375,7 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> withText(done, "乙肝疫苗") != null && withText(pending, "乙肝疫苗") == null && withText(pending, "卡介苗") != null);
     }
 
-    /** E2: on the growth curve, a measure opens the height, weight and head rulers; a finger drags the height ruler 1 cm
+    /** On the growth curve, a measure opens the height, weight and head rulers; a finger drags the height ruler 1 cm
      *  on; saving the last one records the growth on the server. */
     @Test
     public void growthIsRecorded() {
@@ -395,7 +395,7 @@ public class HealthJobsTest {
                 && "41.0".equals(r.getJSONObject("params").getString("height"))));
     }
 
-    /** E3: the assessment centre of a baby under two shows its age band; starting the assessment opens its H5 test for that band and baby. */
+    /** The assessment centre of a baby under two shows its age band; starting the assessment opens its H5 test for that band and baby. */
     @Test
     public void assessmentStartsForTheBabysAge() {
         healthPage(0);
@@ -408,7 +408,7 @@ public class HealthJobsTest {
         assertTrue(link, link.startsWith(backend.baseUrl() + "/h5/assess?monthId=3&babyId=1&"));
     }
 
-    /** E4: the early-education classroom lists the courses of the baby's age band; a course opens its H5 page for the baby. */
+    /** The early-education classroom lists the courses of the baby's age band; a course opens its H5 page for the baby. */
     @Test
     public void classroomCourseOpensForTheBaby() {
         healthPage(0);
@@ -419,7 +419,7 @@ public class HealthJobsTest {
         assertEquals(backend.baseUrl() + "/h5/course?id=1&babyId=1", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** E4: swiped to the classroom's next age band, the page lists that band's courses. */
+    /** Swiped to the classroom's next age band, the page lists that band's courses. */
     @Test
     public void classroomAgeBandListsItsOwnCourses() throws Exception {
         stop();
@@ -445,7 +445,7 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> withText(classroom, "翻身练习") != null);
     }
 
-    /** F1: the health archives list the server's babies; choosing another one makes it the current baby on the server and in the app;
+    /** The health archives list the server's babies; choosing another one makes it the current baby on the server and in the app;
      *  the title bar shows the archives' notes and goes back. */
     @Test
     public void archiveChoosesTheCurrentBaby() {

@@ -105,7 +105,7 @@ import backend.Backend;
 import driver.Gallery;
 import driver.Device;
 
-/** Chats, groups and communities (jobs.md §M): the app against the backend and IM stand-ins in this JVM. */
+/** Chats, groups and communities: the app against the backend and IM stand-ins in this JVM. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.QUALIFIERS)
 public class ImJobsTest {
@@ -263,7 +263,7 @@ public class ImJobsTest {
         return null;
     }
 
-    /** Issue 6 / M1: the home screen logs into IM with the backend's user sig (initSDK, onConnectSuccess, queryUserSig,
+    /** The home screen logs into IM with the backend's user sig (initSDK, onConnectSuccess, queryUserSig,
      *  login); the chat tab lists a joined group at once and a message that arrives shows its conversation with its text, and a tap
      *  opens the chat. */
     @Test
@@ -283,7 +283,7 @@ public class ImJobsTest {
         waitFor(() -> shows(chat, "在吗"));
     }
 
-    /** Issue 6 / M2, M3: a C2C and a group message from the app go through the IM stand-in and show in the chat screen. */
+    /** A C2C and a group message from the app go through the IM stand-in and show in the chat screen. */
     @Test
     public void c2cAndGroupMessagesGoThroughTheImServerAndShow() {
         imLogin();
@@ -320,7 +320,7 @@ public class ImJobsTest {
         return startedActivity(CreateC2CChatActivity.class);
     }
 
-    /** M2: custom messages show in the one-to-one chat as their cards; a coupon is claimed from the backend (not one's
+    /** Custom messages show in the one-to-one chat as their cards; a coupon is claimed from the backend (not one's
      *  own), a product opens its page, one of my coupons is sent as a card, and the chat's detail follows the other user. */
     @Test
     public void c2cChatShowsCustomMessagesThatOpenWhatTheyCarry() {
@@ -383,7 +383,7 @@ public class ImJobsTest {
         return chat;
     }
 
-    /** M3: a member sends a points red packet into the group chat (the backend keeps it and takes it from the sender's
+    /** A member sends a points red packet into the group chat (the backend keeps it and takes it from the sender's
      *  points; one above them is refused), opens it, and sees who got it. */
     @Test
     public void groupRedPacketIsSentOpenedAndShown() {
@@ -419,7 +419,7 @@ public class ImJobsTest {
         startedActivity(RedPkgDetailActivity.class);
     }
 
-    /** M3: muting another group of mine leaves this group chat open: its red packet still opens. */
+    /** Muting another group of mine leaves this group chat open: its red packet still opens. */
     @Test
     public void mutingAnotherGroupLeavesThisChatOpen() {
         View root = workGroupChat().getWindow().getDecorView();
@@ -434,7 +434,7 @@ public class ImJobsTest {
         assertNotNull(dialog(SendJifenPocketDialog.class));
     }
 
-    /** M3: a red packet's greeting with quote marks in it reaches the backend as typed. */
+    /** A red packet's greeting with quote marks in it reaches the backend as typed. */
     @Test
     public void redPacketGreetingWithQuoteMarksIsSentAsTyped() {
         View root = workGroupChat().getWindow().getDecorView();
@@ -450,7 +450,7 @@ public class ImJobsTest {
         assertEquals("宝宝\"满月\"快乐", sent("/userCommunity/sendRedPack").getString("title"));
     }
 
-    /** M9 (add a friend) and M11: the friend tab's "+" menu searches a user by nickname, opens the user's home page
+    /** Adding a friend: the friend tab's "+" menu searches a user by nickname, opens the user's home page
      *  (profile from the backend) and follows the user there. */
     @Test
     public void addFriendFindsAUserWhoseHomePageFollows() {
@@ -472,7 +472,7 @@ public class ImJobsTest {
         assertEquals("1", sent("/user/attentionUser").getString("type"));
     }
 
-    /** M10: the chat tab's system-message row opens the message centre: its channels, and a channel's messages. */
+    /** The chat tab's system-message row opens the message centre: its channels, and a channel's messages. */
     @Test
     public void messageCentreShowsChannelsAndTheirMessages() {
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -487,7 +487,7 @@ public class ImJobsTest {
         assertEquals("NOTIFICATION", sent("/mily/push/listPageMessage").getString("flag"));
     }
 
-    /** M10: the message centre's join requests show another user's request to my community; agreeing sends it, and it
+    /** The message centre's join requests show another user's request to my community; agreeing sends it, and it
      *  leaves the pending list for the history, which shows who agreed. */
     @Test
     public void messageCentreJoinRequestIsAgreed() {
@@ -508,7 +508,7 @@ public class ImJobsTest {
         waitFor(() -> shows(root, "米俪奶奶") && shows(root, "群主@米俪妈妈"));
     }
 
-    /** M4: the group chat's title opens the group info (the backend's group: members, my role); my nickname in the
+    /** The group chat's title opens the group info (the backend's group: members, my role); my nickname in the
      *  group goes to the backend. */
     @Test
     public void groupInfoShowsTheGroupAndSetsMyNickname() {
@@ -526,7 +526,7 @@ public class ImJobsTest {
         assertEquals("小米妈", sent("/userCommunity/updateNameCard").getString("nameCard"));
     }
 
-    /** M4: my nickname in the group leaves the group's notice, which every member reads, as it was. */
+    /** My nickname in the group leaves the group's notice, which every member reads, as it was. */
     @Test
     public void myGroupNicknameLeavesTheGroupNotice() {
         CreateGroupChatActivity chat = workGroupChat();
@@ -553,7 +553,7 @@ public class ImJobsTest {
         assertTrue(!"小米妈".equals(group.get(0).getGroupInfo().getNotification()));
     }
 
-    /** M4: the group's owner writes a notice of two lines in the group info; the backend gets it as written. */
+    /** The group's owner writes a notice of two lines in the group info; the backend gets it as written. */
     @Test
     public void groupOwnerWritesANoticeOfTwoLines() {
         CreateGroupChatActivity chat = workGroupChat();
@@ -569,7 +569,7 @@ public class ImJobsTest {
         assertEquals("周六上午十点聚会\n请带上宝宝的水杯", sent("/userCommunity/updateGroupChat").getString("notification"));
     }
 
-    /** M5: the chat tab's communities page shows the communities nearby; one opens its home page, where the user
+    /** The chat tab's communities page shows the communities nearby; one opens its home page, where the user
      *  applies to join with a reason, which the backend keeps for the owner. */
     @Test
     public void aCommunityNearbyIsFoundAndAppliedFor() {
@@ -592,7 +592,7 @@ public class ImJobsTest {
         assertEquals("c-shenzhen", sent("/userCommunity/applyUserCommunity").getString("groupId"));
     }
 
-    /** M5: a member of a community shares its home page to a friend, then invites a friend from its member row: that
+    /** A member of a community shares its home page to a friend, then invites a friend from its member row: that
      *  invite is sent to the friend and makes them a member. */
     @Test
     public void communityInviteFromTheMemberRowIsSentAfterAShare() {
@@ -616,7 +616,7 @@ public class ImJobsTest {
         assertEquals("[2]", sent("/userCommunity/sendMsg").getString("toUsers"));
     }
 
-    /** M5: the home page of a community whose answer holds no member list shows the community. */
+    /** The home page of a community whose answer holds no member list shows the community. */
     @Test
     public void communityWithoutAMemberListOpensItsHomePage() throws IOException {
         backend.stop();
@@ -634,7 +634,7 @@ public class ImJobsTest {
         waitFor(() -> shows(intro, "深圳的宝妈一起交流育儿经验") && shows(intro, "申请加入社群"));
     }
 
-    /** M9: the chat tab's contacts page lists the friends (a tap chats) and opens my communities (a tap opens the
+    /** The chat tab's contacts page lists the friends (a tap chats) and opens my communities (a tap opens the
      *  group chat; Enter in its one-line search keeps the matching ones); its search finds a user by nickname, shows
      *  the no-result view for a word that matches nothing, and finds my community, whose home page opens. */
     @Test
@@ -685,7 +685,7 @@ public class ImJobsTest {
         waitFor(() -> shows(search, "周末亲子游园")); // the community's home page, with its activity
     }
 
-    /** M9: before the user has any chat, the contacts page shows the consultant; a tap opens a chat with them. */
+    /** Before the user has any chat, the contacts page shows the consultant; a tap opens a chat with them. */
     @Test
     public void contactsShowTheConsultantBeforeAnyChat() {
         imLogin();
@@ -702,7 +702,7 @@ public class ImJobsTest {
         waitFor(() -> shows(chat, "米俪顾问"));
     }
 
-    /** M7: the owner writes in a community chat, opens its info from its title and publishes the community notice,
+    /** The owner writes in a community chat, opens its info from its title and publishes the community notice,
      *  which the backend keeps as the notice (not as the name). */
     @Test
     public void communityOwnerPublishesTheNotice() {
@@ -724,7 +724,7 @@ public class ImJobsTest {
         assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
     }
 
-    /** M7: the owner sets her nickname in a community from its info: it becomes her name card in the IM group, and the
+    /** The owner sets her nickname in a community from its info: it becomes her name card in the IM group, and the
      *  community's notice, which every member reads, stays as it was. */
     @Test
     public void communityNicknameIsMyNameCardNotTheNotice() {
@@ -769,7 +769,7 @@ public class ImJobsTest {
         assertEquals("小米妈", group[1]);
     }
 
-    /** M7: an admin of a community (not its owner) leaves it from its info: she is asked to quit, not to disband
+    /** An admin of a community (not its owner) leaves it from its info: she is asked to quit, not to disband
      *  (which the IM server lets only the owner do), and the IM group and the backend let her go. */
     @Test
     public void communityAdminQuitsTheCommunity() throws IOException {
@@ -801,7 +801,7 @@ public class ImJobsTest {
         assertEquals("c-mine", sent("/userCommunity/quitUserCommunity").getString("groupId"));
     }
 
-    /** M7: the owner of a community of three picks its admins: picking two members and unpicking one makes only the
+    /** The owner of a community of three picks its admins: picking two members and unpicking one makes only the
      *  other one an admin. */
     @Test
     public void ownerPicksTheCommunityAdmins() throws IOException {
@@ -841,7 +841,7 @@ public class ImJobsTest {
         assertEquals(Collections.singletonList("13"), made);
     }
 
-    /** M7: the owner opens the community notice from its info, then leaves the app: the phone writes the screens'
+    /** The owner opens the community notice from its info, then leaves the app: the phone writes the screens'
      *  saved state, the community with its members among it, into a Parcel. */
     @Test
     public void leavingTheAppOnTheCommunityNoticeSavesItsState() {
@@ -857,7 +857,7 @@ public class ImJobsTest {
         parcel.recycle();
     }
 
-    /** M6: the chat tab's "+" menu creates a community: eligibility from the backend, terms, a place near the phone
+    /** The chat tab's "+" menu creates a community: eligibility from the backend, terms, a place near the phone
      *  from the map, a category, name and avatar (the photo picker), introduction and a tag; the backend gets it and
      *  makes its group in the IM server, whose chat the user then finds in the chat tab. */
     @Test
@@ -921,7 +921,7 @@ public class ImJobsTest {
         return ((Fragment) ((SupportActivity) screen).getTopFragment()).getView();
     }
 
-    /** M8: a community chat's "活动" opens the community's activities from the backend; its owner creates one (a photo
+    /** A community chat's "活动" opens the community's activities from the backend; its owner creates one (a photo
      *  from the picker, name, times from the date pickers, type, then place, people, cost, details) and sees it listed. */
     @Test
     public void communityActivitiesListAndCreate() throws IOException {
@@ -1001,7 +1001,7 @@ public class ImJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** M3 (a new group): the chat tab's "+" menu starts a group chat with a chosen friend; the backend makes the group
+    /** A new group: the chat tab's "+" menu starts a group chat with a chosen friend; the backend makes the group
      *  (mirrored in the IM server) and its chat opens. */
     @Test
     public void aNewGroupChatWithAFriend() {

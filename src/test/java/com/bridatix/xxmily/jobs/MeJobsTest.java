@@ -119,7 +119,7 @@ import backend.Backend;
 import driver.Device;
 import me.yokeyword.fragmentation.SupportFragment;
 
-/** Issue 18: the me tab, the link router, the web bridge, push, share and deep links, run from the home screen. */
+/** The me tab, the link router, the web bridge, push, share and deep links, run from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.QUALIFIERS)
 public class MeJobsTest {
@@ -227,7 +227,7 @@ public class MeJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** O2: every in-app link code that the server sends opens its screen (a page on the home stack, an activity, or a tab). */
+    /** Every in-app link code that the server sends opens its screen (a page on the home stack, an activity, or a tab). */
     @Test
     public void adJumpPageOpensTheScreenOfEveryLinkCode() {
         HealthArchiveList.ListBean baby = new HealthArchiveList.ListBean();
@@ -347,7 +347,7 @@ public class MeJobsTest {
         assertEquals(h5 + "/a/7", page.getStringExtra("link"));
     }
 
-    /** O1: an H5 page in the web-view host loads its link, and the page's calls on `mily` reach the app. */
+    /** An H5 page in the web-view host loads its link, and the page's calls on `mily` reach the app. */
     @Test
     public void webPageBridgeReachesTheNativeSide() {
         ActivityWebViewActivity.instance(home, h5 + "/a/7");
@@ -367,7 +367,7 @@ public class MeJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /** O3: a push is stored unread for the signed-in user; opening it marks it read and shows its page on the home screen. */
+    /** A push is stored unread for the signed-in user; opening it marks it read and shows its page on the home screen. */
     @Test
     public void pushIsStoredAndOpensItsPage() {
         receivePush("88", "NOTIFICATION_TEXT_DETAIL", "1");
@@ -384,7 +384,7 @@ public class MeJobsTest {
         assertEquals(1, (int) PushMessageRepository.queryPushMessage(home).get(0).getIsRead());
     }
 
-    /** O3: a push to a product, opened, starts the home screen and then the product's page over it, which stays open. */
+    /** A push to a product, opened, starts the home screen and then the product's page over it, which stays open. */
     @Test
     public void productPushOpensItsPageOverTheHomeScreen() {
         Device phone = new Device();
@@ -396,7 +396,7 @@ public class MeJobsTest {
         phone.quitApp();
     }
 
-    /** O5: a link xxmily://…?fullUrl=… opens the app and, once the home screen is up, the page it names. */
+    /** A link xxmily://…?fullUrl=… opens the app and, once the home screen is up, the page it names. */
     @Test
     public void deepLinkOpensItsPageAfterStart() {
         PrefsUtils.editor(home).putBoolean(PrefsUtils.FIRST_APP, false).commit();
@@ -413,7 +413,7 @@ public class MeJobsTest {
         assertTrue(MyApplication.getActionViewData() == null);
     }
 
-    /** N5: the safe password is set with the SMS code sent to one's own phone; a wrong code shows the server's message. */
+    /** The safe password is set with the SMS code sent to one's own phone; a wrong code shows the server's message. */
     @Test
     public void safePasswordIsSetWithTheSmsCode() {
         main.start(SafeManagerFragment.instance(1));
@@ -486,7 +486,7 @@ public class MeJobsTest {
         return child(main, MeFragmentNew.class);
     }
 
-    /** N1: the me tab shows the signed-in user and her account totals from the backend; the gear opens the settings. */
+    /** The me tab shows the signed-in user and her account totals from the backend; the gear opens the settings. */
     @Test
     public void meHomeShowsTheUserAndOpensSettings() {
         View me = meTab().getView();
@@ -498,7 +498,7 @@ public class MeJobsTest {
         assertTrue(home.getTopFragment() instanceof MeSystemFragment);
     }
 
-    /** N2: the scan icon opens the scanner; a user's QR code it reads opens that user's home page. */
+    /** The scan icon opens the scanner; a user's QR code it reads opens that user's home page. */
     @Test
     public void scannedUserCodeOpensTheUsersPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -513,7 +513,7 @@ public class MeJobsTest {
         assertTrue(String.valueOf(home.getTopFragment()), home.getTopFragment() instanceof MyInfoHomeNewFragment);
     }
 
-    /** N3: a new nickname of up to eight characters, pasted over the whole old one, takes its place. */
+    /** A new nickname of up to eight characters, pasted over the whole old one, takes its place. */
     @Test
     public void aLongerNicknamePastedOverTheOldOneReplacesIt() {
         MeInfoEditActivity page = open(MeInfoEditActivity.class, null);
@@ -527,7 +527,7 @@ public class MeJobsTest {
         assertEquals("小米的好妈妈", name.getText().toString());
     }
 
-    /** N3: a profile without a gender is refused with the app's message; with one picked, a new nickname is saved, and
+    /** A profile without a gender is refused with the app's message; with one picked, a new nickname is saved, and
      *  leaving the page sends no city for a user without one. */
     @Test
     public void profileNicknameIsSaved() {
@@ -550,7 +550,7 @@ public class MeJobsTest {
         assertEquals(null, saved("city"));
     }
 
-    /** N3: a picture picked in the photo picker and cropped is uploaded as the avatar; the gender and a city picked from
+    /** A picture picked in the photo picker and cropped is uploaded as the avatar; the gender and a city picked from
      *  the province list are saved too, the city as the page is left. */
     @Test
     public void profileAvatarGenderAndCityAreSaved() throws Exception {
@@ -610,7 +610,7 @@ public class MeJobsTest {
         return value;
     }
 
-    /** N4: settings clear the cache, and open the about page and the permission pages. */
+    /** Settings clear the cache, and open the about page and the permission pages. */
     @Test
     public void settingsClearCacheAndOpenTheirPages() throws Exception {
         java.io.File cached = new java.io.File(home.getCacheDir(), "page.bin");
@@ -630,7 +630,7 @@ public class MeJobsTest {
         assertTrue(home.getTopFragment() instanceof AboutWeFragment);
     }
 
-    /** N4: the other settings rows open what they name: terms and privacy, the version and closing-the-account pages, the
+    /** The other settings rows open what they name: terms and privacy, the version and closing-the-account pages, the
      *  hotline in the dialler, the store's rating page, online support and the guide pages. Each row is found by its word. */
     @Test
     public void settingsRowsOpenTheirPages() {
@@ -661,7 +661,7 @@ public class MeJobsTest {
         assertTrue(home.getTopFragment() instanceof PageHomeFragment);
     }
 
-    /** N6: my favourites list the backend's rows; a row opens its page, and its share menu cancels the favourite. */
+    /** My favourites list the backend's rows; a row opens its page, and its share menu cancels the favourite. */
     @Test
     public void favouritesListOpenAndCancel() {
         main.start(MeCollectFragmentNew.instance());
@@ -678,7 +678,7 @@ public class MeJobsTest {
                 .findFirst().get().getJSONObject("params").getString("collectId"));
     }
 
-    /** N7: a support question shows its answer, and "helpful" is sent once. */
+    /** A support question shows its answer, and "helpful" is sent once. */
     @Test
     public void supportAnswerIsRatedHelpful() {
         main.start(SupportListFragment.instance());
@@ -692,7 +692,7 @@ public class MeJobsTest {
         assertEquals("您已经点过了!", ShadowToast.getTextOfLatestToast());
     }
 
-    /** M11: another user's page: the about tab's follow button asks to follow her, and a pull-down of her posts list
+    /** Another user's page: the about tab's follow button asks to follow her, and a pull-down of her posts list
      *  reloads her posts, not mine. */
     @Test
     public void anotherUsersPageFollowsAndRefreshesHerPosts() {
@@ -714,7 +714,7 @@ public class MeJobsTest {
         assertEquals("2", refresh.getJSONObject("params").getString("userId"));
     }
 
-    /** N8: my activities list my sign-ups; one opens its page. */
+    /** My activities list my sign-ups; one opens its page. */
     @Test
     public void myActivitiesListAndOpen() {
         main.start(MyActivityListFragment.instance());
@@ -722,7 +722,7 @@ public class MeJobsTest {
         assertEquals(backend.baseUrl() + "/h5/activity?id=3", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** N9: WeChat is bound with the WeChat user the share stand-in signs in, then unbound. */
+    /** WeChat is bound with the WeChat user the share stand-in signs in, then unbound. */
     @Test
     public void weChatIsBoundAndUnbound() {
         main.start(AccountBindFragment.instance());
@@ -743,7 +743,7 @@ public class MeJobsTest {
         assertEquals("PATCH /user/bindOpenThirdLogin 101000", last("/user/bindOpenThirdLogin"));
     }
 
-    /** N10: feedback in the settings opens the H5 feedback page. */
+    /** Feedback in the settings opens the H5 feedback page. */
     @Test
     public void feedbackOpensItsPage() {
         main.start(MeSystemFragment.instance());
@@ -751,7 +751,7 @@ public class MeJobsTest {
         assertEquals(h5 + "/feedback", shadowOf(home).getNextStartedActivity().getStringExtra("link"));
     }
 
-    /** O4: a page shares its link to WeChat (the WeChat stand-in gets it) and to Weibo (the share stand-in gets it). */
+    /** A page shares its link to WeChat (the WeChat stand-in gets it) and to Weibo (the share stand-in gets it). */
     @Test
     public void pageSharesToWeChatAndWeibo() {
         ActivityWebViewActivity.instance(home, h5 + "/a/7");

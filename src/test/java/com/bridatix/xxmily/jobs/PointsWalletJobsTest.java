@@ -75,7 +75,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class PointsWalletJobsTest extends ShopJobsBase {
 
-    /** J1 → J5: the points page; signing in opens the sign-in page, which signs today in and shows the points won; the
+    /** The points page; signing in opens the sign-in page, which signs today in and shows the points won; the
      *  title bars' icons show the sign-in rules and the points details, and their back arrows return. */
     @Test
     public void signInFromThePointsPageAddsPoints() throws Exception {
@@ -102,7 +102,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> ((SupportActivity) a).getTopFragment() == points);
     }
 
-    /** K1: the wallet shows the balance that the backend keeps, and the bills of the type picked in its picker. */
+    /** The wallet shows the balance that the backend keeps, and the bills of the type picked in its picker. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheel's rows have the height of their text
     public void walletShowsTheBalance() throws Exception {
@@ -116,7 +116,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> shows(v(a, R.id.bill_rv), "商城购物") && !shows(v(a, R.id.bill_rv), "余额充值"));
     }
 
-    /** K2: topping up asks for an amount, then goes to Alipay, whose stand-in leaves it unpaid: the app says the top-up
+    /** Topping up asks for an amount, then goes to Alipay, whose stand-in leaves it unpaid: the app says the top-up
      *  failed and the balance stays. */
     @Test
     public void topUpThroughAlipayStaysUnpaid() throws Exception {
@@ -136,14 +136,14 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals(500.0, api("GET", "/user/getUserInfo", null).getJSONObject("data").getDoubleValue("balance"), 0.001);
     }
 
-    /** K5: my coupons list the user's coupons from the backend. */
+    /** My coupons list the user's coupons from the backend. */
     @Test
     public void myCouponsListTheUsersCoupons() throws Exception {
         Activity a = start(MyCardActivity.class, null);
         until(() -> shows(a.getWindow().getDecorView(), "满100减20"));
     }
 
-    /** L1: the invite centre shows the user's invite code and invitees; a remark set on an invitee is there when it opens again. */
+    /** The invite centre shows the user's invite code and invitees; a remark set on an invitee is there when it opens again. */
     @Test
     public void inviteCentreShowsMyCode() throws Exception {
         Activity a = start(InviteActivity.class, null);
@@ -158,7 +158,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> shows(again.getWindow().getDecorView(), "宝宝爸爸"));
     }
 
-    /** J2: the earn tab lists the user's point tasks; a task's button goes where its flag says (inviting: the invite centre). */
+    /** The earn tab lists the user's point tasks; a task's button goes where its flag says (inviting: the invite centre). */
     @Test
     public void aPointTaskOpensItsScreen() throws Exception {
         Activity a = host(IntegralListFragment.instance());
@@ -167,7 +167,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals(InviteActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J2: a task group opens with its arrow up; a tap on the group closes it, the arrow turned down. */
+    /** A task group opens with its arrow up; a tap on the group closes it, the arrow turned down. */
     @Test
     public void aTaskGroupsArrowShowsWhetherItIsOpen() throws Exception {
         Activity a = host(IntegralListFragment.instance());
@@ -179,7 +179,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals(R.mipmap.answer_down_arrow, shadowOf(((ImageView) byId(tasks, R.id.moreImg)).getDrawable()).getCreatedFromResId());
     }
 
-    /** J3: the redeem tab lists coupons for points; redeeming one puts it in the user's coupons and says so. */
+    /** The redeem tab lists coupons for points; redeeming one puts it in the user's coupons and says so. */
     @Test
     public void redeemPointsForACoupon() throws Exception {
         Activity a = host(IntegralListFragment.instance());
@@ -192,7 +192,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals(2, api("GET", "/coupon/list", null).getJSONObject("data").getJSONArray("coupons").size());
     }
 
-    /** J5 → J6: the sign page's mystery boxes list the unclaimed box; the box opens its detail. */
+    /** The sign page's mystery boxes list the unclaimed box; the box opens its detail. */
     @Test
     public void mysteryBoxOpensItsDetail() throws Exception {
         MySignInFragment signIn = MySignInFragment.instance();
@@ -217,7 +217,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> shows(v(boxes, R.id.id_2131299781), "米俪体温贴 1 盒"));
     }
 
-    /** J5: the sign page's poster is shared to WeChat, then to Moments; the page stays and still draws. */
+    /** The sign page's poster is shared to WeChat, then to Moments; the page stays and still draws. */
     @Test
     public void signPosterIsSharedToWeChatTwice() throws Exception {
         MyApplication.getApplication().regToWx(); // as the start does
@@ -237,7 +237,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         a.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1440, Bitmap.Config.ARGB_8888)));
     }
 
-    /** K1 → K3: the wallet's red packets open the cash red packet list; a packet shows its detail. */
+    /** The wallet's red packets open the cash red packet list; a packet shows its detail. */
     @Test
     public void cashRedPacketShowsItsDetail() throws Exception {
         MyWalletFragment wallet = MyWalletFragment.instance();
@@ -251,7 +251,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("1", last("/mily/red/queryRedPackDetail").getString("id"));
     }
 
-    /** K4: a pushed red packet is kept when it arrives; its link opens the claim page, which claims it and shows the prize. */
+    /** A pushed red packet is kept when it arrives; its link opens the claim page, which claims it and shows the prize. */
     @Test
     public void claimAPushedRedPacket() throws Exception {
         Map<String, String> push = new HashMap<>();
@@ -269,7 +269,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("9", last("/redPacked/getRedPacket").getString("messageId"));
     }
 
-    /** K5 → K6: a coupon opens its detail; using it marks it used at the backend and closes the detail. */
+    /** A coupon opens its detail; using it marks it used at the backend and closes the detail. */
     @Test
     public void useACouponFromItsDetail() throws Exception {
         Activity list = start(MyCardActivity.class, null);
@@ -284,7 +284,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals(2, api("GET", "/coupon/list", null).getJSONObject("data").getJSONArray("coupons").getJSONObject(0).getIntValue("couponShowStatus"));
     }
 
-    /** K7: the me tab's scanner reads a coupon's code; the coupon shows, and consuming it tells the backend. */
+    /** The me tab's scanner reads a coupon's code; the coupon shows, and consuming it tells the backend. */
     @Test
     public void scanAndConsumeACoupon() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -303,12 +303,12 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("MILY_COUPON_TYPE_1", last("/coupon/consumptionCoupon").getString("flag"));
     }
 
-    /** J4: a mall coupon redeemed for points, in my coupons, opens the points mall for it, which lists the coupon's products
+    /** A mall coupon redeemed for points, in my coupons, opens the points mall for it, which lists the coupon's products
      *  (as a grid or a list); a product opens its page, which adds it to the cart, and the mall's cart button opens the cart
      *  that holds it. */
     @Test
     public void pointsMallProductGoesToTheCart() throws Exception {
-        api("GET", "/coupon/integralConvert?scId=2", null); // the points page's mall coupon, redeemed (J3)
+        api("GET", "/coupon/integralConvert?scId=2", null); // the points page's mall coupon, redeemed
         Activity list = start(MyCardActivity.class, null);
         tap(row(next(() -> find(list.getWindow().getDecorView(), "满50减5"))).findViewById(R.id.layout_constraintLayout));
         Activity a = start(CardActivity.class, shadowOf(list).getNextStartedActivity());
@@ -333,7 +333,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> v(a, R.id.cart_pro_rv) != null && shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
     }
 
-    /** L5, the native partner pages: the application form, sent with both ID photos, asks for the join info, whose
+    /** The native partner pages: the application form, sent with both ID photos, asks for the join info, whose
      *  type opens the partner home with the user's income; its detail shows the account, which invites a partner with
      *  the backend's posters. */
     @Test
@@ -375,7 +375,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> ReflectionHelpers.getField(form, kept) != null);
     }
 
-    /** K8: a gift card's detail shows its QR code, which reads back as the card's code. */
+    /** A gift card's detail shows its QR code, which reads back as the card's code. */
     @Test
     public void giftCardShowsItsQrCode() throws Exception {
         CardVo card = new CardVo();
@@ -393,7 +393,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
     }
 
-    /** L1 → L2: the invite centre's QR card leads to the poster; sharing it by copied link copies my invite link. */
+    /** The invite centre's QR card leads to the poster; sharing it by copied link copies my invite link. */
     @Test
     public void shareTheInvitePosterByLink() throws Exception {
         Activity a = start(InviteActivity.class, null);
@@ -416,7 +416,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/?code=MILY0001"));
     }
 
-    /** L1 → L3: the invite centre's treasure box lists the material types; a type's articles open as H5 pages. */
+    /** The invite centre's treasure box lists the material types; a type's articles open as H5 pages. */
     @Test
     public void inviteToBuyMaterialsOpenTheirPages() throws Exception {
         Activity a = start(InviteActivity.class, null);
@@ -431,7 +431,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("1", last("/invite/queryArticleTypeVo").getString("id"));
     }
 
-    /** L4: the relatives page offers the baby's mum slot; inviting her by SMS sends the link the backend made for her. */
+    /** The relatives page offers the baby's mum slot; inviting her by SMS sends the link the backend made for her. */
     @Test
     public void inviteARelativeBySms() throws Exception {
         Activity a = start(FriendRelativeActivity.class, null);
@@ -447,7 +447,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("1", last("/user/queryFriendShareInfo").getString("babyId"));
     }
 
-    /** L4: a relative picked from the in-app address book gets the invite, and the chat that opens is with her. */
+    /** A relative picked from the in-app address book gets the invite, and the chat that opens is with her. */
     @Test
     public void inviteARelativeFromTheAddressBookOpensHerChat() throws Exception {
         Activity a = start(FriendRelativeActivity.class, null);
@@ -462,7 +462,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertEquals("小雨妈妈", chat.getStringExtra("chatName"));
     }
 
-    /** L5: a partner form sent before its bank card is known says so, and sends nothing. */
+    /** A partner form sent before its bank card is known says so, and sends nothing. */
     @Test
     public void partnerFormWithAnUnknownBankIsNotSent() throws Exception {
         JoinApplyUserInfoFragment form = JoinApplyUserInfoFragment.instance();
@@ -479,7 +479,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         assertTrue(!called("POST /join/joinCheck"));
     }
 
-    /** N1: once signed in today and with an order, the me tab says signed for a day in a row and shows the latest order. */
+    /** Once signed in today and with an order, the me tab says signed for a day in a row and shows the latest order. */
     @Test
     public void meTabShowsTheSignInAndTheLatestOrder() throws Exception {
         api("POST", "/integral/sign", "{}");
@@ -488,7 +488,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> shows(v(a, R.id.sign_tv), String.format(app.getString(2131821982), 1)) && shows(v(a, R.id.tv_last_order_info), "体温贴（30片）"));
     }
 
-    /** L5: the partner programme is reached from the me tab's join menu; a user whose application is pending opens its status page. */
+    /** The partner programme is reached from the me tab's join menu; a user whose application is pending opens its status page. */
     @Test
     public void partnerMenuOpensTheApplicationStatus() throws Exception {
         Activity a = host(MeFragmentNew.instance());

@@ -78,7 +78,7 @@ public class ShopJobsTest extends ShopJobsBase {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // Butter Knife's click lock outlives a test
     }
 
-    /** G4 → G5 → G6: add to cart on the product page, read the cart back, settle it and pay by WeChat: the stand-in
+    /** Add to cart on the product page, read the cart back, settle it and pay by WeChat: the stand-in
      *  cancels, the app says so, and the order stays unpaid. */
     @Test
     public void cartAddSettleAndWeChatPayLeavesOrderUnpaid() throws Exception {
@@ -113,7 +113,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(0, api("GET", "/cart/getCartNum", null).getIntValue("data"));
     }
 
-    /** G6 with the wallet: buy now, pay from the balance; a wrong safe password shows the app's message and makes no order,
+    /** Paying with the wallet: buy now, pay from the balance; a wrong safe password shows the app's message and makes no order,
      *  the right one pays the order through the backend and takes the balance down. */
     @Test
     public void walletPayChecksTheSafePassword() throws Exception {
@@ -147,7 +147,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(301.0, api("GET", "/user/getUserInfo", null).getJSONObject("data").getDoubleValue("balance"), 0.001);
     }
 
-    /** G8 → G6: an unpaid order's detail shows it waiting for payment; paying it opens the checkout for that order. */
+    /** An unpaid order's detail shows it waiting for payment; paying it opens the checkout for that order. */
     @Test
     public void unpaidOrderDetailLeadsToPayingIt() throws Exception {
         long id = api("POST", "/mily/order/payOrder", "{\"type\":1,\"skuId\":102,\"num\":2,\"addressId\":1,\"payType\":1}")
@@ -159,7 +159,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(String.valueOf(id), last("/mily/order/orderCloseAccountList").getString("orderId"));
     }
 
-    /** G1 → G4: the shop tab lists the products under its header; tapping one opens its page. */
+    /** The shop tab lists the products under its header; tapping one opens its page. */
     @Test
     public void shopHomeListsProductsAndOpensOne() throws Exception {
         View shop = shopTab();
@@ -172,7 +172,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(12, opened("ProDetailActivity").getLongExtra("proId", 0));
     }
 
-    /** G2: a category of the shop's top bar lists that category's products in place of the home list; one from the
+    /** A category of the shop's top bar lists that category's products in place of the home list; one from the
      *  header's menu opens on its own page, with a cart icon and a back arrow. */
     @Test
     public void categoryListsItsProducts() throws Exception {
@@ -209,7 +209,7 @@ public class ShopJobsTest extends ShopJobsBase {
         });
     }
 
-    /** G3: a typed word searches by the keyboard's action key and shows the products whose name holds it under the
+    /** A typed word searches by the keyboard's action key and shows the products whose name holds it under the
      *  field, the hot words hidden; emptied, the field shows them again and a hot word shows its products; a word
      *  without products shows the no-result view; the back arrow leaves the search. */
     @Test
@@ -238,7 +238,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> !(((SupportActivity) a).getTopFragment() instanceof ShopSearchFragment));
     }
 
-    /** G12: add an address with the city picker; the list shows it and the backend keeps it. */
+    /** Add an address with the city picker; the list shows it and the backend keeps it. */
     @Test
     public void addAddressWithCityPicker() throws Exception {
         Activity a = host(UserAddressListFragment.instance());
@@ -259,7 +259,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(saved.getString("province").length() > 0);
     }
 
-    /** G12: an address given a new region with the city picker is updated in place: the list shows it once, moved. */
+    /** An address given a new region with the city picker is updated in place: the list shows it once, moved. */
     @Test
     public void editedAddressTakesANewRegion() throws Exception {
         Activity a = host(UserAddressListFragment.instance());
@@ -276,7 +276,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(1, api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").size());
     }
 
-    /** G5: the second line's count goes up in the cart; both lines ticked by touch give the count and the total; in manage
+    /** The second line's count goes up in the cart; both lines ticked by touch give the count and the total; in manage
      *  mode the chosen products are deleted. */
     @Test
     public void cartCountTickAndDelete() throws Exception {
@@ -300,7 +300,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(0, api("GET", "/cart/getCartNum", null).getIntValue("data"));
     }
 
-    /** G8 → G9: a shipped order's detail leads to its logistics: the carrier, the number (its button copies it) and
+    /** A shipped order's detail leads to its logistics: the carrier, the number (its button copies it) and
      *  each trace with its text, as a person sees them. */
     @Test
     public void shippedOrderShowsItsLogistics() throws Exception {
@@ -328,7 +328,7 @@ public class ShopJobsTest extends ShopJobsBase {
         return v != null && driver.Device.shown(v);
     }
 
-    /** G8 → G10: a received order is evaluated: with no stars and text the app says so; with them each product's evaluation
+    /** A received order is evaluated: with no stars and text the app says so; with them each product's evaluation
      *  goes out, and the order, its products evaluated, shows the trade done. */
     @Test
     public void evaluateReceivedOrder() throws Exception {
@@ -358,11 +358,11 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(v(done, R.id.btn_give_to), "删除订单")); // 交易完成
     }
 
-    /** I3: the gift page's records list the gifts given; one of them shows who claimed it and where it goes. */
+    /** The gift page's records list the gifts given; one of them shows who claimed it and where it goes. */
     @Test
     public void giftRecordShowsWhoClaimedIt() throws Exception {
         setSafePassword();
-        api("POST", "/grant/submitOrder", "{\"type\":1,\"products\":[{\"skuId\":102,\"num\":2}],\"payType\":3,\"payPassword\":\"135790\"}"); // a gift bought (I1)
+        api("POST", "/grant/submitOrder", "{\"type\":1,\"products\":[{\"skuId\":102,\"num\":2}],\"payType\":3,\"payPassword\":\"135790\"}"); // a gift bought
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
         tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view)); // the gift page's records
         until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
@@ -379,7 +379,7 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> ((SupportActivity) a).getTopFragment() instanceof com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment);
     }
 
-    /** G8 → G11: a paid order not yet sent is refunded from its detail: the app asks to confirm the sum, then shows the refund. */
+    /** A paid order not yet sent is refunded from its detail: the app asks to confirm the sum, then shows the refund. */
     @Test
     public void refundPaidOrder() throws Exception {
         api("POST", "/user/sendSMS", "{\"phone\":\"13800000001\"}");
@@ -397,7 +397,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("102", last("/mily/order/refund/refundToSendTheGoods").getString("productOrderId"));
     }
 
-    /** I1: the thank-you gift page → pick a gift from the catalogue → its product page in gift mode → choose the SKU →
+    /** The thank-you gift page → pick a gift from the catalogue → its product page in gift mode → choose the SKU →
      *  the gift page prices the chosen gift. */
     @Test
     public void pickThankYouGift() throws Exception {
@@ -423,7 +423,7 @@ public class ShopJobsTest extends ShopJobsBase {
         return a;
     }
 
-    /** I1 pay: the picked gift is paid by WeChat, which the stand-in cancels: the app says so and the gift order stays unpaid;
+    /** The picked gift is paid by WeChat, which the stand-in cancels: the app says so and the gift order stays unpaid;
      *  then from the wallet with the safe password: the backend takes the balance and the thank-you message page opens. */
     @Test
     public void giftPaidByWalletAfterWeChatCancels() throws Exception {
@@ -450,7 +450,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(301.0, api("GET", "/user/getUserInfo", null).getJSONObject("data").getDoubleValue("balance"), 0.001);
     }
 
-    /** I2: sharing a gift that has no thank-you message opens the message page for its order; sharing it without a
+    /** Sharing a gift that has no thank-you message opens the message page for its order; sharing it without a
      *  picture shows the app's message. */
     @Test
     public void thankYouMessageNeedsAPicture() throws Exception {
@@ -464,7 +464,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
     }
 
-    /** I2: the thank-you message is written with a picture from the photo picker, which is uploaded; with a deadline it is
+    /** The thank-you message is written with a picture from the photo picker, which is uploaded; with a deadline it is
      *  saved and shared to WeChat as the gift's mini-program page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheels' rows have the phone's text height
@@ -523,7 +523,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(((WXMiniProgramObject) req.message.mediaObject).path.contains("shareId%3D1"));
     }
 
-    /** I2 preview: a thank-you message with two pictures is saved with both, one comma between them (the add tile last). */
+    /** Preview: a thank-you message with two pictures is saved with both, one comma between them (the add tile last). */
     @Test
     public void thankYouMessageWithTwoPicturesSavesBoth() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -556,7 +556,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(imgs.contains(last("/avatarUpload").getString("file")));
     }
 
-    /** I2: a thank-you template is given another picture from the photo picker: it is uploaded, shown beside the
+    /** A thank-you template is given another picture from the photo picker: it is uploaded, shown beside the
      *  template's picture, and added to the template's pictures after a comma. */
     @Test
     public void thankYouTemplateTakesAnotherPicture() throws Exception {
@@ -599,9 +599,9 @@ public class ShopJobsTest extends ShopJobsBase {
         }
     }
 
-    // ---- G4 product page: favourite, coupon, share ----
+    // ---- product page: favourite, coupon, share ----
 
-    /** G4: the product is added to the favourites and taken out again; the backend keeps the state the page shows. */
+    /** The product is added to the favourites and taken out again; the backend keeps the state the page shows. */
     @Test
     public void favouriteAddAndCancel() throws Exception {
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
@@ -616,7 +616,7 @@ public class ShopJobsTest extends ShopJobsBase {
                 .getJSONObject("shopProduct").getIntValue("collectNum"));
     }
 
-    /** G4 → N6: products favourited on their pages are listed under goods in my favourites; one cancelled stays gone. */
+    /** Products favourited on their pages are listed under goods in my favourites; one cancelled stays gone. */
     @Test
     public void favouritedProductsAreListedUnderGoods() throws Exception {
         for (long id : new long[]{11, 12}) {
@@ -663,7 +663,7 @@ public class ShopJobsTest extends ShopJobsBase {
         return a;
     }
 
-    /** G4: a coupon of the product page's coupon list is received; the list marks it received. */
+    /** A coupon of the product page's coupon list is received; the list marks it received. */
     @Test
     public void couponReceivedOnProductPage() throws Exception {
         Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
@@ -678,7 +678,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(1, api("GET", "/mily/product/queryShopDetailCoupon?productId=11", null).getJSONArray("data").getJSONObject(0).getIntValue("getStatus"));
     }
 
-    /** G4: share the product to WeChat from the share menu: WeChat gets the product's mini-program page. */
+    /** Share the product to WeChat from the share menu: WeChat gets the product's mini-program page. */
     @Test
     public void productSharedToWeChat() throws Exception {
         MyApplication.getApplication().regToWx(); // as the home screen does at start
@@ -695,9 +695,9 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(req.message.title.startsWith("米俪智能体温计"));
     }
 
-    // ---- G8 order detail: address, gift, service ----
+    // ---- order detail: address, gift, service ----
 
-    /** G8: the address of an unpaid order is changed to another of the user's addresses; the order keeps it. */
+    /** The address of an unpaid order is changed to another of the user's addresses; the order keeps it. */
     @Test
     public void orderAddressChanged() throws Exception {
         api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");
@@ -722,7 +722,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(2, last("/mily/order/payOrder").getIntValue("addressId"));
     }
 
-    /** G8 → I2: a paid order is given as a gift: after the confirmation the thank-you message page opens for it. */
+    /** A paid order is given as a gift: after the confirmation the thank-you message page opens for it. */
     @Test
     public void paidOrderGivenAsGift() throws Exception {
         long id = paidOrder();
@@ -736,7 +736,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(String.valueOf(id), last("/grant/shopOrderConversionGrantOrder").getString("orderId"));
     }
 
-    /** G8: the order's adviser is shown, and tapping opens a chat with them. */
+    /** The order's adviser is shown, and tapping opens a chat with them. */
     @Test
     public void orderContactsItsAdviser() throws Exception {
         Activity a = host(OrderDetailsFragment.instance(unpaidOrder()));
@@ -747,9 +747,9 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("米俪顾问", chat.getStringExtra("chatName"));
     }
 
-    // ---- G12 addresses: edit, default, delete ----
+    // ---- addresses: edit, default, delete ----
 
-    /** G12: an address is edited; the list shows the change and the backend keeps it. */
+    /** An address is edited; the list shows the change and the backend keeps it. */
     @Test
     public void addressEdited() throws Exception {
         Activity a = host(UserAddressListFragment.instance());
@@ -763,7 +763,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("科技园2号", api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("detailedAddress"));
     }
 
-    /** G12: another address is made the default and saved. */
+    /** Another address is made the default and saved. */
     @Test
     public void addressMadeDefault() throws Exception {
         api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");
@@ -778,7 +778,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(1, api("GET", "/address/list", null).getJSONObject("data").getJSONArray("list").getJSONObject(1).getIntValue("state"));
     }
 
-    /** G12: an address is deleted after the confirmation; the list and the backend lose it. */
+    /** An address is deleted after the confirmation; the list and the backend lose it. */
     @Test
     public void addressDeleted() throws Exception {
         api("POST", "/address/save", "{\"name\":\"米俪爸爸\",\"phone\":\"13800000002\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailedAddress\":\"长安街1号\",\"state\":0}");

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K8: the QR code that the app shows for an invitation reads back as what it was made from. */
+/** The QR code that the app shows for an invitation reads back as what it was made from. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeUtilsTest {
 
