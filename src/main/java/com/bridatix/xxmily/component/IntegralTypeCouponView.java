@@ -37,7 +37,7 @@ public class IntegralTypeCouponView extends LinearLayout implements View.OnClick
     private IntegralCouponListAdapter mIntegralCouponListAdapter;
     private FragmentIntegralTypeCouponBinding binding;
 
-    private c itemOnclickListener;
+    private ItemOnclickListener itemOnclickListener;
     private IntegralListFragment.ViewHeightChangeListener listener;
 
     private List<CardVo> shopCouponProVos; //商家券种
@@ -205,7 +205,7 @@ public class IntegralTypeCouponView extends LinearLayout implements View.OnClick
         }
     }
 
-    public void setItemOnclickListener(c itemOnclickListener) {
+    public void setItemOnclickListener(ItemOnclickListener itemOnclickListener) {
         this.itemOnclickListener = itemOnclickListener;
     }
 
@@ -213,7 +213,7 @@ public class IntegralTypeCouponView extends LinearLayout implements View.OnClick
         this.listener = listener;
     }
 
-    public interface c {
+    public interface ItemOnclickListener {
         void onClick(IHealthBanner cardVo);
     }
 }
