@@ -96,13 +96,13 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
 
     private File createImageFile() {
         //拍照保存图片
-        String outputPath_1 = "mili_" + System.currentTimeMillis();//照片名
+        String photoName = "mili_" + System.currentTimeMillis();//照片名
         File imgPath;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             imgPath = new File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES), outputPath_1 + ".png");//照相输出的图片地址
+                    Environment.DIRECTORY_PICTURES), photoName + ".png");//照相输出的图片地址
         } else {
-            imgPath = new File(_mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), outputPath_1 + ".png");//照相输出的图片地址
+            imgPath = new File(_mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photoName + ".png");//照相输出的图片地址
         }
         try {
             if (imgPath.exists()) {

@@ -137,8 +137,8 @@ public class BabyListFragment extends BaseToolBarFragment<BabyListPresenter> imp
                 // be cleared explicitly. For example, the first tap on p = 2 clears index 0 and
                 // marks index 2.
                 if(p!=0){
-                    Baby pre_0 = babys.get(0);
-                    pre_0.setChose(false);
+                    Baby first = babys.get(0);
+                    first.setChose(false);
                 }
                 // After the first tap, prePosition tracks the previous choice, and only that entry
                 // needs clearing.
