@@ -3,7 +3,7 @@ package com.bridatix.xxmily.common.HttpCallBack;
 /**
  * Constant order fixes ordinal() and the order values() returns, so reordering changes both.
  */
-public enum DnsSelector$Mode {
+public enum DnsSelectorMode {
       SYSTEM,
       IPV6_FIRST,
       IPV4_FIRST,
