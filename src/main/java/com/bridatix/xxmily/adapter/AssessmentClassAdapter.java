@@ -93,7 +93,7 @@ public class AssessmentClassAdapter extends ComonGroupRecycerAdapter<Object> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        gradientDrawable.setCornerRadius(com.blankj.utilcode.util.f_2.dp2px(2.0F));
+        gradientDrawable.setCornerRadius(com.blankj.utilcode.util.SizeUtils.dp2px(2.0F));
         tvAssType.setBackground(gradientDrawable);
         tvAssType.setText(course.getBabyAssessType().getTitle());
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -74,7 +74,7 @@ public class CardListAdapter extends ComonGroupRecycerAdapter<CardVo> {
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Read on every bind; couponBg is appended to it to form the background image path.
-        String imagesPrefix = m.getString("IMAGES_PREFIX");
+        String imagesPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
 
         CardVo cardVo = (CardVo) getChild(groupPosition, childPosition);
@@ -161,9 +161,9 @@ public class CardListAdapter extends ComonGroupRecycerAdapter<CardVo> {
         // couponType 1 shows fullValue through eat_1 and forces the view visible. Any other type
         // shows couponDesc through tempL.
         if (cardVo.getCouponType() != 1){
-            conditionTV.setText(String.format(r.getString(R.string.tempL),cardVo.getCouponDesc()));
+            conditionTV.setText(String.format(StringUtils.getString(R.string.tempL),cardVo.getCouponDesc()));
         }else {
-            conditionTV.setText(String.format(r.getString(R.string.eat_1), cardVo.getFullValue()));
+            conditionTV.setText(String.format(StringUtils.getString(R.string.eat_1), cardVo.getFullValue()));
             conditionTV.setVisibility(View.VISIBLE);
         }
         // Keeps only the part before the first space and turns "-" into ".". For example

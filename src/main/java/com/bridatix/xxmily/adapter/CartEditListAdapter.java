@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.ShopCartProductVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -50,7 +50,7 @@ public class CartEditListAdapter extends ComonGroupRecycerAdapter<ShopCartProduc
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childIndex) {
-        String imagePrefix = m.getString("IMAGES_PREFIX");
+        String imagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         CheckBox checkBox = holder.get(R.id.cart_pro_check);
         ImageView proImage = holder.get(R.id.cart_pro_img);
         TextView proName = holder.get(R.id.cart_pro_name_ext);
@@ -135,7 +135,7 @@ public class CartEditListAdapter extends ComonGroupRecycerAdapter<ShopCartProduc
                     break;
                 }
             }
-            i.i("" + mChooseProPrice + b);
+            LogUtils.i("" + mChooseProPrice + b);
             itemOnclickListener.proPriceChange(mChooseProPrice, b);
         }
     }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.activity.BaseActivity;
 import com.bridatix.xxmily.component.shop.ShopFlowServerListView;
@@ -67,7 +67,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
     @SuppressLint("SetTextI18n")
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // This prefix is prepended to the relative SKU and product image paths below.
-        String images= m.getString("IMAGES_PREFIX");
+        String images= SPStaticUtils.getString("IMAGES_PREFIX");
 
         ShopCartProductVo product =  this.getChild(groupPosition,childPosition);
         ShopFlowServerListView llServerContainer = holder.get(R.id.cart_list_item_llServer);

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.MyCollectList;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -45,7 +45,7 @@ public class CollectListAdapterNew extends ComonGroupRecycerAdapter<Object> {
         this.mContext = context;
         // Image URLs are built as prefix plus the item's path. setPrefix replaces the value read
         // here.
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
     }
 
     private void onCollectNewItemClicked(MyCollectList.ListBean collects,int index, View view) {

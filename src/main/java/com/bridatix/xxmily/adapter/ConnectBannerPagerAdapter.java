@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.model.Apply;
 import com.bridatix.xxmily.ui.ble.connect.activity.ConnectActivity;
@@ -86,7 +86,7 @@ public class ConnectBannerPagerAdapter extends PagerAdapter {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         bannerImgIV.setLayoutParams(layoutParams);
 
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // Only real slot 0 can play a video, and only when setVideoData supplied a non-empty URL
         // before the page was created. Every other slot, and slot 0 without a video, shows a still
         // image only.

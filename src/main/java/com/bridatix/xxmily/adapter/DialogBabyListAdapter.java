@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.HealthArchiveList;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -49,7 +49,7 @@ public class DialogBabyListAdapter extends ComonGroupRecycerAdapter<Object>{
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         HealthArchiveList.ListBean _data = (HealthArchiveList.ListBean) getChild(groupPosition, childPosition);
 
         //宝宝的姓名

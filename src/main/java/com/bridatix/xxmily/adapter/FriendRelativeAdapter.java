@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.FriendRelative;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -45,7 +45,7 @@ public class FriendRelativeAdapter extends ComonGroupRecycerAdapter<FriendRelati
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
 
         final FriendRelative relative = getChild(groupPosition, childPosition); //获取数据
-        String fileUrl = m.getString("IMAGES_PREFIX");
+        String fileUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         // An empty iconUrl skips loading, and the head view shows the default head image.
         if (StringUtils.isNotEmpty(relative.getIconUrl())) {
             ImageLoader.loadCircleImageError(mContext, CommonUtils.getImgOrFileUrl(fileUrl,relative.getIconUrl()), (ImageView) holder.get(R.id.head_user), R.drawable.bg_head_doctor);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.Articles;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -26,7 +26,7 @@ public class HealthArticleCaiNiImgTextAdapter extends ComonGroupRecycerAdapter<A
      */
     private Context mContext;
     private String prefix;
-    private int itemPaddingTop = f_2.dp2px(25);
+    private int itemPaddingTop = SizeUtils.dp2px(25);
     public HealthArticleCaiNiImgTextAdapter(Context context, List<RecyclerGroup> gLists, int layoutId) {
         super(context, gLists, layoutId);
         this.mContext = context;
@@ -45,9 +45,9 @@ public class HealthArticleCaiNiImgTextAdapter extends ComonGroupRecycerAdapter<A
         // Even positions take the side gap on the right and odd positions on the left, so each
         // adjacent pair splits the gutter between them. Both get the same top padding.
         if(childPosition % 2 == 0){
-            holder.itemView.setPadding(0, itemPaddingTop, f_2.dp2px(5),0);
+            holder.itemView.setPadding(0, itemPaddingTop, SizeUtils.dp2px(5),0);
         }else{
-            holder.itemView.setPadding(f_2.dp2px(5),itemPaddingTop, 0,0);
+            holder.itemView.setPadding(SizeUtils.dp2px(5),itemPaddingTop, 0,0);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class HealthArticleCaiNiImgTextAdapter extends ComonGroupRecycerAdapter<A
      * unconverted value.
      */
     public void setItemPaddingTop(int itemPaddingTop){
-        this.itemPaddingTop = f_2.dp2px(itemPaddingTop);
+        this.itemPaddingTop = SizeUtils.dp2px(itemPaddingTop);
     }
 
 

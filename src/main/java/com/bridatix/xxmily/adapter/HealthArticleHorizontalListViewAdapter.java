@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class HealthArticleHorizontalListViewAdapter extends ComonGroupRecycerAdapter<IArticleBaseInfo> {
     private Context mContext;
-    private int itemPaddingTop = f_2.dp2px(25);
+    private int itemPaddingTop = SizeUtils.dp2px(25);
     public HealthArticleHorizontalListViewAdapter(Context context, List<RecyclerGroup> gLists, int layoutId) {
         super(context, gLists, layoutId);
         this.mContext = context;
@@ -44,7 +44,7 @@ public class HealthArticleHorizontalListViewAdapter extends ComonGroupRecycerAda
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         final IArticleBaseInfo info = getChild(groupPosition,childPosition);
         // The prefix is looked up by key on every bind rather than set once on the adapter.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         TextView tv_title = holder.get(R.id.tv_articleTitle);
         tv_title.setText(info.getTitle());
         ImageView iv = holder.get(R.id.iv_article);
@@ -96,7 +96,7 @@ public class HealthArticleHorizontalListViewAdapter extends ComonGroupRecycerAda
     }
 
     public void setItemPaddingTop(int itemPaddingTop){
-        this.itemPaddingTop = f_2.dp2px(itemPaddingTop);
+        this.itemPaddingTop = SizeUtils.dp2px(itemPaddingTop);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.health.HealthGroupTagsAdapter;
 import com.bridatix.xxmily.entity.Articles;
@@ -144,7 +144,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
      * @param position
      */
     private void setArticleView(BaseViewHolder holder, Articles item, int position) {
-        String imag_prefix = m.getString("IMAGES_PREFIX");
+        String imag_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         TextView searchItemTotel = ((TextView) holder.get(R.id.tv_title));
         TextView recycly_search_item = ((TextView) holder.get(R.id.tv_desc));
         ImageView ivCover = ((ImageView) holder.get(R.id.recycler_item_iv));
@@ -204,7 +204,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
      * Unlike the article binder, the title is not stripped of tags.
      */
     private void setImGroupView(BaseViewHolder holder, Articles item, int position) {
-        String imag_prefix = m.getString("IMAGES_PREFIX");
+        String imag_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         TextView searchItemTotel = ((TextView) holder.get(R.id.tv_title));
         TextView recycly_search_item = ((TextView) holder.get(R.id.tv_desc));
         ImageView ivCover = ((ImageView) holder.get(R.id.recycler_item_iv));
@@ -273,7 +273,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
      * <amount>元" or left blank.
      */
     private void setShopView(BaseViewHolder holder, Articles item, int position) {
-        String imag_prefix = m.getString("IMAGES_PREFIX");
+        String imag_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageView ivCover = ((ImageView) holder.get(R.id.recycler_item_iv));
         TextView searchItemTotel = ((TextView) holder.get(R.id.tv_shop_title)); // 商品名称 及关键字颜色
         TextView shopPrice = (TextView) holder.get(R.id.tv_shop_price); //价格
@@ -321,7 +321,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
      * name row takes its space.
      */
     private void setUserView(BaseViewHolder holder, Articles item, int position) {
-        String imag_prefix = m.getString("IMAGES_PREFIX");
+        String imag_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageView ivCover = ((ImageView) holder.get(R.id.recycler_item_user_iv));
         TextView searchItemTotel = ((TextView) holder.get(R.id.tv_user_name)); // 用户名称 及关键字颜色
         TextView userDescription = (TextView) holder.get(R.id.tv_user_description); //简介
@@ -378,7 +378,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
         // The cast needs the "childType" attribute, which setAllArticlesData sets on every group
         // it builds.
         int child_type = (Integer) ((RecyclerGroup) getList().get(position)).getAttr("childType");
-        String imag_prefix = m.getString("IMAGES_PREFIX");
+        String imag_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         holder.get(R.id.rv_group_tags).setVisibility(View.GONE);
         holder.get(R.id.tv_distance).setVisibility(View.GONE);
         switch (child_type) {

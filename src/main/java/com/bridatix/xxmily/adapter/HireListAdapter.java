@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.HireList;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -77,7 +77,7 @@ public class HireListAdapter extends ComonGroupRecycerAdapter<HireList> {
         }
         // Eight values form four radius pairs: top-left, top-right, bottom-right, bottom-left. The
         // left corners stay square and the right corners are rounded.
-        gradientDrawable.setCornerRadii(new float[]{0, 0, f_2.dp2px(50.0f), f_2.dp2px(50.0f), f_2.dp2px(50.0f), f_2.dp2px(50.0f), 0, 0});
+        gradientDrawable.setCornerRadii(new float[]{0, 0, SizeUtils.dp2px(50.0f), SizeUtils.dp2px(50.0f), SizeUtils.dp2px(50.0f), SizeUtils.dp2px(50.0f), 0, 0});
         tvstatus.setBackground(gradientDrawable);
         holder.itemView.setOnClickListener(v -> {
             dispatchItemClick(hireList,v);

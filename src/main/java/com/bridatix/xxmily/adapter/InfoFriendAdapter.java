@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.InfoFriend;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -91,7 +91,7 @@ public class InfoFriendAdapter extends ComonGroupRecycerAdapter<InfoFriend> {
      * "IMAGES_PREFIX" rather than from this adapter's prefix field.
      */
     public static void setVipAndStaffImg(Context context, BaseViewHolder holder, String vipImg, String staffImg) {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageView iv1 = (ImageView) holder.get(R.id.iv_vip);
         ImageView iv2 = (ImageView) holder.get(R.id.iv_staff);
 

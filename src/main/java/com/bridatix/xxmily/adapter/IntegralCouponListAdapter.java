@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -118,7 +118,7 @@ public class IntegralCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> 
      * card's background path.
      */
     private void setGiftCard(final BaseViewHolder holder, final CardVo card, int groupPosition, int childPosition) {
-        String PREFIX = m.getString("IMAGES_PREFIX");
+        String PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
         LinearLayout outerLayout = holder.get(R.id.cardView);
         ImageView bgIv = holder.get(R.id.card_bg_image);
         RelativeLayout outerBgLayout = holder.get(R.id.rl_main_container);

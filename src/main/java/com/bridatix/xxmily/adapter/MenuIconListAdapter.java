@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.HealthRecommendMenuVo;
 import com.bridatix.xxmily.entity.health.IMenuInfo;
@@ -26,7 +26,7 @@ public class MenuIconListAdapter extends ComonGroupRecycerAdapter<HealthRecommen
 
     private Context mContext;
     private MenuIconClickListener itemOnclickListener;//点击监听接口
-    private int itemPaddingTop = f_2.dp2px(25);
+    private int itemPaddingTop = SizeUtils.dp2px(25);
 
     public MenuIconListAdapter(Context context, List<RecyclerGroup> data, int childRes) {
         super(context, data, childRes);
@@ -38,7 +38,7 @@ public class MenuIconListAdapter extends ComonGroupRecycerAdapter<HealthRecommen
         IMenuInfo entity = getChild(groupPosition, childPosition);
         // The prefix is read on each bind, so a changed stored value applies to rows bound
         // afterwards.
-        String imagePrefix = m.getString("IMAGES_PREFIX");
+        String imagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         TextView title = holder.get(R.id.title);
         TextView number = holder.get(R.id.number);
         // The count view is hidden on every child.
@@ -69,7 +69,7 @@ public class MenuIconListAdapter extends ComonGroupRecycerAdapter<HealthRecommen
 
     public void setItemPaddingTop(int paddingDp) {
         // The argument is in dp; the field keeps the converted value.
-        this.itemPaddingTop = f_2.dp2px(paddingDp);
+        this.itemPaddingTop = SizeUtils.dp2px(paddingDp);
     }
 
     public void setItemOnclickListener(MenuIconClickListener itemOnclickListener) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.IMenuInfo;
 import com.bridatix.xxmily.utils.ImageLoader;
@@ -41,7 +41,7 @@ public class MenuIconScrollAdapter extends Holder<IMenuInfo> {
     public void onBind(Context context, List<IMenuInfo> data, @Nullable IMenuInfo key, int position) {
         // A null key binds nothing, so the views keep their previous title and icon.
         if(key!=null){
-            String imagePrefix = m.getString("IMAGES_PREFIX");
+            String imagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
             text.setText(key.getTitle());
             // A non-empty image path wins over the resource id. With neither, the icon is left as
             // it was.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.shop.ShopProductVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -39,7 +39,7 @@ public class NeedProAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
     public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
         // The image path prefix is read on every bind and joined in front of the product's
         // relative image URL.
-        String imageStart = m.getString("IMAGES_PREFIX");
+        String imageStart = SPStaticUtils.getString("IMAGES_PREFIX");
         final ShopProductVo productBean = getChild(groupPosition, childPosition);
         TextView tvName = holder.get(R.id.tv_product_name);
         TextView tvPrice = holder.get(R.id.tv_product_price);

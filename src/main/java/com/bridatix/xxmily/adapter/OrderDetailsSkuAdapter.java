@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.shop.ShopFlowServerListView;
 import com.bridatix.xxmily.databinding.ItemShoppingCartProBinding;
@@ -44,7 +44,7 @@ public class OrderDetailsSkuAdapter extends ComonGroupRecycerAdapter<ProductSkuV
     public void onBindChildViewHolder(final BaseViewHolder holder, int groupPosition, int childPosition) {
 
         // Read on every bind and prepended to the sku image path.
-        String imgeRoot =  m.getString("IMAGES_PREFIX");
+        String imgeRoot =  SPStaticUtils.getString("IMAGES_PREFIX");
 
         final ProductSkuVo orderInfo = getChild(groupPosition, childPosition);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.shop.ShopFlowServerListView;
 import com.bridatix.xxmily.entity.shop.ProductSkuVo;
@@ -51,7 +51,7 @@ public class PlayProAdapter extends ComonGroupRecycerAdapter<ProductSkuVo> {
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
 
-        String imeRoot = m.getString("IMAGES_PREFIX");
+        String imeRoot = SPStaticUtils.getString("IMAGES_PREFIX");
 
         final ProductSkuVo skuVo = getChild(groupPosition,childPosition);
 

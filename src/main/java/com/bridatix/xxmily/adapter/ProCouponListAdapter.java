@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -38,7 +38,7 @@ public class ProCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> {
     public ProCouponListAdapter(Context context, List<RecyclerGroup> list, int rid) {
         super(context, list, rid);
         mContext = context;
-        m.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("IMAGES_PREFIX");
     }
 
     public ProCouponListAdapter(Context context, List<RecyclerGroup> groups, int rid, int rHeader, int rItem){

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.SquareImageView;
 import com.bridatix.xxmily.entity.Comments;
@@ -51,7 +51,7 @@ public class ProDetailCommentAdapter extends ComonGroupRecycerAdapter<Comments> 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
 
-        String imageRoot = m.getString("IMAGES_PREFIX");
+        String imageRoot = SPStaticUtils.getString("IMAGES_PREFIX");
 
         final Comments comments = getChild(groupPosition, childPosition);
 

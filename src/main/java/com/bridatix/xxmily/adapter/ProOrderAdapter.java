@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.order.OrderInfo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -82,7 +82,7 @@ public class ProOrderAdapter extends ComonGroupRecycerAdapter<OrderInfo> {
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // The image URL is this prefix plus the order's relative image path.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         OrderInfo orderInfo = this.getChild(groupPosition, childPosition);
         TextView tvOrderStatus = holder.get(R.id.tv_order_status);
         TextView tvProName = holder.get(R.id.tv_pro_name);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.shop.ShopProductVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -51,7 +51,7 @@ public class ProductNavAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ShopProductVo product = getChild(groupPosition,childPosition);
         TextView tvName =  holder.get(R.id.tv_name);
         ImageView ivImage = holder.get(R.id.iv_image);

@@ -50,7 +50,7 @@ public class SaituImgsAdapter  extends ComonGroupRecycerAdapter<String> {
                FrameLayout.LayoutParams lp =(FrameLayout.LayoutParams) ivImage.getLayoutParams();
                // Example: with a 1080 px wide screen and dp2px(30) returning 90, one image is 990
                // px tall.
-               lp.height = ScreenUtils.getAppScreenWidth() - com.blankj.utilcode.util.f_2.dp2px(30.0F);
+               lp.height = ScreenUtils.getAppScreenWidth() - com.blankj.utilcode.util.SizeUtils.dp2px(30.0F);
                ivImage.setLayoutParams(lp);
                ivImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                ImageLoader.loadRoundCenterCropCircleImage(mContext,4,getChild(groupPosition,childPosition),ivImage);
@@ -61,7 +61,7 @@ public class SaituImgsAdapter  extends ComonGroupRecycerAdapter<String> {
                FrameLayout.LayoutParams lp2 =(FrameLayout.LayoutParams) ivImage.getLayoutParams();
                // Example: the width is halved with integer division, so 1080 gives 540 − 90 = 450
                // px.
-               lp2.height =( ScreenUtils.getAppScreenWidth()/2) -com.blankj.utilcode.util.f_2.dp2px(30.0F);
+               lp2.height =( ScreenUtils.getAppScreenWidth()/2) -com.blankj.utilcode.util.SizeUtils.dp2px(30.0F);
                ivImage.setLayoutParams(lp2);
                ivImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                ImageLoader.loadRoundCenterCropCircleImage(mContext,4,getChild(groupPosition,childPosition),ivImage);
@@ -70,7 +70,7 @@ public class SaituImgsAdapter  extends ComonGroupRecycerAdapter<String> {
            // dp2px(35).
            default:
                FrameLayout.LayoutParams lp3 =(FrameLayout.LayoutParams) ivImage.getLayoutParams();
-               lp3.height = ( ScreenUtils.getAppScreenWidth()/3) -com.blankj.utilcode.util.f_2.dp2px(35.0F);
+               lp3.height = ( ScreenUtils.getAppScreenWidth()/3) -com.blankj.utilcode.util.SizeUtils.dp2px(35.0F);
                ivImage.setLayoutParams(lp3);
                ivImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                ImageLoader.loadRoundCenterCropCircleImage(mContext,4,getChild(groupPosition,childPosition),ivImage);

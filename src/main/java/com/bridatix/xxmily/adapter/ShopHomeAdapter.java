@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.shop.ShopHomeAgesTabsView;
 import com.bridatix.xxmily.component.shop.ShopHomeHeaderView;
@@ -113,7 +113,7 @@ public class ShopHomeAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
      * @param ad
      */
     private void setAdView(BaseViewHolder holder, AdvertisingsDTO ad, int position) {
-        String imgPreUrl = m.getString("IMAGES_PREFIX");
+        String imgPreUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         if (ad != null) {
             // 获取屏幕的宽度
             int mScreenWidth = CommonUtils.getPhoneW(mContext);
@@ -153,7 +153,7 @@ public class ShopHomeAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
      * 设置商品模块的显示
      */
     private void setGoodsView(BaseViewHolder holder, ShopProductVo gvo, int position) {
-        String imgPreUrl = m.getString("IMAGES_PREFIX");
+        String imgPreUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         TextView goodsName = holder.get(R.id.tv_goods_name);
         TextView goodsPrice = holder.get(R.id.tv_goods_price);
         ImageView goodsImg = holder.get(R.id.img_goods);
@@ -296,7 +296,7 @@ public class ShopHomeAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
 
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        String imgPreUrl = m.getString("IMAGES_PREFIX");
+        String imgPreUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         super.onBindHeaderViewHolder(holder, groupPosition);
         TextView titleV = holder.get(R.id.tv_group_name);
         TextView lookMoreV = holder.get(R.id.tv_loading_more);
@@ -341,11 +341,11 @@ public class ShopHomeAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
                 // and odd indexes get the reverse. Outer edges are 8 dp, and the gap between
                 // columns is 4 + 4 = 8 dp.
                 if (p.getSpanIndex() % 2 == 0) {
-                    p.leftMargin = f_2.dp2px(8);
-                    p.rightMargin = f_2.dp2px(4);
+                    p.leftMargin = SizeUtils.dp2px(8);
+                    p.rightMargin = SizeUtils.dp2px(4);
                 } else {
-                    p.leftMargin = f_2.dp2px(4);
-                    p.rightMargin = f_2.dp2px(8);
+                    p.leftMargin = SizeUtils.dp2px(4);
+                    p.rightMargin = SizeUtils.dp2px(8);
                 }
             }
         }
@@ -358,15 +358,15 @@ public class ShopHomeAdapter extends ComonGroupRecycerAdapter<ShopProductVo> {
      * @param position
      */
     private void setItemMargin(BaseViewHolder holder, int position) {
-        int dp = f_2.dp2px(4);
+        int dp = SizeUtils.dp2px(4);
         StaggeredGridLayoutManager.LayoutParams p =
                 (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
         if (position % 2 == 0) {
             //左边
-            p.setMargins(dp + f_2.dp2px(10), dp, dp, dp);
+            p.setMargins(dp + SizeUtils.dp2px(10), dp, dp, dp);
         } else {
             //右边
-            p.setMargins(dp, dp, dp + f_2.dp2px(10), dp);
+            p.setMargins(dp, dp, dp + SizeUtils.dp2px(10), dp);
         }
     }
 

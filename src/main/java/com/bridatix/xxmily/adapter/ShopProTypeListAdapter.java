@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.shop.ShopProductVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -41,7 +41,7 @@ public class ShopProTypeListAdapter extends ComonGroupRecycerAdapter<ShopProduct
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        String imgPreUrl = m.getString("IMAGES_PREFIX");
+        String imgPreUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         ShopProductVo child = getChild(groupPosition, childPosition);
         ImageView proIv = holder.get(R.id.img_pro);
         TextView proNameTv = holder.get(R.id.tv_pro_name);

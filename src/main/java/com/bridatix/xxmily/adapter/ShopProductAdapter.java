@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.AdvertisingsDTO;
 import com.bridatix.xxmily.entity.shop.ShopProductVo;
@@ -101,7 +101,7 @@ public class ShopProductAdapter extends ComonGroupRecycerAdapter<ShopProductVo> 
      * @param ad
      */
     private void setAdView(BaseViewHolder holder, AdvertisingsDTO ad) {
-        String imgPreUrl = m.getString("IMAGES_PREFIX");
+        String imgPreUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         if (ad != null) {
             ImageView adImg = holder.get(R.id.img_goods);
             if (ad.getImg() != null) {
@@ -126,7 +126,7 @@ public class ShopProductAdapter extends ComonGroupRecycerAdapter<ShopProductVo> 
      * 设置商品模块的显示
      */
     private void setGoodsView(BaseViewHolder holder, ShopProductVo gvo) {
-        String imgPreUrl = m.getString("IMAGES_PREFIX");
+        String imgPreUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         TextView goodsName = holder.get(R.id.tv_goods_name);
         TextView goodsPrice = holder.get(R.id.tv_goods_price);
         ImageView goodsImg = holder.get(R.id.img_goods);
@@ -235,7 +235,7 @@ public class ShopProductAdapter extends ComonGroupRecycerAdapter<ShopProductVo> 
 
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        String imgPreUrl = m.getString("IMAGES_PREFIX");
+        String imgPreUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         super.onBindHeaderViewHolder(holder, groupPosition);
         LogUtils.dTag("", "onBindHeaderViewHolder...");
         TextView titleV = holder.get(R.id.tv_group_name);

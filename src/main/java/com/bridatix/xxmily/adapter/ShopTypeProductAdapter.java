@@ -100,7 +100,7 @@ public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         // Each header group must carry "Head_assistant_title" and "Img_url" attributes; toString
         // is called on both.
-        String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+        String prefix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
         super.onBindHeaderViewHolder(holder, groupPosition);
         TextView title = holder.get(R.id.product_type_gridly_title);
         TextView subtitle = holder.get(R.id.product_type_gridly_subtitle);
@@ -145,7 +145,7 @@ public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
     }
 
     private void setListShow(BaseViewHolder holder, ShopProductVo o) {
-        String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+        String prefix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
         TextView productName = holder.get(R.id.product_item_man_title);
         TextView productPrice = holder.get(R.id.product_item_man_price);
         ImageView productImg = holder.get(R.id.product_item_man_img);
@@ -157,7 +157,7 @@ public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
     }
 
     private void setGridList(BaseViewHolder holder, ShopProductVo o) {
-        String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+        String prefix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
         TextView producttype = holder.get(R.id.product_item_title);
         TextView productName = holder.get(R.id.product_item_man_title);
         TextView productPrice = holder.get(R.id.product_item_man_price);

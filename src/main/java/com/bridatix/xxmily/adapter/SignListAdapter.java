@@ -37,7 +37,7 @@ public class SignListAdapter extends ComonGroupRecycerAdapter<MilyPrizeVo> {
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int position) {
         final MilyPrizeVo child = getChild(groupPosition, position);
         CardView cardView = holder.get(R.id.item_sign_pnview);
-        String perfix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+        String perfix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
         // Card shadow colours are set on every bind, because holders are recycled.
         CardShadowUtils.setCardShadowColor(cardView, ColorUtils.getColor(R.color.main_text),
                 ColorUtils.getColor(com.tencent.qcloud.tuikit.tuicontact.R.color.transparent));

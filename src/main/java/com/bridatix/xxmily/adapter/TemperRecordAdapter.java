@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.PostTempRecord;
 import com.bridatix.xxmily.entity.TemperRecordTip;
@@ -177,7 +177,7 @@ public class TemperRecordAdapter extends ComonGroupRecycerAdapter<Object> {
         layoutParams.height = 540;
         imageView.setLayoutParams(layoutParams);
 
-        String imgPre = m.getString("IMAGES_PREFIX");
+        String imgPre = SPStaticUtils.getString("IMAGES_PREFIX");
         if (article == null) {
             return;
         }

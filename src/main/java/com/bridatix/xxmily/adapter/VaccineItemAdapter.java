@@ -68,7 +68,7 @@ public class VaccineItemAdapter extends ComonGroupRecycerAdapter<VaccineDate> {
         holder.itemView.setPadding(0, 0, 0, 0);
         if (StringUtils.isEmpty(getList().get(groupPosition).getHeader())) {
             if (childPosition == 0) {
-                holder.itemView.setPadding(0, com.blankj.utilcode.util.f_2.dp2px(30.0F), 0, 0);
+                holder.itemView.setPadding(0, com.blankj.utilcode.util.SizeUtils.dp2px(30.0F), 0, 0);
             }
             //已完成
             holder.setBackgroundRes(R.id.tv_vaccine_choose, R.drawable.vaccine_finish_shape);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.databinding.ViewArticleMutiImageBinding;
 import com.bridatix.xxmily.entity.health.HealthRecommendMenuVo;
 import com.bridatix.xxmily.utils.ImageLoader;
@@ -86,7 +86,7 @@ public class ArticleMutiImageView  extends LinearLayout {
         if(imgs == null) return;
         // A path that does not contain "http" gets this prefix in front. A full URL is loaded as
         // given.
-        String imgPefix = m.getString("IMAGES_PREFIX");
+        String imgPefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         if(imgs.length == 1){
             binding.lyImg1.setVisibility(VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.databinding.ViewCircleIndicatorBinding;
 
 import java.util.ArrayList;
@@ -82,8 +82,8 @@ public class CircleIndicatorView extends LinearLayout {
             v.setBackgroundResource(2131231927);
             // Dots start unselected, so nothing is marked until selectCircle runs.
             v.setEnabled(false);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f_2.dp2px(6),f_2.dp2px(6));
-            if(i != 0) params.leftMargin = f_2.dp2px(10);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtils.dp2px(6),SizeUtils.dp2px(6));
+            if(i != 0) params.leftMargin = SizeUtils.dp2px(10);
             circleList.add(v);
             binding.lyCont.addView(v, params);
         }

@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.databinding.ViewShopCartSkuListBinding;
 import com.bridatix.xxmily.entity.ShopCartProductVo;
@@ -70,7 +70,7 @@ public class ShopCartSkuListView  extends LinearLayout {
                 ImageView ivProductImg = (ImageView) baseViewHolder.get(R.id.iv_product_img);
                 CheckBox checkBox = (CheckBox) baseViewHolder.get(R.id.cb);
 
-                String imagePrefix = m.getString("IMAGES_PREFIX");
+                String imagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 // 绑定 SKU 图片
                 if(!TextUtils.isEmpty(shopCartProductVo.getSkuImg())){
                     ImageLoader.loadImage(getContext(), imagePrefix + shopCartProductVo.getSkuImg(), ivProductImg);

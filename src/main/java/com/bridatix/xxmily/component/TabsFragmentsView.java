@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.adapter.MyfragmentViewpageAdapter;
 import com.bridatix.xxmily.databinding.ViewTabsFragmentsBinding;
 import com.bridatix.xxmily.entity.health.TabTitleItem;
@@ -74,8 +74,8 @@ public class TabsFragmentsView extends FrameLayout {
                 // Uses the fixed 20dp by 3dp line below, whatever the title width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(ColorUtils.getColor(com.bridatix.xxmily.R.color.main_color));
-                indicator.setLineWidth(f_2.dp2px(20));
-                indicator.setLineHeight(f_2.dp2px(3));
+                indicator.setLineWidth(SizeUtils.dp2px(20));
+                indicator.setLineHeight(SizeUtils.dp2px(3));
                 return indicator;
             }
 

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.R2;
 import com.bridatix.xxmily.adapter.EvaluateFlagAdapter;
@@ -184,12 +184,12 @@ public class AddTemperRecordDialog extends BaseDialog implements TempRecordView2
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineHeight(f_2.dp2px(30));
+                indicator.setLineHeight(SizeUtils.dp2px(30));
                 indicator.setColors(Color.WHITE);
-                indicator.setRoundRadius(f_2.dp2px(15));
-                indicator.setXOffset(f_2.dp2px(2));
+                indicator.setRoundRadius(SizeUtils.dp2px(15));
+                indicator.setXOffset(SizeUtils.dp2px(2));
                 // This centres the 30dp pill in a 40dp band: (40 - 30) / 2 = 5dp from the top.
-                indicator.setYOffset((f_2.dp2px(40) - indicator.getLineHeight()) / 2);
+                indicator.setYOffset((SizeUtils.dp2px(40) - indicator.getLineHeight()) / 2);
                 return indicator;
             }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.R2;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -97,7 +97,7 @@ public class AdvertisingDialog extends BaseDialog {
         // below the content.
         Window window = this.getWindow();
         View decorView = window.getDecorView();
-        decorView.setPadding(0, 0, 0, f_2.dp2px(100));
+        decorView.setPadding(0, 0, 0, SizeUtils.dp2px(100));
         WindowManager.LayoutParams attributes = window.getAttributes();
         // If there are no window attributes, the default size and position are kept.
         if (attributes != null) {

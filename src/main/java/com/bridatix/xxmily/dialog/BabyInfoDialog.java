@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogHealthRecordBabyBinding;
 import com.bridatix.xxmily.entity.health.DueDateOverDueBean;
@@ -30,7 +30,7 @@ public class BabyInfoDialog extends BaseDialog {
         super(context);
         this.mContext = context;
         // Prepended to the baby's relative icon path.
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         setViewData(babyBean);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.baiiu.filter.util.UIUtil;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -71,7 +71,7 @@ public class CategoryFilterDialog extends BaseDialog {
                 if (currentSelect!=null&&currentSelect.size()>0){
                     for (int i = 0; i < textViewList.size(); i++) {
                         textViewList.get(i).setBackground(getContext().getDrawable(R.drawable.bg_ff445356_2));
-                        textViewList.get(i).setTextColor(e.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D));
+                        textViewList.get(i).setTextColor(ColorUtils.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D));
                     }
                     currentSelect.clear();
                 }
@@ -118,7 +118,7 @@ public class CategoryFilterDialog extends BaseDialog {
                 textView.setId(TextView.generateViewId());
                 // 设置TextView的文本内容
                 textView.setText(items.get(i));
-                textView.setTextColor(e.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D));
+                textView.setTextColor(ColorUtils.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D));
                 textView.setTextSize(12);
                 textView.setGravity(Gravity.CENTER);
                 // 设置背景，内边距
@@ -141,7 +141,7 @@ public class CategoryFilterDialog extends BaseDialog {
                     for (int z = 0; z <currentSelectItems.size(); z++) {
                             if (currentSelectItems.get(z).equals(items.get(i))){//如果原来已经选中了
                                 textViewList.get(i).setBackground(getContext().getDrawable(R.drawable.bg_blue_1));
-                                textViewList.get(i).setTextColor(e.getColor(R.color.color_00BEFF));
+                                textViewList.get(i).setTextColor(ColorUtils.getColor(R.color.color_00BEFF));
                                 currentSelect.add(items.get(i));
                                 binding.tvConfirm.setText("确定 "+currentSelect.size());
                             }
@@ -174,13 +174,13 @@ public class CategoryFilterDialog extends BaseDialog {
                             }
                             //改变视图
                             textViewList.get(pos).setBackground(getContext().getDrawable(R.drawable.bg_ff445356_2));
-                            textViewList.get(pos).setTextColor(e.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D));
+                            textViewList.get(pos).setTextColor(ColorUtils.getColor(com.tencent.qcloud.tuikit.tuigroup.R.color.color_33355D));
                             binding.tvConfirm.setText("确定 "+currentSelect.size());
                             hasSelect.set(false);
                         }
                     }else{
                         textViewList.get(pos).setBackground(getContext().getDrawable(R.drawable.bg_blue_1));
-                        textViewList.get(pos).setTextColor(e.getColor(R.color.color_00BEFF));
+                        textViewList.get(pos).setTextColor(ColorUtils.getColor(R.color.color_00BEFF));
                         currentSelect.add(items.get(pos));
                         binding.tvConfirm.setText("确定 "+currentSelect.size());
                         hasSelect.set(true);

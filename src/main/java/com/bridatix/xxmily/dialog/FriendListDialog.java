@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.InfoAiteFriendAdapter;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -81,7 +81,7 @@ import java.util.Map;
         @Override
         public void afterTextChanged(Editable s) {
             // An empty query restores the complete grouped list.
-            if (r.isEmpty(s)) {//如果为空就直接加载原始数据
+            if (StringUtils.isEmpty(s)) {//如果为空就直接加载原始数据
                 loadIngFriendList(lists);
             } else {
                 List<InfoFriend> searchits = new ArrayList<>();
@@ -91,7 +91,7 @@ import java.util.Map;
                 for (char aChar : chars) {
                     sb.append(aChar).append("\\.+?");
                 }
-                i.e(sb.toString());
+                LogUtils.e(sb.toString());
                 for (InfoFriend info : lists) {
                     // Matching is a case-sensitive substring test on the nickname. For example,
                     // "li" matches "Alice" but not "ALICE".

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 
@@ -123,7 +123,7 @@ public class IconConfirmDialog extends BaseDialog {
     }
 
     public void setTempText(String temp) {
-        if (r.isEmpty(temp)) {
+        if (StringUtils.isEmpty(temp)) {
             tempTv.setVisibility(View.GONE);
         } else {
             tempTv.setVisibility(View.VISIBLE);

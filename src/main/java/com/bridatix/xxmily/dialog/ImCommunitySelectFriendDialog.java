@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.IMCommunitySelectFriendAdapter;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -77,7 +77,7 @@ public class ImCommunitySelectFriendDialog extends BaseDialog {
             // An empty query restores every friend. Otherwise a friend is kept when the nickname
             // contains the query as a plain, case-sensitive substring. For example, "an" keeps
             // "Dan" but not "AN".
-            if (r.isEmpty(s)) {
+            if (StringUtils.isEmpty(s)) {
                 loadIngFriendList(lists);
             } else {
                 List<AddressBookBean> oldNames = new ArrayList<>();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogOrderConfirmReceiptBinding;
 import com.bridatix.xxmily.databinding.ItemPopConfirmProductBinding;
@@ -41,7 +41,7 @@ public class OrderConfirmReceiptDialog extends BaseDialog {
 
         // The prefix is read once here and put in front of every item's image path. Changes made
         // later are not seen by this adapter.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         mAadper = new ListViewBindingAdapter<OrderVo, ItemPopConfirmProductBinding>() {
 
             @Override

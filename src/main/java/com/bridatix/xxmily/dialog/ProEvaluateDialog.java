@@ -16,7 +16,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ImagePickerAdapter;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -85,7 +85,7 @@ public class ProEvaluateDialog extends BaseDialog {
                 // The text is trimmed for this check and again for the listener. The dialog closes
                 // before the listener runs. With no listener set, confirm only closes it.
                 // Otherwise a toast is shown and the dialog stays open.
-                if (!r.isEmpty(evaluateEt.getText().toString().trim())) {
+                if (!StringUtils.isEmpty(evaluateEt.getText().toString().trim())) {
                     dismiss();
                     if (mOnConfirmEvaluateClickListener != null) {
                         mOnConfirmEvaluateClickListener.onClickConfirm(grade,

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -71,7 +71,7 @@ public class ProductDetailBannerDialog extends BaseDialog {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 iv.setLayoutParams(layoutParams);
-                String imagUrl = m.getString("IMAGES_PREFIX");
+                String imagUrl = SPStaticUtils.getString("IMAGES_PREFIX");
                 // Entries starting with "http" load as given. Other entries are prefixed with the
                 // string stored under IMAGES_PREFIX.
                 if (!TextUtils.isEmpty(imgList.get(position))) {

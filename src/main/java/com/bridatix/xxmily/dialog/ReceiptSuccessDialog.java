@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogOrderConfirmReceiptSuccessBinding;
 
@@ -29,7 +29,7 @@ public class ReceiptSuccessDialog extends BaseDialog {
         rootView = binding.getRoot();
         setContentView(rootView);
 
-        m.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("IMAGES_PREFIX");
 
         // None of these buttons dismiss the dialog themselves. The listener must close it when
         // needed, or the dialog stays on screen.

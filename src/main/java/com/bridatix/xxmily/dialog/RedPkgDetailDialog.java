@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogRedpkgItemBinding;
 import com.bridatix.xxmily.entity.RedPkgDetail;
@@ -54,7 +54,7 @@ public class RedPkgDetailDialog extends BaseDialog {
     private void setData(RedPkgDetail bean) {
         if (null != bean) {
             if (TextUtils.isEmpty(prefix))
-                prefix = m.getString("IMAGES_PREFIX");
+                prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             if (!TextUtils.isEmpty(bean.getRedImg()))
                 ImageLoader.loadImage(getContext(), prefix + bean.getRedImg(), binding.headImg);
             binding.redValueTv.setText(String.valueOf(bean.getPackValue()));

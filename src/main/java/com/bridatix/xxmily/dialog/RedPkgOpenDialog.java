@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogSendRedPkgBinding;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
@@ -107,7 +107,7 @@ public class RedPkgOpenDialog extends BaseDialog {
             this.redPkgInfo = redPkgInfo;
 
             if (!TextUtils.isEmpty(redPkgInfo.getIconUrl())) {
-                String prefix = m.getString("IMAGES_PREFIX");
+                String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 // Relative icon paths get the prefix prepended. Anything starting with "http",
                 // which includes "https", is loaded as it is.
                 if (!redPkgInfo.getIconUrl().startsWith("http") && !redPkgInfo.getIconUrl().startsWith("https")) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogOrderRefundQuickBinding;
 import com.bridatix.xxmily.utils.NumberFormatUtils;
@@ -33,7 +33,7 @@ public class RefundDialog extends BaseDialog {
         rootView = binding.getRoot();
         setContentView(rootView);
 
-        m.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("IMAGES_PREFIX");
 
         binding.btnRefund.setOnClickListener(new View.OnClickListener() {
             @Override

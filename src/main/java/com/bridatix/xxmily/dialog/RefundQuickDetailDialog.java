@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
 import com.bridatix.xxmily.databinding.DialogOrderRefundQuickDetailBinding;
@@ -32,7 +32,7 @@ public class RefundQuickDetailDialog extends BaseDialog {
         rootView = binding.getRoot();
         setContentView(rootView);
 
-        m.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("IMAGES_PREFIX");
         // The three per-channel amount views use the small style with black info text. The total
         // view keeps its default look.
         binding.viewRefundMoney.setSmall();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.SelectNewAdminAdapter;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -169,7 +169,7 @@ public class SelectNewOwnerDialog extends BaseDialog {
 
             // An empty query restores the full member list. Otherwise members are kept whose
             // nickname contains the query as a case-sensitive substring.
-            if (r.isEmpty(s)) {
+            if (StringUtils.isEmpty(s)) {
                 loadIngFriendList(membersBeans);
             } else {
                 List<CommunityInfo.MembersBean> memBeans = new ArrayList<>();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.SelectNewOwnerAdapter;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -56,7 +56,7 @@ public class SelectNewOwnerDialog2 extends BaseDialog {
         public void afterTextChanged(Editable s) {
             // An empty query restores every candidate. Otherwise a candidate is kept when its
             // nickname contains the query as a case-sensitive substring.
-            if (r.isEmpty(s)) {
+            if (StringUtils.isEmpty(s)) {
                 loadIngFriendList(userNoOwnerMemberList);
             } else {
                 List<UserNoOwnerMember> oldNames = new ArrayList<>();

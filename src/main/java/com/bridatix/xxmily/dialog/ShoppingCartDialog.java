@@ -7,9 +7,9 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -93,7 +93,7 @@ public class ShoppingCartDialog extends BaseDialog {
                     //恢复默认信息
                     showDefaultInfo();
                 } else {
-                    String imgPrefix = m.getString("IMAGES_PREFIX");
+                    String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                     ImageLoader.loadImage(getContext(), imgPrefix + sku.getImgUrl(), binding.proIconIv);
                     String priceStr = NumberFormatUtils.numberStrTwo(sku.getActualPrice());
                     // A price string like "12.50" is shown as "12" in the large view and ".50" in
@@ -144,7 +144,7 @@ public class ShoppingCartDialog extends BaseDialog {
      */
     private void showDefaultInfo() {
         //默认取第一个库存不为负的规格
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         ProductSkuVo v = null;
         for (ProductSkuVo vo : mProSku.getSkus()) {
@@ -176,29 +176,29 @@ public class ShoppingCartDialog extends BaseDialog {
     private void updateProSumTv() {
         binding.subProSumTv.setEnabled(true);
         binding.addProSumTv.setEnabled(true);
-        binding.subProSumTv.setTextColor(e.getColor(2131099858));
-        binding.addProSumTv.setTextColor(e.getColor(2131099858));
+        binding.subProSumTv.setTextColor(ColorUtils.getColor(2131099858));
+        binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099858));
         // At quantity 1 or below: inventory 1 locks plus, inventory 0 locks both. With no SKU
         // chosen, the first SKU of the product decides.
         if (proSum <= 1) {
-            binding.subProSumTv.setTextColor(e.getColor(2131099988));
+            binding.subProSumTv.setTextColor(ColorUtils.getColor(2131099988));
             if (mSku != null && 1 == mSku.getInventory()) {
-                binding.addProSumTv.setTextColor(e.getColor(2131099988));
+                binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099988));
                 binding.addProSumTv.setEnabled(false);
             } else if (mSku != null && mSku.getInventory() == 0) {
-                binding.subProSumTv.setTextColor(e.getColor(2131099988));
-                binding.addProSumTv.setTextColor(e.getColor(2131099988));
+                binding.subProSumTv.setTextColor(ColorUtils.getColor(2131099988));
+                binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099988));
                 binding.subProSumTv.setEnabled(false);
                 binding.addProSumTv.setEnabled(false);
             } else {
                 if (mProSku == null) {
-                    binding.subProSumTv.setTextColor(e.getColor(2131099988));
-                    binding.addProSumTv.setTextColor(e.getColor(2131099988));
+                    binding.subProSumTv.setTextColor(ColorUtils.getColor(2131099988));
+                    binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099988));
                     binding.subProSumTv.setEnabled(false);
                     binding.addProSumTv.setEnabled(false);
                 } else if (mProSku != null && mProSku.getSkus() != null && mProSku.getSkus().get(0).getInventory() == 0) {
-                    binding.subProSumTv.setTextColor(e.getColor(2131099988));
-                    binding.addProSumTv.setTextColor(e.getColor(2131099988));
+                    binding.subProSumTv.setTextColor(ColorUtils.getColor(2131099988));
+                    binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099988));
                     binding.subProSumTv.setEnabled(false);
                     binding.addProSumTv.setEnabled(false);
                 }
@@ -207,15 +207,15 @@ public class ShoppingCartDialog extends BaseDialog {
             // Above 1, reaching the stock only recolours plus; it stays enabled because
             // onViewClicked clamps anyway.
             if (mSku != null && proSum >= mSku.getInventory()) {
-                binding.addProSumTv.setTextColor(e.getColor(2131099988));
+                binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099988));
             } else if (mSku != null && mSku.getInventory() == 0) {
-                binding.subProSumTv.setTextColor(e.getColor(2131099988));
-                binding.addProSumTv.setTextColor(e.getColor(2131099988));
+                binding.subProSumTv.setTextColor(ColorUtils.getColor(2131099988));
+                binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099988));
                 binding.subProSumTv.setEnabled(false);
                 binding.addProSumTv.setEnabled(false);
             } else {
-                binding.subProSumTv.setTextColor(e.getColor(2131099858));
-                binding.addProSumTv.setTextColor(e.getColor(2131099858));
+                binding.subProSumTv.setTextColor(ColorUtils.getColor(2131099858));
+                binding.addProSumTv.setTextColor(ColorUtils.getColor(2131099858));
             }
         }
 
@@ -274,7 +274,7 @@ public class ShoppingCartDialog extends BaseDialog {
                 // open. popListener must be set before this point.
                 ProductSkuVo p = mAdapter.getSelected();
                 if (p == null) {
-                    ToastUtils.showMsg(mContext, r.getString(2131822408));
+                    ToastUtils.showMsg(mContext, StringUtils.getString(2131822408));
                     break;
                 }
                 if (p.getId() > 0) {
@@ -373,7 +373,7 @@ public class ShoppingCartDialog extends BaseDialog {
     public void updataDefaultInfo(ShopProductSkuVo productSkuVo, long productId) {
 
         //默认取第一个有库存的规格
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         ProductSkuVo v = null;
         for (ProductSkuVo vo : productSkuVo.getSkus()) {

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bridatix.xxmily.R;
@@ -166,7 +166,7 @@ public class SignInBoxDialog extends BaseDialog {
         }
         // The prefix must be read before any image URL is built, since every URL is the prefix
         // plus a relative path.
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // One preloaded ImageView per prize. This list's size bounds the carousel index.
         for (int i = 0; i < signInCounp.getPrizes().size(); i++) {
             ImageView image = new ImageView(getContext());

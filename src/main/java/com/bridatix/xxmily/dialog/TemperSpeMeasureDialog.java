@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.EvaluateFlagAdapter;
 import com.bridatix.xxmily.base.dialog.BaseDialog;
@@ -365,13 +365,13 @@ public class TemperSpeMeasureDialog extends BaseDialog implements TempRecordView
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // A radius of 15 is half the 30 line height, so the bar has fully rounded ends.
-                indicator.setLineHeight(f_2.dp2px(30));
+                indicator.setLineHeight(SizeUtils.dp2px(30));
                 indicator.setColors(Color.WHITE);
-                indicator.setRoundRadius(f_2.dp2px(15));
-                indicator.setXOffset(f_2.dp2px(2));
+                indicator.setRoundRadius(SizeUtils.dp2px(15));
+                indicator.setXOffset(SizeUtils.dp2px(2));
                 // This centers the bar in the 40 tall strip. For example, 40 against 30 leaves 5
                 // above and 5 below.
-                float offsetY = (f_2.dp2px(40) - indicator.getLineHeight()) / 2f;
+                float offsetY = (SizeUtils.dp2px(40) - indicator.getLineHeight()) / 2f;
                 indicator.setYOffset(offsetY);
                 return indicator;
             }

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ImagePickerAdapter;
@@ -116,7 +116,7 @@ public class ZhiXunCommitIdeaDialog extends BaseDialog {
                 // The trimmed text is both checked and sent, so surrounding whitespace never
                 // reaches the listener. If the check fails, a tip toast is shown and the dialog
                 // stays open.
-                if (r.isEmpty(ideaConnectEt.getText().toString().trim())) {
+                if (StringUtils.isEmpty(ideaConnectEt.getText().toString().trim())) {
                     ToastUtils.showMsg(mContext, R.string.input_idea_tips);
                     return;
                 }
@@ -133,7 +133,7 @@ public class ZhiXunCommitIdeaDialog extends BaseDialog {
      * 保存点评图片 URL
      */
     public void setAddImg(UploadResult uploadResult) {
-        i.d(uploadResult);
+        LogUtils.d(uploadResult);
         // Keeps both the full URL and the relative URL of the uploaded image.
         selectImgAdapter.addImg(uploadResult.getUrl(), uploadResult.getRelativeUrl());
     }

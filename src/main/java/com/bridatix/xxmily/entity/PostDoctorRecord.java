@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.entity;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Only isCompleteData adds behaviour; everything else is plain get/set.
@@ -131,21 +131,21 @@ public class PostDoctorRecord {
         // Checks run in this fixed order and only the first failing one's message comes back. If
         // both the education field and the signature image are empty, the education prompt is
         // returned. prefix, maritalState, saveType and state are not checked.
-        if (r.isEmpty(getEducationBackground())) {
+        if (StringUtils.isEmpty(getEducationBackground())) {
             return "请上传学历信息";
-        } else if (r.isEmpty(getHandheldIdCardImg())) {
+        } else if (StringUtils.isEmpty(getHandheldIdCardImg())) {
             return "请上传手持身份证照片";
-        } else if (r.isEmpty(getInstitutionTitle())) {
+        } else if (StringUtils.isEmpty(getInstitutionTitle())) {
             return "请填写所在医疗机构";
-        } else if (r.isEmpty(getProfessionImgs())) {
+        } else if (StringUtils.isEmpty(getProfessionImgs())) {
             return "请上传执业证书照片";
-        } else if (r.isEmpty(getQualificationImgs())) {
+        } else if (StringUtils.isEmpty(getQualificationImgs())) {
             return "请上传资格证书照片";
-        } else if (r.isEmpty(getResumel())) {
+        } else if (StringUtils.isEmpty(getResumel())) {
             return "请填写个人简介";
-        } else if (r.isEmpty(getSignatureImg())) {
+        } else if (StringUtils.isEmpty(getSignatureImg())) {
             return "请填写个人签名照";
-        } else if (r.isEmpty(getTechnicalImgs())) {
+        } else if (StringUtils.isEmpty(getTechnicalImgs())) {
             return "请上传职称照片";
         }
         // null is returned only when all eight checks above pass.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.ResultCallBack;
@@ -31,7 +31,7 @@ public class ActivityHomeModel extends BaseModelImpl<ActivityHomePresenter> {
                 String prefix = result.getData().toString();
                 // The same prefix goes to the presenter and to m under the key PIC_PREFIX.
                 mPresenter.setPrefix(prefix);
-                m.put("PIC_PREFIX",prefix);
+                SPStaticUtils.put("PIC_PREFIX",prefix);
                 LogUtils.i("setPrefix:"+prefix);
             }
             @Override

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.DataCallBack;
@@ -137,11 +137,11 @@ public class IntegralListModel extends BaseModelImpl<IntegralListPresenter> {
     */
    public void taskGroupList() {
        HttpParams params = new HttpParams();
-       params.put("babyId", m.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
+       params.put("babyId", SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
        requestHttp(ApiEnums.API_INTEGRAL_TASK_GROUP_LIST, params, new DataCallBack<IntegralListPresenter, String>(mPresenter) {
            @Override
            public void success(int code, String result) {
-        	   i.d(result);
+        	   LogUtils.d(result);
         	   // The callback string is the whole response. Tasks and ads sit under its data
         	   // field, and the image prefix sits at the top level beside it.
         	   JSONObject jsonObject = JSON.parseObject(result);

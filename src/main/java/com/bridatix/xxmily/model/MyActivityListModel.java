@@ -3,7 +3,7 @@ package com.bridatix.xxmily.model;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.ResultCallBack;
@@ -44,7 +44,7 @@ public class MyActivityListModel extends BaseModelImpl<MyActivityListPresenter> 
                     String prefix = jsonObject != null ? jsonObject.getString("prefix") : "";
                     String listJson = jsonObject != null ? jsonObject.getString("t") : null;
                     LogUtils.d(listJson);
-                    if (!r.isEmpty(listJson)) {
+                    if (!StringUtils.isEmpty(listJson)) {
                         final List<ActivityOrderList> activityOrderListBeanList = JSON.parseArray(listJson, ActivityOrderList.class);
                         mPresenter.setActivityOrderList(activityOrderListBeanList, prefix, null);
                     } else {

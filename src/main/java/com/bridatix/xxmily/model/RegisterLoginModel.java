@@ -3,7 +3,7 @@ package com.bridatix.xxmily.model;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.DataCallBack;
@@ -55,7 +55,7 @@ public class RegisterLoginModel extends BaseModelImpl<RegisterLoginPresenter> im
         httpParams.put("nickName", nickName);
         // The value stored under "cloudDeviceId" is sent as deviceId here and in bindPhone, and as
         // openId in thirdLogin.
-        httpParams.put("deviceId", m.getString("cloudDeviceId"));
+        httpParams.put("deviceId", SPStaticUtils.getString("cloudDeviceId"));
         requestHttp(ApiEnums.API_LOGIN_REGISTER, httpParams, new DataCallBack<RegisterLoginPresenter, UserInfo>(mPresenter) {
 
             @Override
@@ -83,7 +83,7 @@ public class RegisterLoginModel extends BaseModelImpl<RegisterLoginPresenter> im
         HttpParams httpParams = HttpParamsUtils.httpParams();
         httpParams.put("type", type);
         httpParams.put("id", id);
-        httpParams.put("openId",m.getString("cloudDeviceId"));
+        httpParams.put("openId",SPStaticUtils.getString("cloudDeviceId"));
         requestHttp(ApiEnums.API_USER_LOGIN_THIRD_PARTY, httpParams, new DataCallBack<RegisterLoginPresenter, UserInfo>(mPresenter) {
 
             @Override
@@ -119,7 +119,7 @@ public class RegisterLoginModel extends BaseModelImpl<RegisterLoginPresenter> im
         // The flag from the third-party login is sent as "id", matching the id parameter of
         // thirdLogin.
         httpParams.put("id", user.getFlag());
-        httpParams.put("deviceId", m.getString("cloudDeviceId"));
+        httpParams.put("deviceId", SPStaticUtils.getString("cloudDeviceId"));
         requestHttp(ApiEnums.API_USER_LOGIN_THIRD_BIND_PHONE, httpParams, new DataCallBack<RegisterLoginPresenter, UserInfo>(mPresenter) {
 
             @Override

@@ -3,8 +3,8 @@ package com.bridatix.xxmily.model;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.base.model.BaseModel;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
@@ -22,7 +22,7 @@ import com.bridatix.xxmily.utils.PrefsUtils;
 import java.util.List;
 
 /**
- * Every list and detail request reads babyId from m.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID) at
+ * Every list and detail request reads babyId from SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID) at
  * call time. If that value changes between calls, consecutive pages can belong to different
  * babies.
  */
@@ -33,7 +33,7 @@ public class VaccineTimeListModel extends BaseModelImpl<VaccineTimeListPresenter
         HttpParams httpParams = new HttpParams();
         // pageIndex is passed through exactly as given; this class does no bounds check.
         httpParams.put("pageIndex", pageIndex);
-        httpParams.put("babyId", m.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
+        httpParams.put("babyId", SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
         requestHttp(ApiEnums.API_VACCINE_INOCULATED_LIST, httpParams,
                 new ResultCallBack<VaccineTimeListPresenter, String>(mPresenter) {
                     @Override
@@ -54,7 +54,7 @@ public class VaccineTimeListModel extends BaseModelImpl<VaccineTimeListPresenter
     public void getNotInoculatedList(int pageIndex) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("pageIndex", pageIndex);
-        httpParams.put("babyId", m.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
+        httpParams.put("babyId", SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
         requestHttp(ApiEnums.API_VACCINE_NOT_INOCULATE_LIST, httpParams,
                 new ResultCallBack<VaccineTimeListPresenter, String>(mPresenter) {
                     @Override
@@ -88,7 +88,7 @@ public class VaccineTimeListModel extends BaseModelImpl<VaccineTimeListPresenter
     public void loadMoreNotInoculatedList(int pageIndex) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("pageIndex", pageIndex);
-        httpParams.put("babyId", m.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
+        httpParams.put("babyId", SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
         requestHttp(ApiEnums.API_VACCINE_NOT_INOCULATE_LIST, httpParams,
                 new ResultCallBack<VaccineTimeListPresenter, String>(mPresenter) {
                     @Override
@@ -110,7 +110,7 @@ public class VaccineTimeListModel extends BaseModelImpl<VaccineTimeListPresenter
 
     //终止接种
     public void finishVaccine(VaccineFinishForm form) {
-        i.e(form);
+        LogUtils.e(form);
         // This requestHttp overload takes the form as a JSON string in its last argument instead
         // of HttpParams.
         requestHttp(ApiEnums.API_VACCINE_FINISH,
@@ -131,7 +131,7 @@ public class VaccineTimeListModel extends BaseModelImpl<VaccineTimeListPresenter
         HttpParams httpParams = new HttpParams();
         httpParams.put("vaccineId", vaccineId);
         // Sends both vaccineId and babyId, so the detail is specific to the selected baby.
-        httpParams.put("babyId", m.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
+        httpParams.put("babyId", SPStaticUtils.getInt(PrefsUtils.HEALTH_SELECT_BABY_ID));
 
         requestHttp(ApiEnums.API_VACCINE_DETAIL, httpParams,
                 new ResultCallBack<VaccineTimeListPresenter, String>(mPresenter) {

@@ -58,7 +58,7 @@ public class ChangTempPresenter extends BasePresenter<SettingModel, SecuritySett
             t.setLowFeverSwitch(tempSystem.getLowFeverSwitch());
             t.setCenterFeverSwitch(tempSystem.getCenterFeverSwitch());
             t.setHighFeverSwitch(tempSystem.getHighFeverSwitch());
-        com.blankj.utilcode.util.i.d(tempSystem, tempSystem2, t);
+        com.blankj.utilcode.util.LogUtils.d(tempSystem, tempSystem2, t);
         mModel.updateSystemSetting(userId, t);
     }
 

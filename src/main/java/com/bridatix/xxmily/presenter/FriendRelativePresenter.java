@@ -1,7 +1,7 @@
 package com.bridatix.xxmily.presenter;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.entity.FriendList;
 import com.bridatix.xxmily.entity.FriendRelative;
 import com.bridatix.xxmily.model.FriendRelativeModel;
@@ -54,7 +54,7 @@ public class FriendRelativePresenter extends BasePresenter<FriendRelativeModel, 
                 Iterator<FriendList.FamilyBean> iterator = result.iterator();
                 while (iterator.hasNext()) {
                     FriendList.FamilyBean itemm = iterator.next();
-                    if (r.equals(item.getIdentity(), itemm.getIdentity())) {
+                    if (StringUtils.equals(item.getIdentity(), itemm.getIdentity())) {
                         item.setId(itemm.getId());
                         item.setIconUrl(itemm.getIconUrl());
                         // Both id and userId take the entry's id.
@@ -75,7 +75,7 @@ public class FriendRelativePresenter extends BasePresenter<FriendRelativeModel, 
             Iterator<FriendList.FamilyBean> iterator = result.iterator();
             while (iterator.hasNext()) {
                 FriendList.FamilyBean itemm = iterator.next();
-                if (r.equals(man.getIdentity(), itemm.getIdentity())) {
+                if (StringUtils.equals(man.getIdentity(), itemm.getIdentity())) {
                     man.setId(itemm.getId());
                     man.setUserId(itemm.getId());
                     man.setIconUrl(itemm.getIconUrl());
@@ -85,7 +85,7 @@ public class FriendRelativePresenter extends BasePresenter<FriendRelativeModel, 
                     man.setTime(itemm.getFromTime());
                     man.setUserName(itemm.getNickName());
                     iterator.remove();
-                } else if (r.equals(wife.getIdentity(), itemm.getIdentity())) {
+                } else if (StringUtils.equals(wife.getIdentity(), itemm.getIdentity())) {
                     wife.setId(itemm.getId());
                     wife.setUserId(itemm.getId());
                     wife.setIconUrl(itemm.getIconUrl());
@@ -100,7 +100,7 @@ public class FriendRelativePresenter extends BasePresenter<FriendRelativeModel, 
         }
 
         // The same prefix goes to both view calls.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         mView.setRelativeFriend(list, prefix);
         mView.setManAndWife(man, wife, prefix);
 

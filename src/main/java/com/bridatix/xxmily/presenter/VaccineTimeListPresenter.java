@@ -1,7 +1,7 @@
 package com.bridatix.xxmily.presenter;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.contract.VaccineView;
 import com.bridatix.xxmily.entity.VaccineDate;
 import com.bridatix.xxmily.entity.VaccineDetailData;
@@ -62,7 +62,7 @@ public class VaccineTimeListPresenter extends BasePresenter<VaccineTimeListModel
      * @param vaccineData
      */
     public void setNotInoculatedList(String vaccineData) {
-        if (!r.isEmpty(vaccineData)) {
+        if (!StringUtils.isEmpty(vaccineData)) {
             // Parsing into a LinkedHashMap keeps the JSON keys in document order, so the view
             // receives the groups in that order.
             LinkedHashMap map = JSON.parseObject(vaccineData, LinkedHashMap.class);

@@ -1269,7 +1269,7 @@ public class HomeService extends Service {
         public void run() {
             TreeMap<String, Object> params = new TreeMap<>();
             Apply targetApply = null;
-            String mApplyInfo = com.blankj.utilcode.util.m.getString(PrefsUtils.YUANCHENG_APPLY);
+            String mApplyInfo = com.blankj.utilcode.util.SPStaticUtils.getString(PrefsUtils.YUANCHENG_APPLY);
             if (!TextUtils.isEmpty(mApplyInfo))
                 targetApply = JSON.parseObject(mApplyInfo, Apply.class);
             // Queries only when both a range baby and a stored apply exist. The 30 s sleep spaces

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.db.PushMessageRepository;
 import com.bridatix.xxmily.entity.PushMessage;
@@ -34,11 +34,11 @@ public class MessageUtils {
         long skipType = 0;
         long spuId = 0;
 
-        if (!r.isEmpty((info.get("id")))) {
+        if (!StringUtils.isEmpty((info.get("id")))) {
             messageId = Long.valueOf(info.get("id"));
         }
 
-        if (!r.isEmpty(info.get("skipType"))) {
+        if (!StringUtils.isEmpty(info.get("skipType"))) {
             try {
                 skipType = Long.parseLong(info.get("skipType"));
             } catch (NumberFormatException e) {
@@ -46,7 +46,7 @@ public class MessageUtils {
             }
         }
 
-        if (!r.isEmpty(info.get("spuId"))) {
+        if (!StringUtils.isEmpty(info.get("spuId"))) {
             spuId = Long.valueOf(info.get("spuId"));
         }
         String link = info.get("link");
@@ -143,15 +143,15 @@ public class MessageUtils {
         message.setPushTime(pushTime);
         // Red packet type and id stay unset when the guard skips them, while the open state falls
         // back to 0.
-        if(!r.isEmpty(packedType)){
+        if(!StringUtils.isEmpty(packedType)){
             message.setRedPackedType(Integer.parseInt(packedType));
         }
 
-        if (!r.isEmpty(packedId)) {
+        if (!StringUtils.isEmpty(packedId)) {
             message.setRedPacketId(Long.parseLong(packedId));
         }
 
-        if (r.isEmpty(packedOpenState)) {
+        if (StringUtils.isEmpty(packedOpenState)) {
             message.setPackedOpenState(0);
         } else {
             message.setPackedOpenState(Integer.parseInt(packedOpenState));

@@ -5,8 +5,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.user.Baby;
@@ -85,16 +85,16 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
         // The cast needs the RecyclerView to use FlexboxLayoutManager, as DropMenuGroupView sets
         // up.
         FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) textView.getLayoutParams();
-        layoutParams.setHeight(f_2.dp2px(30));
+        layoutParams.setHeight(SizeUtils.dp2px(30));
         layoutParams.setWidth(FlexboxLayoutManager.LayoutParams.WRAP_CONTENT);
-        int padding = f_2.dp2px(2.5f);
+        int padding = SizeUtils.dp2px(2.5f);
         // The first option of a group gets no left margin. Other chips sit 2.5dp left plus the
         // previous chip's 2.5dp right, a 5dp gap.
-        layoutParams.setMargins(childPosition == 0 ? f_2.dp2px(0f) : padding,
-                f_2.dp2px(5f),
-                f_2.dp2px(2.5f),
-                f_2.dp2px(5f));
-        textView.setPadding(f_2.dp2px(10), 0, f_2.dp2px(10), 0);
+        layoutParams.setMargins(childPosition == 0 ? SizeUtils.dp2px(0f) : padding,
+                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(2.5f),
+                SizeUtils.dp2px(5f));
+        textView.setPadding(SizeUtils.dp2px(10), 0, SizeUtils.dp2px(10), 0);
         textView.setGravity(Gravity.CENTER);
         textView.setTextSize(14);
         textView.setBackgroundResource(R.drawable.bg_r30_ddd);
@@ -105,9 +105,9 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
         });
         // Checked state is shown only by text color, white versus text_3.
         if (!data.isCheck()) {
-            textView.setTextColor(e.getColor(R.color.text_3));
+            textView.setTextColor(ColorUtils.getColor(R.color.text_3));
         } else {
-            textView.setTextColor(e.getColor(R.color.text_white));
+            textView.setTextColor(ColorUtils.getColor(R.color.text_white));
         }
     }
 
@@ -116,7 +116,7 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         TextView textView = (TextView) holder.get(R.id.text);
         FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) textView.getLayoutParams();
-        layoutParams.setHeight(f_2.dp2px(20));
+        layoutParams.setHeight(SizeUtils.dp2px(20));
         // MATCH_PARENT fills the flex line, so each header sits alone and its options start on the
         // next line.
         layoutParams.setWidth(FlexboxLayoutManager.LayoutParams.MATCH_PARENT);
@@ -124,7 +124,7 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
         RecyclerGroup tempGroup = (RecyclerGroup) getList().get(groupPosition);
         textView.setText(tempGroup.getHeader());
         textView.setTextSize(14);
-        textView.setTextColor(e.getColor(R.color.theme_decoration));
+        textView.setTextColor(ColorUtils.getColor(R.color.theme_decoration));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -54,7 +54,7 @@ public class GiftMemberHorizontalListAdapter extends ComonGroupRecycerAdapter<Ob
         ImageView imgHeadIco = holder.get(R.id.img_head_ico);
         imgVip = holder.get(R.id.img_vip);
         String memberUrl = (String) getChild(groupIndex, childIndex);
-        String mUrl = m.getString("IMAGES_PREFIX");
+        String mUrl = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(memberUrl)) {
             // relative paths get the image prefix, absolute URLs are loaded as they are
             if (memberUrl.startsWith("http") || memberUrl.startsWith("https")) {

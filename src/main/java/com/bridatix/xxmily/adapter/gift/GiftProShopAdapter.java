@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.shop.ShopFlowServerListView;
 import com.bridatix.xxmily.entity.shop.ProductSkuVo;
@@ -68,7 +68,7 @@ public class GiftProShopAdapter extends ComonGroupRecycerAdapter<ProductSkuVo> {
 
     @Override
     public void onBindChildViewHolder(final BaseViewHolder holder, final int group, final int childPos) {
-        String imgUrlPrex = m.getString("IMAGES_PREFIX");
+        String imgUrlPrex = SPStaticUtils.getString("IMAGES_PREFIX");
         ProductSkuVo productSkuVo = (ProductSkuVo) getChild(group, childPos);
         ImageView imgShowPic = (ImageView) holder.get(R.id.iv_show_pic); //商品图片
         ImageView imgReduce = (ImageView) holder.get(R.id.img_reduce); //减

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.entity.gift.GiftRecordDetailBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
 import com.bridatix.xxmily.recyclerview.RecyclerGroup;
@@ -73,7 +73,7 @@ public class GiftRecordDetailAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView mExpressNoTxt = holder.get(R.id.tv_kd_no);
         TextView mCopyTxt = holder.get(R.id.tv_cope);
         GiftRecordDetailBean.AddressAppVosBean addressAppVo = (GiftRecordDetailBean.AddressAppVosBean) getChild(groupIndex, childIndex);
-        String imgUrlPrex = m.getString("IMAGES_PREFIX");
+        String imgUrlPrex = SPStaticUtils.getString("IMAGES_PREFIX");
         // Returns after the views are fetched. Here and below, an empty field leaves the recycled
         // view's previous text or image in place.
         if (addressAppVo == null) {

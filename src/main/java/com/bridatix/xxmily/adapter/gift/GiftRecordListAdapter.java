@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.gift.GiftRecordListVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -67,7 +67,7 @@ public class GiftRecordListAdapter extends ComonGroupRecycerAdapter<Object> {
         if (data == null) {
             return;
         }
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(data.getImgUrl())) {
             imgPhoto.getDrawable().setFilterBitmap(true);//抗锯齿
 

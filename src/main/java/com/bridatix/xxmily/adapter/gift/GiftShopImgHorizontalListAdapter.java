@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -31,7 +31,7 @@ public class GiftShopImgHorizontalListAdapter extends ComonGroupRecycerAdapter<O
         ImageView imgPhoto = holder.get(R.id.img_shop_photo);
         String imageUrl = (String) getChild(groupPosition, childPosition);
 
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // URLs starting with "http" are loaded as they are, and other paths get IMAGES_PREFIX put
         // in front. An empty value sets the default picture, so a recycled view never shows an old
         // image.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.gift.GrantProductListBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -78,7 +78,7 @@ public class SelectGiftListAdapter extends ComonGroupRecycerAdapter<Object> {
             return;
         }
 
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(data.getImgUrl())) {
             if (data.getImgUrl().startsWith("http") || data.getImgUrl().startsWith("https")) {
                 //网络图片

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.gift.ListGrantTitlesBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -45,7 +45,7 @@ public class ThanksSpeechContentAdapter extends ComonGroupRecycerAdapter<Object>
         if (data == null) {
             return;
         }
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         String url = data.getImg();
 
         if (!TextUtils.isEmpty(url)) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.early_education.ListCourseBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -78,7 +78,7 @@ public class EarlyEducationHomeContentAdapter extends ComonGroupRecycerAdapter<O
             return;
         }
 
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         //课程封面图片
         if (!TextUtils.isEmpty(entity.getImgUrl())) {
             // The "http" test already covers "https". Absolute URLs load as they are, and other

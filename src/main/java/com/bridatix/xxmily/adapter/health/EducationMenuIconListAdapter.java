@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.HealthRecommendMenuVo;
 import com.bridatix.xxmily.entity.health.IMenuInfo;
@@ -25,7 +25,7 @@ import org.apache.commons.lang3.StringUtils;
 public class EducationMenuIconListAdapter extends ComonGroupRecycerAdapter<HealthRecommendMenuVo> {
     private OnMenuItemClickListener itemOnclickListener;
     private Context mContext;
-    private int itemPaddingTop = com.blankj.utilcode.util.f_2.dp2px(25f);
+    private int itemPaddingTop = com.blankj.utilcode.util.SizeUtils.dp2px(25f);
     /**
      * -1 means no highlight. It is compared with childPosition only, so the same index is
      * highlighted in every group.
@@ -42,7 +42,7 @@ public class EducationMenuIconListAdapter extends ComonGroupRecycerAdapter<Healt
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         IMenuInfo entity = getChild(groupPosition, childPosition);
 
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         TextView tvTitle = holder.get(2131299964);
         TextView viewRedDot = holder.get(R.id.view_red_dot);
@@ -87,7 +87,7 @@ public class EducationMenuIconListAdapter extends ComonGroupRecycerAdapter<Healt
     }
 
     public void setItemPaddingTop(int itemPaddingTop) {
-        this.itemPaddingTop = com.blankj.utilcode.util.f_2.dp2px(itemPaddingTop);
+        this.itemPaddingTop = com.blankj.utilcode.util.SizeUtils.dp2px(itemPaddingTop);
     }
 
     /**

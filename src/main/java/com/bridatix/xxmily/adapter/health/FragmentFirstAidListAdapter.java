@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.ArticleDTO;
 import com.bridatix.xxmily.entity.health.FirstAidItemVo;
@@ -35,7 +35,7 @@ public class FragmentFirstAidListAdapter extends ComonGroupRecycerAdapter<Articl
         this.mContext = context;
 
         // The prefix is fetched once here, so every bind uses the value from construction time.
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
     }
 
     @Override
@@ -63,9 +63,9 @@ public class FragmentFirstAidListAdapter extends ComonGroupRecycerAdapter<Articl
             // Even child positions are in the left column and get no left margin. Odd positions
             // are on the right and get no right margin. Child 3, for example, is on the right.
             // This assumes two spans per row, counted within each group.
-            rLayoutParam.setMargins(0, com.blankj.utilcode.util.f_2.dp2px(5f), com.blankj.utilcode.util.f_2.dp2px(5f), 0);
+            rLayoutParam.setMargins(0, com.blankj.utilcode.util.SizeUtils.dp2px(5f), com.blankj.utilcode.util.SizeUtils.dp2px(5f), 0);
         } else {
-            rLayoutParam.setMargins(com.blankj.utilcode.util.f_2.dp2px(5f), com.blankj.utilcode.util.f_2.dp2px(5f), 0, 0);
+            rLayoutParam.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(5f), com.blankj.utilcode.util.SizeUtils.dp2px(5f), 0, 0);
         }
 
         // The prefix is always prepended to getHomeImg, with no check for an absolute URL.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.ArticleAppVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -34,7 +34,7 @@ public class FragmentReferListAdapter extends ComonGroupRecycerAdapter<ArticleAp
         this.mContext = context;
 
         // The prefix is read once here and then reused for every image.
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
     }
 
     @Override
@@ -62,9 +62,9 @@ public class FragmentReferListAdapter extends ComonGroupRecycerAdapter<ArticleAp
             // Even child positions in the group form the left column, with a 5 gap on the right.
             // Odd positions have the gap on the left. Position 4 is on the left. This assumes two
             // spans per row.
-            rLayoutParam.setMargins(0, com.blankj.utilcode.util.f_2.dp2px(5f), com.blankj.utilcode.util.f_2.dp2px(5f), 0);
+            rLayoutParam.setMargins(0, com.blankj.utilcode.util.SizeUtils.dp2px(5f), com.blankj.utilcode.util.SizeUtils.dp2px(5f), 0);
         } else {
-            rLayoutParam.setMargins(com.blankj.utilcode.util.f_2.dp2px(5f), com.blankj.utilcode.util.f_2.dp2px(5f), 0, 0);
+            rLayoutParam.setMargins(com.blankj.utilcode.util.SizeUtils.dp2px(5f), com.blankj.utilcode.util.SizeUtils.dp2px(5f), 0, 0);
         }
 
         // The cover URL is always the prefix plus getHomeImg, even if that value is already a full

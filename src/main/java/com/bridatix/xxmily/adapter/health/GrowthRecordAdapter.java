@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.growth.GrowthRecordBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -65,19 +65,19 @@ public class GrowthRecordAdapter extends ComonGroupRecycerAdapter<Object> {
             if (childPosition == 0){
 
                 RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-                param.setMargins(0, f_2.dp2px(21f), 0, 0);
+                param.setMargins(0, SizeUtils.dp2px(21f), 0, 0);
                 holder.itemView.setLayoutParams(param);
 
                 View bottomLine = holder.get(R.id.bottom_line_view);
                 FrameLayout.LayoutParams lineParam = (FrameLayout.LayoutParams) bottomLine.getLayoutParams();
-                lineParam.setMargins(lineParam.getMarginStart(), f_2.dp2px(15f), lineParam.getMarginEnd(), 0);
+                lineParam.setMargins(lineParam.getMarginStart(), SizeUtils.dp2px(15f), lineParam.getMarginEnd(), 0);
                 bottomLine.setLayoutParams(lineParam);
             } else if (childPosition == getList().get(groupPosition).getListSize() - 1){
                 holder.itemView.post(new Runnable() {
                     @Override
                     public void run() {
                         RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-                        param.setMargins(0, 0, 0, f_2.dp2px(100f));
+                        param.setMargins(0, 0, 0, SizeUtils.dp2px(100f));
                         holder.itemView.setLayoutParams(param);
                     }
                 });

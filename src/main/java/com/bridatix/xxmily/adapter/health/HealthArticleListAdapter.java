@@ -19,7 +19,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.HealthArticleCaiNiImgTextAdapter;
 import com.bridatix.xxmily.entity.AdvertisingList;
@@ -245,8 +245,8 @@ public class HealthArticleListAdapter extends ComonGroupRecycerAdapter<Object> {
             bannerDot.removeAllViews();
             for (int i = 0; i < mBannerSubscriptViews.length; i++) {
                 // Each dot is 13dp by 2dp, with a 2dp margin on every side.
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(f_2.dp2px(13), f_2.dp2px(2));
-                int ppp = f_2.dp2px(2);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(SizeUtils.dp2px(13), SizeUtils.dp2px(2));
+                int ppp = SizeUtils.dp2px(2);
                 lp.setMargins(ppp, ppp, ppp, ppp);
                 mBannerSubscriptViews[i] = new ImageView(mContext);
                 mBannerSubscriptViews[i].setImageResource(R.drawable.base_banner_unselected);
@@ -290,8 +290,8 @@ public class HealthArticleListAdapter extends ComonGroupRecycerAdapter<Object> {
         drawable.setCornerRadii(new float[]{
                 0, 0
                 , 0, 0
-                , f_2.dp2px(2), f_2.dp2px(2)
-                , f_2.dp2px(2), f_2.dp2px(2)
+                , SizeUtils.dp2px(2), SizeUtils.dp2px(2)
+                , SizeUtils.dp2px(2), SizeUtils.dp2px(2)
         });
         markView.setBackground(drawable);
 
@@ -300,7 +300,7 @@ public class HealthArticleListAdapter extends ComonGroupRecycerAdapter<Object> {
         // and has a square cover. Edge cells drop their outer padding and have a cover 5dp shorter
         // than its width.
         if (childPosition % 3 == 1) {
-            holder.itemView.setPadding(f_2.dp2px(5), f_2.dp2px(5), f_2.dp2px(5), f_2.dp2px(5));
+            holder.itemView.setPadding(SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(5));
 
             // Posted so the cover has been measured. Before layout, getWidth returns 0.
             cover.post(new Runnable() {
@@ -314,26 +314,26 @@ public class HealthArticleListAdapter extends ComonGroupRecycerAdapter<Object> {
             });
         } else if (childPosition % 3 == 0) {
 
-            holder.itemView.setPadding(0, f_2.dp2px(5), f_2.dp2px(5), f_2.dp2px(5));
+            holder.itemView.setPadding(0, SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(5));
 
             cover.post(new Runnable() {
                 @Override
                 public void run() {
                     int width = cover.getWidth();
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) cover.getLayoutParams();
-                    layoutParams.height = width - f_2.dp2px(5);
+                    layoutParams.height = width - SizeUtils.dp2px(5);
                     cover.setLayoutParams(layoutParams);
                 }
             });
         } else if (childPosition % 3 == 2) {
-            holder.itemView.setPadding(f_2.dp2px(5), f_2.dp2px(5), 0, f_2.dp2px(5));
+            holder.itemView.setPadding(SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0, SizeUtils.dp2px(5));
 
             cover.post(new Runnable() {
                 @Override
                 public void run() {
                     int width = cover.getWidth();
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) cover.getLayoutParams();
-                    layoutParams.height = width - f_2.dp2px(5);
+                    layoutParams.height = width - SizeUtils.dp2px(5);
                     cover.setLayoutParams(layoutParams);
                 }
             });

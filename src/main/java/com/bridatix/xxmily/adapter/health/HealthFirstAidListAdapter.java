@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.ArticleDTO;
 import com.bridatix.xxmily.entity.health.FirstAidItemVo;
@@ -46,7 +46,7 @@ public class HealthFirstAidListAdapter extends ComonGroupRecycerAdapter<ArticleD
         super(context, datas, loadingLayoutId, headerLayoutId, R.layout.base_loading_layout);
         this.mContext = context;
         // The image prefix is fetched once here and used for every later bind.
-        this.prefix = m.getString("IMAGES_PREFIX");
+        this.prefix = SPStaticUtils.getString("IMAGES_PREFIX");
     }
 
 
@@ -70,9 +70,9 @@ public class HealthFirstAidListAdapter extends ComonGroupRecycerAdapter<ArticleD
         // GridLayoutManager.
         ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
         if (childPosition % 2 == 0) {
-            layoutParams.setMargins(0, f_2.dp2px(5), f_2.dp2px(5), 0);
+            layoutParams.setMargins(0, SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0);
         } else {
-            layoutParams.setMargins(f_2.dp2px(5), f_2.dp2px(5), 0, 0);
+            layoutParams.setMargins(SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0, 0);
         }
 
         ImageView coverIv = holder.get(R.id.main_img);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.ArticleMutiImageView;
 import com.bridatix.xxmily.component.HealthArticleHorizontalListView;
@@ -92,7 +92,7 @@ public class HealthLocalAdapter extends ComonGroupRecycerAdapter<Object> {
         super(context, new ArrayList<>(), dividerHeightPixel, 0, R.layout.item_footview);
         this.mContext = context;
         this.fragmentManager = fragmentManager;
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         banners = new ArrayList<>();
         menus = new ArrayList<>();

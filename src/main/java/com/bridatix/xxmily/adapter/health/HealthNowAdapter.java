@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.component.ArticleMutiImageView;
 import com.bridatix.xxmily.entity.UserNow;
 import com.bridatix.xxmily.entity.health.AdvertisingsDTO;
@@ -64,7 +64,7 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
                 itemLayoutRes, 0,
                 2131492953);
         this.mContext = context;
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
     }
 
@@ -117,7 +117,7 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
 
         // If the prefix was empty when the adapter was built, it is read again at bind time.
         if (TextUtils.isEmpty(prefix)) {
-            prefix = m.getString("IMAGES_PREFIX");
+            prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         }
 
         if (!TextUtils.isEmpty(dataVo.getIconUrl())) {
@@ -201,7 +201,7 @@ public class HealthNowAdapter extends ComonGroupRecycerAdapter<UserNow> {
         ivHeader.setOnClickListener(v -> onUserIconClick(dataVo, v));
 
         if (TextUtils.isEmpty(prefix)) {
-            prefix = m.getString("IMAGES_PREFIX");
+            prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         }
 
         if (!TextUtils.isEmpty(dataVo.getIconUrl())) {

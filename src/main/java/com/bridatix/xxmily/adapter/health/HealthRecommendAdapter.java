@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.component.ArticleMutiImageView;
 import com.bridatix.xxmily.component.HealthArticleHorizontalListView;
 import com.bridatix.xxmily.component.MenuIconScrollView;
@@ -76,7 +76,7 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
         this.mContext = context;
         this.fragmentManager = fragmentManager;
         // prefix is read once here, and setArticleProductView reads it again if it is still empty.
-        this.prefix = m.getString("IMAGES_PREFIX");
+        this.prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         banners = new ArrayList<>();
         menus = new ArrayList<>();
         bannerVoComonRecycerGroup = new RecyclerGroup<>(TYPE_BANNER, banners);
@@ -271,7 +271,7 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
             String picUrl = prefix + dataVo.getAuthorUserIcon();
             ImageLoader.loadRoundCircleImage(mContext, 30, picUrl, mIconIv);
         } else {
-            prefix = m.getString("IMAGES_PREFIX");
+            prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             String picUrl = prefix + dataVo.getAuthorUserIcon();
             ImageLoader.loadRoundCircleImage(mContext, 30, picUrl, mIconIv);
         }
@@ -510,7 +510,7 @@ public class HealthRecommendAdapter extends ComonGroupRecycerAdapter<Object> {
     public static void setVipAndStaffImg(Context mContext, BaseViewHolder baseViewHolder, String imgPath1, String imgPath2) {
         // prefix is read on every call instead of being taken from an adapter field. A blank path
         // hides its logo.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageView vipLogo = (ImageView) baseViewHolder.get(R.id.iv_imgVip);
         ImageView staffLogo = (ImageView) baseViewHolder.get(R.id.iv_staffImg);
         if (StringUtils.isNotBlank(imgPath1)) {

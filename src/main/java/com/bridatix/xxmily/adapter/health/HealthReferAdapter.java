@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.component.SquareImageView;
 import com.bridatix.xxmily.component.ViewpagerBannerFragmentsView;
 import com.bridatix.xxmily.entity.health.ArticleAppVo;
@@ -48,7 +48,7 @@ public class HealthReferAdapter extends ComonGroupRecycerAdapter<Object> {
         super(context,new ArrayList<>(), h,f,R.layout.empty_remind);
         this.fragmentManager = fragmentManager;
         mContext=context;
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         wikipedia = new ArrayList<>();
         // The group keeps a reference to the `wikipedia` list itself, so that list must only be
         // changed in place, never reassigned.
@@ -209,11 +209,11 @@ public class HealthReferAdapter extends ComonGroupRecycerAdapter<Object> {
         // column, which gets margins on both sides. Column 0 has no left margin and column 2 has
         // no right margin.
         if (childPosition%3==0){
-            params.setMargins(0,f_2.dp2px(5), f_2.dp2px(5),0);
+            params.setMargins(0,SizeUtils.dp2px(5), SizeUtils.dp2px(5),0);
         }else if (childPosition%3==1){
-            params.setMargins(f_2.dp2px(5), f_2.dp2px(5), f_2.dp2px(5),0);
+            params.setMargins(SizeUtils.dp2px(5), SizeUtils.dp2px(5), SizeUtils.dp2px(5),0);
         }else {
-            params.setMargins(f_2.dp2px(5), f_2.dp2px(5), 0,0);
+            params.setMargins(SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0,0);
         }
         ImageView imageView = (ImageView) holder.get(R.id.img);
         TextView titleTv = (TextView) holder.get(R.id.tv_title);
@@ -238,7 +238,7 @@ public class HealthReferAdapter extends ComonGroupRecycerAdapter<Object> {
         viewpagerBannerFragmentsView.updateBanners(new ArrayList(recyVo.getBanners()),fragmentManager, false);
         ViewGroup.LayoutParams layoutParams = viewpagerBannerFragmentsView.getLayoutParams();
         // The height is forced to 200dp on every bind.
-        layoutParams.height = f_2.dp2px(200);
+        layoutParams.height = SizeUtils.dp2px(200);
         viewpagerBannerFragmentsView.setItemOnclickListener(new ViewpagerBannerFragmentsView.OnBannerClickListener() {
             @Override
             public void onClick(IHealthBanner dataVo) {
@@ -254,9 +254,9 @@ public class HealthReferAdapter extends ComonGroupRecycerAdapter<Object> {
         // This matches the 2-per-row layout. Even children sit in the left column with no left
         // margin, and odd children sit in the right column with no right margin.
         if (childPosition%2==0){
-            params.setMargins(0,f_2.dp2px(5), f_2.dp2px(5),0);
+            params.setMargins(0,SizeUtils.dp2px(5), SizeUtils.dp2px(5),0);
         }else {
-            params.setMargins(f_2.dp2px(5), f_2.dp2px(5), 0,0);
+            params.setMargins(SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0,0);
         }
         SquareImageView imageView = (SquareImageView) holder.get(R.id.img);
         TextView titleTv = (TextView) holder.get(R.id.tv_title);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.entity.health.IHealthBanner;
 import com.bridatix.xxmily.utils.ImageLoader;
 import com.youth.banner.adapter.BannerAdapter;
@@ -41,7 +41,7 @@ public class LocalImageAdapter extends BannerAdapter<IHealthBanner, LocalImageAd
         if (data == null) return;
 
         // The prefix is read again on every bind.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         ImageLoader.load(mContext,prefix + data.getImg(),holder.imageView);
         holder.imageView.setOnClickListener(v->notifyImageClick(data,v));

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -43,7 +43,7 @@ public class RecommendBannerImageAdapter extends BannerAdapter<HealthBannerVo, R
     @Override
     public void onBindView(final BannerViewHolder holder, final HealthBannerVo data, final int position, int size) {
         if(data == null) return;
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // Null text fields are set to "" so a recycled holder doesn't keep the previous page's
         // text.
         if (data.getTitle()!=null){

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.FriendSearchResult;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -58,7 +58,7 @@ public class AddFriendAdapter extends ComonGroupRecycerAdapter<Object> {
 		// an earlier bind left them.
 		final FriendSearchResult child = (FriendSearchResult) getChild(groupPosition, childPosition);
 		if (child != null){
-			String prefix = m.getString("IMAGES_PREFIX");
+			String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
 			if (!TextUtils.isEmpty(child.getIconUrl())){
 				ImageLoader.loadCircleImage(mContext,prefix+child.getIconUrl(),iv_head);
@@ -75,7 +75,7 @@ public class AddFriendAdapter extends ComonGroupRecycerAdapter<Object> {
 					if (index==-1){
 						tv_name.setText(child.getNickName());
 					}else {
-						style.setSpan(new ForegroundColorSpan(e.getColor(R.color.PrimaryColor)), index, searchKey.length()+index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+						style.setSpan(new ForegroundColorSpan(ColorUtils.getColor(R.color.PrimaryColor)), index, searchKey.length()+index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 						tv_name.setText(style);
 					}
 				}else {

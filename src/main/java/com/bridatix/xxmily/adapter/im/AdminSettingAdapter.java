@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.AdminMemberBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -48,7 +48,7 @@ public class AdminSettingAdapter extends ComonGroupRecycerAdapter<Object> {
 
 		final AdminMemberBean child = (AdminMemberBean) getChild(groupPosition, childPosition);
 		if (child != null){
-			String prefix = m.getString("IMAGES_PREFIX");
+			String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 			// An empty icon clears whatever image the reused view already held.
 			if (!TextUtils.isEmpty(child.getIconUrl())){
 				// Values that start with "http" are used as full URLs. Anything else is treated as

@@ -9,7 +9,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.entity.im.CommunityCategory;
 import com.bridatix.xxmily.entity.im.CommunityCategoryItem;
 import com.bridatix.xxmily.utils.ImageLoader;
@@ -50,7 +50,7 @@ public class CommunityCategoryAdapter2 extends BaseExpandableListAdapter {
         // The field starts as "", so this constructor always reads the prefix. The one-argument
         // constructor leaves it "" until setPrefix is called.
         if (TextUtils.isEmpty(prefix)) {
-            prefix = m.getString("IMAGES_PREFIX");
+            prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         }
     }
 

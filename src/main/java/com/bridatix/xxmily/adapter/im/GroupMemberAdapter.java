@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.entity.im.CommunityMember;
@@ -58,7 +58,7 @@ public class GroupMemberAdapter extends ComonGroupRecycerAdapter<Object> {
 		TextView tv_name = holder.get(2131299964);
 		ImageView iv_vip = holder.get(R.id.iv_vip);
 		ImageView iv_staff = holder.get(R.id.iv_staff);
-		prefix = m.getString("IMAGES_PREFIX");
+		prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 		if (!TextUtils.isEmpty(member.getIconUrl())){
 			ImageLoader.loadCircleImage(mContext,prefix+member.getIconUrl(),iv_head);
 		}else {
@@ -105,7 +105,7 @@ public class GroupMemberAdapter extends ComonGroupRecycerAdapter<Object> {
 		TextView tv_name = holder.get(2131299964);
 		ImageView iv_vip = holder.get(R.id.iv_vip);
 		ImageView iv_staff = holder.get(R.id.iv_staff);
-		prefix = m.getString("IMAGES_PREFIX");
+		prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 		if (!TextUtils.isEmpty(member.getIconUrl())){
 			ImageLoader.loadCircleImage(mContext,prefix+member.getIconUrl(),iv_head);
 		}else {
@@ -156,7 +156,7 @@ public class GroupMemberAdapter extends ComonGroupRecycerAdapter<Object> {
 		TextView tv_name = holder.get(2131299964);
 		ImageView iv_vip = holder.get(R.id.iv_vip);
 		ImageView iv_staff = holder.get(R.id.iv_staff);
-		prefix = m.getString("IMAGES_PREFIX");
+		prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 		if (!TextUtils.isEmpty(member.getIconUrl())){
 			ImageLoader.loadCircleImage(mContext,prefix+member.getIconUrl(),iv_head);
 		}else {
@@ -261,7 +261,7 @@ public class GroupMemberAdapter extends ComonGroupRecycerAdapter<Object> {
 			RecyclerGroup adminSection = new RecyclerGroup(TYPE_ADMIN,list);
 			adminSection.setHeader("管理者");
 			gLists.add(adminSection);
-			i.i("setAdminsData gLists.size():"+gLists.size());
+			LogUtils.i("setAdminsData gLists.size():"+gLists.size());
 		}
 	}
 
@@ -319,9 +319,9 @@ public class GroupMemberAdapter extends ComonGroupRecycerAdapter<Object> {
 					recyclerGroup.setHeader(key);
 					gLists.add(recyclerGroup);
 				}
-				i.i("setGroupMemberData letter:"+key);
+				LogUtils.i("setGroupMemberData letter:"+key);
 			}
-			i.i("setGroupMemberData gLists.size():"+gLists.size());
+			LogUtils.i("setGroupMemberData gLists.size():"+gLists.size());
 		}
 	}
 
@@ -334,7 +334,7 @@ public class GroupMemberAdapter extends ComonGroupRecycerAdapter<Object> {
 			RecyclerGroup ownerSection = new RecyclerGroup(TYPE_OWNER,owners);
 			ownerSection.setHeader("群主");
 			gLists.add(ownerSection);
-			i.i("setGroupOwnerData gLists.size():"+gLists.size());
+			LogUtils.i("setGroupOwnerData gLists.size():"+gLists.size());
 		}
 	}
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.ImgItem;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -38,7 +38,7 @@ public class HeadPhotoAdapter extends ComonGroupRecycerAdapter<Object> {
         ImageView deleteImgView = holder.get(R.id.img_delete);
         final ImgItem item = (ImgItem) getChild(firstPostion, position);
         // The prefix is read on every bind. Only relative URLs use it.
-        String imagesPrefix = n.getString("IMAGES_PREFIX");
+        String imagesPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (item!=null){
             if (item.getType()==1){
                 deleteImgView.setVisibility(View.VISIBLE);

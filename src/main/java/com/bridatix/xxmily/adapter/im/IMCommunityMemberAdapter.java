@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.CommunityMember;
 import com.bridatix.xxmily.entity.im.MyCommunityList;
@@ -108,7 +108,7 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
         ImageView imgVip = (ImageView) holder.get(R.id.imgVip);
         ImageView imgStaff = (ImageView) holder.get(R.id.imgStaff);
         // The prefix is read again on every bind, and a relative icon path is appended to it.
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(child.getIconUrl())) {
             ImageLoader.loadCircleImage(mContext, prefix + child.getIconUrl(), imgHead);
         } else {
@@ -161,7 +161,7 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView txtNameCard = (TextView) holder.get(R.id.txtNameCard);
         ImageView imgVip = (ImageView) holder.get(R.id.imgVip);
         ImageView imgStaff = (ImageView) holder.get(R.id.imgStaff);
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(child.getIconUrl())) {
             ImageLoader.loadCircleImage(mContext, prefix + child.getIconUrl(), imgHead);
         } else {
@@ -204,7 +204,7 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView txtNickName = (TextView) holder.get(R.id.txtNickName);
         ImageView imgVip = (ImageView) holder.get(R.id.imgVip);
         ImageView imgStaff = (ImageView) holder.get(R.id.imgStaff);
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(child.getFaceUrl())) {
             // Absolute http(s) addresses are used as they are. Any other value is treated as a
             // path relative to the prefix.
@@ -253,7 +253,7 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
             Section2 section2 = new RecyclerGroup<>(TYPE_ADMIN, data);
             section2.setHeader("管理者");
             ((List) gLists).add(section2);
-            i.i("setAdminsData gLists.size():" + gLists.size());
+            LogUtils.i("setAdminsData gLists.size():" + gLists.size());
         }
     }
 
@@ -303,10 +303,10 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
                     section.setHeader(letter);
                     ((List) gLists).add(section);
                 }
-                i.i("setMemberData letter:" + letter);
+                LogUtils.i("setMemberData letter:" + letter);
             }
 
-            i.i("setMemberData gLists.size():" + gLists.size());
+            LogUtils.i("setMemberData gLists.size():" + gLists.size());
         }
     }
 
@@ -358,7 +358,7 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
                 }
             }
 
-            i.i("setMyCommunityData gLists.size():" + gLists.size());
+            LogUtils.i("setMyCommunityData gLists.size():" + gLists.size());
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -64,7 +64,7 @@ public class IMCommunitySelectFriendAdapter extends ComonGroupRecycerAdapter<Obj
         ImageView imgCheck = (ImageView) holder.get(R.id.imgCheck);
         // Every child must be an AddressBookBean, or this cast throws.
         AddressBookBean child = (AddressBookBean) getChild(groupPosition, childPosition);
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(child.getUserIcon())) {
             ImageLoader.loadCircleImage(context, prefix + child.getUserIcon(), imgHead);
         } else {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.MyCommunityList;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -84,7 +84,7 @@ public class IMMyCommunityListAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView txtNickName = (TextView) holder.get(R.id.txtNickName);
         ImageView imgVip = (ImageView) holder.get(R.id.imgVip);
         ImageView imgStaff = (ImageView) holder.get(R.id.imgStaff);
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(child.getFaceUrl())) {
             // Absolute http(s) addresses are used as they are. Other values are relative to the
             // prefix.
@@ -183,7 +183,7 @@ public class IMMyCommunityListAdapter extends ComonGroupRecycerAdapter<Object> {
                 }
             }
 
-            i.i("setMyCommunityData gLists.size():" + gLists.size());
+            LogUtils.i("setMyCommunityData gLists.size():" + gLists.size());
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.SearchMyUserCommunity;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -104,7 +104,7 @@ public class IMSearchAdapter extends ComonGroupRecycerAdapter<Object> {
         if(child != null) {
             // The prefix is read again on every bind and placed directly in front of the icon
             // path.
-            prefix = m.getString("IMAGES_PREFIX");
+            prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             // Each field below is set in both branches because holders are recycled. Skipping a
             // branch would leave the previous row's value on screen.
             if(!TextUtils.isEmpty(child.getUserIcon())) {
@@ -175,7 +175,7 @@ public class IMSearchAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView tvTitle = holder.get(R.id.tv_im_item_search_title);
         TextView tvDesc = holder.get(R.id.tv_im_item_search_desc);
         if(child != null) {
-            prefix = m.getString("IMAGES_PREFIX");
+            prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             if(!TextUtils.isEmpty(child.getImg())) {
                 ImageLoader.loadCircleImage(mContext, prefix + child.getImg(), ivHead);
             } else {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.CommunityActivityVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -44,7 +44,7 @@ public class ImCommonityActivityHorizontalListAdapter extends ComonGroupRecycerA
         TextView tvDes = holder.get(R.id.tvDes);
         // Every child is cast to ListBean, so each group must hold only that type.
         final CommunityActivityVo.ListBean child = (CommunityActivityVo.ListBean) getChild(groupPosition, childPosition);
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if(child != null) {
             if(!TextUtils.isEmpty(child.getImgs())) {
                 // The image is loaded with a corner value of 4 after the prefix is joined to the

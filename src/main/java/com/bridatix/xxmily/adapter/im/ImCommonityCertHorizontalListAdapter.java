@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.ImDiscoveryCommunity;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -38,7 +38,7 @@ public class ImCommonityCertHorizontalListAdapter extends ComonGroupRecycerAdapt
         TextView tvTitle = holder.get(R.id.tvTitle);
         // Every child is cast to ImDiscoveryCommunity, so groups must hold only that type.
         final ImDiscoveryCommunity child = (ImDiscoveryCommunity) getChild(groupPosition, childPosition);
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if(child != null) {
             if(!TextUtils.isEmpty(child.getImg())) {
                 ImageLoader.loadRoundCircleImage(mContext, 4, prefix + child.getImg(), ivImg);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.im.IMComminityUserListView;
 import com.bridatix.xxmily.entity.im.ImDiscoveryCommunity;
@@ -46,7 +46,7 @@ public class ImCommonityDisHorizontalListAdapter extends ComonGroupRecycerAdapte
         TextView tvUserDesc = holder.get(R.id.tvUserDesc);
         // Every child is cast to ImDiscoveryCommunity, so groups must hold only that type.
         final ImDiscoveryCommunity child = (ImDiscoveryCommunity) getChild(groupPosition, childPosition);
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if(child != null) {
             if(!TextUtils.isEmpty(child.getImg())) {
                 ImageLoader.loadImage(mContext, prefix + child.getImg(), ivImg);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
@@ -102,7 +102,7 @@ public class ImCommonityMemberGridViewAdapter extends ComonGroupRecycerAdapter<O
 
         // The prefix is put in front of the relative icon path, so iconUrl "a.png" loads prefix +
         // "a.png".
-        String iconPrefix = m.getString("IMAGES_PREFIX");
+        String iconPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (item != null){
             //用户头像
             if (!TextUtils.isEmpty(item.getIconUrl())){
@@ -210,7 +210,7 @@ public class ImCommonityMemberGridViewAdapter extends ComonGroupRecycerAdapter<O
         ImageView staffIv = helper.get(R.id.iv_freind_staff);
         TextView  freindRemarkTv = helper.get(R.id.tv_freind_remark);
 
-        String iconPrefix = m.getString("IMAGES_PREFIX");
+        String iconPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (item != null){
             //用户头像
             if (!TextUtils.isEmpty(item.getUserIcon())){

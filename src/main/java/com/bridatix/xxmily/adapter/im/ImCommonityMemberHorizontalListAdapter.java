@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
 import com.bridatix.xxmily.entity.im.CommunityIntroInfo;
@@ -114,7 +114,7 @@ public class ImCommonityMemberHorizontalListAdapter extends ComonGroupRecycerAda
         ImageView staffIv = helper.get(R.id.iv_freind_staff);
         TextView  freindRemarkTv = helper.get(R.id.tv_freind_remark);
 
-        String iconPrefix = m.getString("IMAGES_PREFIX");
+        String iconPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (item != null && comonRecycerGroupList != null){
             //用户头像
             if (!TextUtils.isEmpty(item.getIconUrl())){
@@ -176,7 +176,7 @@ public class ImCommonityMemberHorizontalListAdapter extends ComonGroupRecycerAda
         ImageView staffIv = helper.get(R.id.iv_freind_staff);
         TextView  freindRemarkTv = helper.get(R.id.tv_freind_remark);
 
-        String iconPrefix = m.getString("IMAGES_PREFIX");
+        String iconPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (item != null){
             //用户头像
             if (!TextUtils.isEmpty(item.getUserIcon())){

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 import com.bridatix.xxmily.component.im.IMComminityUserListView;
@@ -194,7 +194,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
             //获取图片路径
             String images_prefix = certCommunityBO.getPrefix();
             if (TextUtils.isEmpty(images_prefix))
-                images_prefix = m.getString("IMAGES_PREFIX");
+                images_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
             if (!TextUtils.isEmpty(certCommunityBO.getImg())) {
 //                这就是图标
@@ -283,7 +283,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
             //获取图片路径
             String images_prefix = findCommunityBO.getPrefix();
             if (TextUtils.isEmpty(images_prefix))
-                images_prefix = m.getString("IMAGES_PREFIX");
+                images_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
             if (!TextUtils.isEmpty(findCommunityBO.getImg())) {
 //                这就是图标
@@ -368,7 +368,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
             //获取图片路径
             String images_prefix = mycommunityBO.getPrefix();
             if (TextUtils.isEmpty(images_prefix))
-                images_prefix = m.getString("IMAGES_PREFIX");
+                images_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
             if (!TextUtils.isEmpty(mycommunityBO.getImg())) {
 //                这就是图标

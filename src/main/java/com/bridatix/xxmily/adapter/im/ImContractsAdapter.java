@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -46,7 +46,7 @@ public class ImContractsAdapter extends ComonGroupRecycerAdapter<Object>{
         // Precondition: the child exists and is an AddressBookBean. Icons always use the
         // "IMAGES_PREFIX" value, never a per-member prefix.
         final AddressBookBean op = (AddressBookBean) getChild(groupPosition, childPosition);
-        String imgPrefix=m.getString("IMAGES_PREFIX");
+        String imgPrefix=SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(op.getUserIcon())) {
             ImageLoader.loadCircleImage(mContext, imgPrefix + op.getUserIcon(), ivMemberImg);
         } else {

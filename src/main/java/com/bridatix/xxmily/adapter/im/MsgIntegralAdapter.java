@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.ListPageMsg;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -137,7 +137,7 @@ public class MsgIntegralAdapter extends ComonGroupRecycerAdapter<Object> {
 
         // The returned prefix is prepended to the relative image path. The banner loads with
         // corner value 4 and is hidden when there is no image.
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(childBean.getImg())) {
             ivBanner.setVisibility(View.VISIBLE);
             ImageLoader.loadRoundCircleImage(mContext, 4, imgPrefix + childBean.getImg(),

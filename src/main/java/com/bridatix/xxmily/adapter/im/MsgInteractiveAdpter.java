@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.IMMsgUser;
 import com.bridatix.xxmily.entity.im.ListPageMsg;
@@ -59,7 +59,7 @@ public class MsgInteractiveAdpter extends ComonGroupRecycerAdapter<Object> {
             return;
         }
 
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         IMMsgUser dataBean = null;
         if (imMsgUserList != null && imMsgUserList.size() > 0) {
             // All three branches read the entry at index childPosition. Users are matched to rows

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.LogisticMsgInfoVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -61,7 +61,7 @@ public class MsgLogisticAdapter extends ComonGroupRecycerAdapter<Object> {
             return;
         }
 
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // A missing type image shows the default avatar. The product image loads with corner value
         // 2 and falls back to the default image.
         if (!TextUtils.isEmpty(childBean.getTypeImg())) {

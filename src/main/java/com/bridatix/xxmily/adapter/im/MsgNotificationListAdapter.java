@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.ListPageMsg;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -103,7 +103,7 @@ public class MsgNotificationListAdapter extends ComonGroupRecycerAdapter<Object>
         }
 
         // image
-        String mImgPrefix = m.getString("IMAGES_PREFIX");
+        String mImgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(listBean.getImg())) {
             mImg.setVisibility(View.VISIBLE);
             // Only the first comma-separated entry is shown. For example, "a.jpg,b.jpg" loads the

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.RedPkgInfo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -64,7 +64,7 @@ public class RedPkgDetailAdapter extends ComonGroupRecycerAdapter<Object> {
 
             if (!TextUtils.isEmpty(iconUrl)) {
                 //img prefix
-                String mImgPrefix = m.getString("IMAGES_PREFIX");
+                String mImgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 if (iconUrl.startsWith("http") || iconUrl.startsWith("https")) {
                     ImageLoader.loadCircleImage(mContext, iconUrl, imgIcon);
                 } else {

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.CommunityInfo;
 import com.bridatix.xxmily.entity.im.CommunityMember;
@@ -69,7 +69,7 @@ public class SelectNewAdminAdapter extends ComonGroupRecycerAdapter<Object> {
         CheckBox mCheckBox = holder.get(R.id.checkbox_item);
 
         CommunityInfo.MembersBean infoBean = (CommunityInfo.MembersBean) getChild(groupPosition, childPosition);
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         // The icon path is always joined to the prefix, with no check for an absolute URL.
         if (!TextUtils.isEmpty(infoBean.getIconUrl())) {

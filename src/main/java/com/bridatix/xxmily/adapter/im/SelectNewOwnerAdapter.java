@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.im.AddressBookBean;
 import com.bridatix.xxmily.entity.im.CommunityMember;
@@ -125,7 +125,7 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
         CheckBox cbMember = (CheckBox) holder.get(R.id.cb_member);
 
         // Prepended to the relative icon and staff-image paths below.
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(child.getIconUrl())) {
             ImageLoader.loadCircleImage(mContext, prefix + child.getIconUrl(), ivIcon);
 
@@ -244,7 +244,7 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
         ImageView ivStaffImg = (ImageView) holder.get(R.id.iv_staff_img);
         CheckBox cbMember = (CheckBox) holder.get(R.id.cb_member);
 
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(child.getIconUrl())) {
             ImageLoader.loadCircleImage(mContext, prefix + child.getIconUrl(), ivIcon);
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.component.SquareImageView;
 import com.bridatix.xxmily.entity.MyInfoNewData;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -113,7 +113,7 @@ public class AbountMeInfoAdapter extends ComonGroupRecycerAdapter<Object> {
         String photo5 = (String) gLists.get(0).getList().get(4);
         String photo6 = (String) gLists.get(0).getList().get(5);
 
-        String firstImgStr = m.getString("IMAGES_PREFIX");
+        String firstImgStr = SPStaticUtils.getString("IMAGES_PREFIX");
 
         LogUtils.dTag(TAG, "img1:" + firstImgStr + photo1);
         LogUtils.dTag(TAG, "img2:" + firstImgStr + photo2);
@@ -157,16 +157,16 @@ public class AbountMeInfoAdapter extends ComonGroupRecycerAdapter<Object> {
         // lines up if each group's children start in the left column.
         if (childPosition % 2 == 0) {
             //偶数位置，即view在recycleview中的第一列
-            layoutParams.setMargins(0, f_2.dp2px(5), f_2.dp2px(5), 0);
+            layoutParams.setMargins(0, SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0);
         } else {
             //奇数位置，即view在recycleview中的第二列
-            layoutParams.setMargins(f_2.dp2px(5), f_2.dp2px(5), 0, 0);
+            layoutParams.setMargins(SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0, 0);
         }
 
         SquareImageView iv = (SquareImageView) holder.get(R.id.iv_photo);
         TextView tv_title = (TextView) holder.get(R.id.tv_title);
         tv_title.setText(enityChild.getName());
-        String imgStr = m.getString("IMAGES_PREFIX");
+        String imgStr = SPStaticUtils.getString("IMAGES_PREFIX");
         // The image loads only when a path is present. The stored IMAGES_PREFIX is put in front of
         // the relative path.
         if (enityChild.getImg() != null) {
@@ -191,16 +191,16 @@ public class AbountMeInfoAdapter extends ComonGroupRecycerAdapter<Object> {
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();//得到当前item的LayoutParams，强制转换为GridLayoutManager.LayoutParams
         if (childPosition % 2 == 0) {
             //偶数位置，即view在recycleview中的第一列
-            layoutParams.setMargins(0, f_2.dp2px(5), f_2.dp2px(5), 0);
+            layoutParams.setMargins(0, SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0);
         } else {
             //奇数位置，即view在recycleview中的第二列
-            layoutParams.setMargins(f_2.dp2px(5), f_2.dp2px(5), 0, 0);
+            layoutParams.setMargins(SizeUtils.dp2px(5), SizeUtils.dp2px(5), 0, 0);
         }
 
         SquareImageView iv = (SquareImageView) holder.get(R.id.iv_photo);
         TextView tv_title = (TextView) holder.get(R.id.tv_title);
         tv_title.setText(enityChild.getTitle());
-        String imgStr = m.getString("IMAGES_PREFIX");
+        String imgStr = SPStaticUtils.getString("IMAGES_PREFIX");
         if (enityChild.getImg() != null) {
             ImageLoader.loadRoundCircleImage(mContext, 0, imgStr + enityChild.getImg(), iv);
         }

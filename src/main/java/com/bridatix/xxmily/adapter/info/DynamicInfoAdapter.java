@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.health.HealthRecommendAdapter;
 import com.bridatix.xxmily.component.ArticleMutiImageView;
@@ -63,7 +63,7 @@ public class DynamicInfoAdapter extends ComonGroupRecycerAdapter<Object> {
     public DynamicInfoAdapter(Context context, List<RecyclerGroup> gLists, int groupLayoutId) {
         super(context, gLists, groupLayoutId);
         mContext = context;
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         this.gLists = new ArrayList<>();
         this.gLists.clear();
     }

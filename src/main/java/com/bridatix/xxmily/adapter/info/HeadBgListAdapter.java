@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.listener.ToastClickListener;
 import com.bridatix.xxmily.component.SquareImageView;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -94,19 +94,19 @@ public class HeadBgListAdapter extends ComonGroupRecycerAdapter<Object> {
 
     private void setGrideViewchild(BaseViewHolder holder, String child, int groupPosition,
                                    int childPosition) {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         LogUtils.iTag(TAG, "child:" + prefix + child + ",groupPosition:" + groupPosition + ",childPosition:" + childPosition);
         ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams)holder.itemView.getLayoutParams();
         // three columns: the last column gets a right margin, the first column a wider left margin
         if((childPosition + 1) % 3 == 0){
             // Positions 2, 5, 8 form the last column: 25 on the right, 5 on top.
-            layoutParams.setMargins( 0,f_2.dp2px(5f),f_2.dp2px(25f),0);
+            layoutParams.setMargins( 0,SizeUtils.dp2px(5f),SizeUtils.dp2px(25f),0);
         }else if(childPosition == 0 || (childPosition > 2 && (childPosition % 3) == 0) ){
             // Positions 0, 3, 6 form the first column: 25 on the left, 5 on top.
-            layoutParams.setMargins( f_2.dp2px(25f),f_2.dp2px(5f),0,0);
+            layoutParams.setMargins( SizeUtils.dp2px(25f),SizeUtils.dp2px(5f),0,0);
         }else {
             // Positions 1, 4, 7 form the middle column: 5 on the left and 5 on top only.
-            layoutParams.setMargins( f_2.dp2px(5f),f_2.dp2px(5f),0,0);
+            layoutParams.setMargins( SizeUtils.dp2px(5f),SizeUtils.dp2px(5f),0,0);
         }
         SquareImageView itemPic = holder.get(R.id.ic_user_img);
         if(child != null)

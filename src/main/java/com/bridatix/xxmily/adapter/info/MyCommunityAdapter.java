@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.bridatix.xxmily.entity.info.CommunityListBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -51,7 +51,7 @@ public class MyCommunityAdapter extends ComonGroupRecycerAdapter<CommunityListBe
             // IMAGES_PREFIX value.
             String prefix = child.getPrefix();
             if(TextUtils.isEmpty(prefix)){
-                prefix = m.getString("IMAGES_PREFIX");
+                prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             }
             if (!TextUtils.isEmpty(child.getImg())) {
                 ImageLoader.loadCustRoundCircleImage(4, mContext,

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.component.SquareImageView;
 import com.bridatix.xxmily.entity.info.UserImgListBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -95,14 +95,14 @@ public class PhotoListAdapter extends ComonGroupRecycerAdapter<Object> {
 
     private void setGrideViewchild(BaseViewHolder holder, UserImgListBean.ListBean child, int groupPosition,
                                    int childPosition) {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         LogUtils.dTag(TAG, "child:" + prefix + child + ",groupPosition:" + groupPosition + ",childPosition:" + childPosition);
         ViewGroup.MarginLayoutParams layoutParams = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
         // The screen width minus dp2px(70f) is split in three. With a width of 1080 and 210
         // subtracted, each cell is (1080-210)/3 = 290. The height uses the same value, which keeps
         // cells square.
-        layoutParams.width = (CommonUtils.getPhoneW(mContext) - f_2.dp2px(70f)) / 3;
-        layoutParams.height = (CommonUtils.getPhoneW(mContext) - f_2.dp2px(70f)) / 3;
+        layoutParams.width = (CommonUtils.getPhoneW(mContext) - SizeUtils.dp2px(70f)) / 3;
+        layoutParams.height = (CommonUtils.getPhoneW(mContext) - SizeUtils.dp2px(70f)) / 3;
         SquareImageView itemPic = holder.get(R.id.ic_user_img);
 
         if (child != null && !TextUtils.isEmpty(child.getImg())) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.component.SquareImageView;
 import com.bridatix.xxmily.entity.invite.InviteBuyTypeBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -47,7 +47,7 @@ public class BaibaoBoxMoreAdapter extends ComonGroupRecycerAdapter<Object> {
      */
     public BaibaoBoxMoreAdapter(Context context, List<RecyclerGroup> gList, int groupSpanCount, int childSpanCount) {
         super(context, gList, groupSpanCount, childSpanCount, R.layout.item_new_buytype_header);
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         inviteBuyTypeBeanList = new ArrayList<>();
         buyTypeBeanList = new ArrayList<>();
         // Backed by the empty buyTypeBeanList, so this leading group has no children.
@@ -198,11 +198,11 @@ public class BaibaoBoxMoreAdapter extends ComonGroupRecycerAdapter<Object> {
         // Even child positions take left padding and a right margin, and odd ones take right
         // padding and a left margin, so the two cards in a row mirror each other.
         if (childPosition % 2 == 0) {
-            layoutParams.setMargins(0, f_2.dp2px(5f), f_2.dp2px(5f), 0);
-            holder.itemView.setPadding(f_2.dp2px(25f), 0, 0, 0);
+            layoutParams.setMargins(0, SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), 0);
+            holder.itemView.setPadding(SizeUtils.dp2px(25f), 0, 0, 0);
         }else {
-            layoutParams.setMargins(f_2.dp2px(5f), f_2.dp2px(5f), 0, 0);
-            holder.itemView.setPadding(0, 0, f_2.dp2px(25f), 0);
+            layoutParams.setMargins(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), 0, 0);
+            holder.itemView.setPadding(0, 0, SizeUtils.dp2px(25f), 0);
 
         }
 
@@ -241,7 +241,7 @@ public class BaibaoBoxMoreAdapter extends ComonGroupRecycerAdapter<Object> {
         if(groupPosition == getGroupCount() - 1){
             footerView.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams  textlayoutParams = (LinearLayout.LayoutParams) footerView.getLayoutParams() ;
-            textlayoutParams.setMargins(0, f_2.dp2px(30), 0, f_2.dp2px(20));
+            textlayoutParams.setMargins(0, SizeUtils.dp2px(30), 0, SizeUtils.dp2px(20));
             footerView.setLayoutParams(textlayoutParams);
             footerView.setText("-没有更多了-");
         }else {

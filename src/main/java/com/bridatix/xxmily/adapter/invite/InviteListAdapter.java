@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.listener.ToastClickListener;
 import com.bridatix.xxmily.entity.UserInviteAppVo;
@@ -50,7 +50,7 @@ public class InviteListAdapter extends ComonGroupRecycerAdapter<UserInviteAppVo>
         TextView tv_nickname = holder.get(R.id.tv_invite_nickname);
         TextView tv_content = holder.get(R.id.tv_invite_content);
         // The image prefix is looked up again on every bind.
-        String Prefix = m.getString("IMAGES_PREFIX");
+        String Prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         UserInviteAppVo deviceCustom = getChild(groupPosition, childPosition);
 
         ImageLoader.loadCircleImageUser(mContext, Prefix+deviceCustom.getIconUrl(), iv_invite);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.component.SquareImageView;
 import com.bridatix.xxmily.entity.invite.InviteBuyTypeBean;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -43,7 +43,7 @@ public class TopQualityAdapter extends ComonGroupRecycerAdapter<Object> {
      */
     public TopQualityAdapter(Context context, List<RecyclerGroup> gList, int groupSpanCount, int childSpanCount) {
         super(context, gList, groupSpanCount, childSpanCount);
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         inviteBuyTypeBeanList = new ArrayList<>();
         buyTypeBeanList = new ArrayList<>();
         // Built with the default constructor and holds no data. It becomes the only group after
@@ -140,9 +140,9 @@ public class TopQualityAdapter extends ComonGroupRecycerAdapter<Object> {
 
     private void setGrideViewchild(BaseViewHolder holder, InviteBuyTypeBean.ArticleAppVosBean buysBean, int groupPosition, int childPosition) {
         GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
-        // Every card gets the same margins, f_2.dp2px(5f) on the left, top and right, whatever its
+        // Every card gets the same margins, SizeUtils.dp2px(5f) on the left, top and right, whatever its
         // column.
-        layoutParams.setMargins(f_2.dp2px(5f), f_2.dp2px(5f), f_2.dp2px(5f), 0);
+        layoutParams.setMargins(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), SizeUtils.dp2px(5f), 0);
 
         SquareImageView ivGoods = holder.get(R.id.imageview_faithful_device);
         TextView tv_title = holder.get(R.id.tv_title);

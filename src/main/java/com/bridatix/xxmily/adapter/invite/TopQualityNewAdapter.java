@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.entity.invite.InviteBuyTypeBean;
 import com.bridatix.xxmily.utils.ImageLoader;
 import com.tencent.qcloud.tuikit.tuigroup.R;
@@ -43,7 +43,7 @@ public class TopQualityNewAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (bean == null) {
                 return;
             }
-            String prefix = m.getString("IMAGES_PREFIX");
+            String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             // Reads the title and homeImg fields, not the name and img fields used by the grouped
             // adapters.
             viewHolder.titleTv.setText(bean.getTitle());

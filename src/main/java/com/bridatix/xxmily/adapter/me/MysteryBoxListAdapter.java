@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.user.MilyPrizeVo;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -33,7 +33,7 @@ public class MysteryBoxListAdapter extends ComonGroupRecycerAdapter<MilyPrizeVo>
 		this.mContext = mContext;
 		// The prefix is read once here and kept for the adapter's lifetime. Every image path in
 		// onBindChildViewHolder is appended to it.
-		prefix = m.getString("IMAGES_PREFIX");
+		prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class MysteryBoxListAdapter extends ComonGroupRecycerAdapter<MilyPrizeVo>
 		MilyPrizeVo dataVo = getChild(groupPosition, childPosition);
 
 		CardView cardView = holder.get(R.id.cv_bg);
-		CardShadowUtils.setCardShadowColor(cardView,e.getColor(R.color.blue_0e83ff),e.getColor(com.tencent.qcloud.tuikit.tuicontact.R.color.transparent));
+		CardShadowUtils.setCardShadowColor(cardView,ColorUtils.getColor(R.color.blue_0e83ff),ColorUtils.getColor(com.tencent.qcloud.tuikit.tuicontact.R.color.transparent));
 		ImageView imageView = holder.get(R.id.image);
 		TextView tvTitle = holder.get(com.tencent.qcloud.tuikit.tuigroup.R.id.tv_title);
 		TextView tvDate = holder.get(R.id.tv_date);

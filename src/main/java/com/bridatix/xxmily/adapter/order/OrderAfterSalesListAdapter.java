@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.ShopCartProductVo;
 import com.bridatix.xxmily.entity.order.OrderAtferScaleVo;
@@ -128,7 +128,7 @@ public class OrderAfterSalesListAdapter extends ComonGroupRecycerAdapter<OrderAt
 	@SuppressLint("SetTextI18n")
 	public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
 		// The prefix is read again on every bind, so a changed value shows up on the next bind.
-		String prefix = m.getString("IMAGES_PREFIX");
+		String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 		OrderAtferScaleVo dataVo = getChild(groupPosition, childPosition);
 
 		ImageView ivImg = holder.get(R.id.iv_product);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.component.shop.ShopFlowServerListView;
 import com.bridatix.xxmily.entity.ShopCartProductVo;
@@ -208,7 +208,7 @@ public class OrderListAdapter extends ComonGroupRecycerAdapter<OrderVo> {
 
         // Image paths are relative, and the value stored under "IMAGES_PREFIX" is prepended to
         // them.
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         final OrderVo vo = getChild(groupPosition, childPosition);
         LinearLayout llOrder = holder.get(R.id.llOrder);
         if (llOrder != null) {

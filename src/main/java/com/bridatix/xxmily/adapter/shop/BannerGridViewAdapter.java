@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.health.IHealthBanner;
 import com.bridatix.xxmily.recyclerview.ComonGroupRecycerAdapter;
@@ -33,7 +33,7 @@ public class BannerGridViewAdapter  extends ComonGroupRecycerAdapter<Object> {
         super(context, gLists, mlayoutId);
         mContext = context;
         // The prefix is read once here and joined to each relative image path in binding.
-        this.prefix = m.getString("IMAGES_PREFIX");
+        this.prefix = SPStaticUtils.getString("IMAGES_PREFIX");
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.entity.UploadResult;
@@ -262,7 +262,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends SupportActiv
                     EventBus.getDefault().post(event);
                 }
             }
-            if (!r.isEmpty(camPath)) {//如果头像照片不为空
+            if (!StringUtils.isEmpty(camPath)) {//如果头像照片不为空
                 Uri uri = Uri.fromFile(new File(camPath));
                 CameraEvent2 event = new CameraEvent2();
                 event.setUri(uri);

@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi;
 
 import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bridatix.xxmily.databinding.ViewImCommunityUserListBinding;
 import com.bridatix.xxmily.entity.im.ImDiscoveryCommunity;
@@ -61,7 +61,7 @@ public class IMComminityUserListView extends LinearLayout {
         } else
             setVisibility(View.VISIBLE);
         //获取imageUrl
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         String FriendUserIconsStr = communityBean.getFriendUserIcons();
         // Cleared on every call so a rebind, such as in a recycled list row, replaces the avatars
         // instead of adding to them.
@@ -119,7 +119,7 @@ public class IMComminityUserListView extends LinearLayout {
         } else
             setVisibility(View.VISIBLE);
         //获取imageUrl
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         String FriendUserIconsStr = item.getFriendUserIcons();
         binding.lyAvatarList.removeAllViews();
         String[] split = null;
@@ -181,7 +181,7 @@ public class IMComminityUserListView extends LinearLayout {
         } else
             setVisibility(View.VISIBLE);
         //获取imageUrl
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         String FriendUserIconsStr = item.getFriendUserIcons();
         binding.lyAvatarList.removeAllViews();
         String[] split = null;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.databinding.ItemEvaluatePhotoBinding;
 import com.bridatix.xxmily.databinding.ViewGoodsEvaluateBinding;
@@ -150,7 +150,7 @@ public class GoodsEvaluateView extends LinearLayout {
 
         // Read once here and captured by the adapter; later changes to the stored prefix are not
         // seen by already-created rows.
-        String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+        String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
         mAadper = new ListViewBindingAdapter<ImgItem, ItemEvaluatePhotoBinding>() {
             @Override
             protected void onBindViewHolder(ViewBindingHolder<ItemEvaluatePhotoBinding> vh, @SuppressLint("RecyclerView") ImgItem model, int position) {
@@ -213,7 +213,7 @@ public class GoodsEvaluateView extends LinearLayout {
     public void setSkuInfo(ProductSkuVo productSkuVo) {
         this.productSkuVo = productSkuVo;
         if (this.productSkuVo != null) {
-            String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+            String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
             if (this.productSkuVo.getSkuImg() != null) {
                 // skuImg is comma separated and only the first image is shown, e.g. "a.jpg,b.jpg"
                 // loads IMAGES_PREFIX + "a.jpg".

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bridatix.xxmily.databinding.ViewMoneyTwoDecimalBinding;
 import com.bridatix.xxmily.utils.NumberFormatUtils;
 
@@ -39,7 +39,7 @@ public class MoneyTwoDecimalView extends LinearLayout {
      * One color is applied to the symbol, integer and fraction so the amount reads as one value.
      */
     public void setInfoColor(int color) {
-        int infoColor = e.getColor(color);
+        int infoColor = ColorUtils.getColor(color);
         binding.tvBi.setTextColor(infoColor);
         binding.tvPrice.setTextColor(infoColor);
         binding.rvPriceSub.setTextColor(infoColor);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ShopProductAdapter;
 import com.bridatix.xxmily.databinding.ViewOrderGuessYouLikeBinding;
@@ -87,7 +87,7 @@ public class OrderGuessYouLikeView extends LinearLayout {
             @Override
             public void onClick(ShopProductVo shopProductVo) {
                 // The product id is narrowed to int for the detail screen.
-                a.startActivity(ProDetailActivity.instance(OrderGuessYouLikeView.this.getContext(),shopProductVo.getId().intValue()));
+                ActivityUtils.startActivity(ProDetailActivity.instance(OrderGuessYouLikeView.this.getContext(),shopProductVo.getId().intValue()));
             }
         });
 

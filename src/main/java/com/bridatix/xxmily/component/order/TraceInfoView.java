@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.databinding.ItemTraceInfoBinding;
 import com.bridatix.xxmily.databinding.ViewTraceInfoBinding;
@@ -46,14 +46,14 @@ public class TraceInfoView extends LinearLayout {
 
     private void init(Context context) {
         // Default line color, read before rows are bound.
-        lineColor = e.getColor(R.color.color_888888);
+        lineColor = ColorUtils.getColor(R.color.color_888888);
         binding = ViewTraceInfoBinding.inflate(LayoutInflater.from(getContext()), this, true);
         rootView = binding.getRoot();
         initBoutiquePro();
     }
 
     private void initBoutiquePro() {
-        m.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("IMAGES_PREFIX");
         mAdapter = new ListViewBindingAdapter<OrderTracesItem, ItemTraceInfoBinding>() {
             private ColorStateList defaultAddressColors;
             private ColorStateList defaultDescColors;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.baiiu.filter.util.UIUtil;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.databinding.ViewShopBuyUserListBinding;
 import com.bridatix.xxmily.entity.shop.ShopBuyUserListVo;
 import com.bridatix.xxmily.ui.custom.CircleImageView;
@@ -51,7 +51,7 @@ public class ShopGoodsBuyUserListView extends LinearLayout {
         if (userInfo.getSelectUserNum() > 0) {
             this.setVisibility(VISIBLE);
             binding.tvBuyUser.setText("已有"+userInfo.getSelectUserNum()+"位会员购买");
-            String urlPrefix = m.getString("IMAGES_PREFIX"); // 图片前缀
+            String urlPrefix = SPStaticUtils.getString("IMAGES_PREFIX"); // 图片前缀
             // Cleared first, so repeated calls do not stack avatars.
             binding.lyAvatarList.removeAllViews();
             List<String> images = new ArrayList<>(userInfo.getUserHeads());

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.entity.gift;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.math.BigDecimal;
 
@@ -35,7 +35,7 @@ public class GiftOrderAccountInfoVo {
      * stops the result from going below zero.
      */
     public BigDecimal getPayTotal() {
-        i.iTag("GiftOrderAccountInfoVo","getPayTotal actualTotal商品价格:"+actualTotal.intValue());
+        LogUtils.iTag("GiftOrderAccountInfoVo","getPayTotal actualTotal商品价格:"+actualTotal.intValue());
         // intValue drops the fraction before the comparison. So 99.9 counts as 99 and still pays
         // freight, while 100.0 does not.
         if (actualTotal.intValue()>99){

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
@@ -73,7 +73,7 @@ public class BootModelImpl extends BaseModelImpl<BootPresenter> implements BootM
                                 best = i;
                             }
                         }
-                        m.put("skip_data", JSON.toJSONString(skipDataBeanList.get(best)));
+                        SPStaticUtils.put("skip_data", JSON.toJSONString(skipDataBeanList.get(best)));
                         mPresenter.getSkipDataSuc(prefix, skipDataBeanList);
                     }
                 } else {

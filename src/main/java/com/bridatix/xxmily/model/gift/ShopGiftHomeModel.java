@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.LogUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
 import com.bridatix.xxmily.common.HttpCallBack.DataCallBack;
@@ -54,7 +54,7 @@ public class ShopGiftHomeModel extends BaseModelImpl<PlaceOrderPresenter> implem
                         text.append(string);
                         text.append("\n");
                     }
-                    i.d(Html.fromHtml(text.toString()));
+                    LogUtils.d(Html.fromHtml(text.toString()));
                     // The presenter receives the raw joined text, not the Html.fromHtml result.
                     mPresenter.setConfigByFlag(text.toString());
                 }

@@ -3,7 +3,7 @@ package com.bridatix.xxmily.model.health;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.bridatix.xxmily.base.model.BaseModel;
 import com.bridatix.xxmily.base.model.BaseModelImpl;
@@ -41,7 +41,7 @@ public class HealthArticleModel extends BaseModelImpl<HealthArticlePresenter> im
                     String lists = jsonObject.getString("lists");
                     // When r.isEmpty reports lists as empty, the presenter gets a null list and ""
                     // as the prefix. The server's prefix is dropped in that case.
-                    if(r.isEmpty(lists)){
+                    if(StringUtils.isEmpty(lists)){
                         HealthArticleModel.this.mPresenter.setArticleChildView(null,"");
                     }else {
                         // Otherwise lists is parsed as a JSON array of Articles and passed on

@@ -1,6 +1,6 @@
 package com.bridatix.xxmily.presenter.boot;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
 import com.bridatix.xxmily.contract.BootModel;
@@ -36,7 +36,7 @@ public class BootPresenter extends BasePresenter<BootModel, BootView> {
     public void getSkipData() {
         // The model is called only when this token check passes. Otherwise the method does
         // nothing, and no skip data is requested.
-        if(!r.isEmpty(MyApplication.getToken())) {
+        if(!StringUtils.isEmpty(MyApplication.getToken())) {
             mModel.getSkipData();
         }
     }

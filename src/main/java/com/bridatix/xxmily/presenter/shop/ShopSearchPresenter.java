@@ -2,7 +2,7 @@ package com.bridatix.xxmily.presenter.shop;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.entity.base.ListPageVo;
 import com.bridatix.xxmily.entity.shop.ShopProductVo;
 import com.bridatix.xxmily.model.shop.ShopSearchModel;
@@ -63,7 +63,7 @@ public class ShopSearchPresenter extends BasePresenter<ShopSearchModel, ShopSear
     public List<String> getSearchHistory() {
         // A missing value, unparsable JSON or a null parse result all give a new empty list, so
         // callers can always add to the result.
-        String json = m.getString(SEARCH_HISTORY_KEY);
+        String json = SPStaticUtils.getString(SEARCH_HISTORY_KEY);
         if (json == null) {
             return new ArrayList<>();
         }
@@ -96,7 +96,7 @@ public class ShopSearchPresenter extends BasePresenter<ShopSearchModel, ShopSear
             // is dropped.
             history.remove(0);
         }
-        m.put(SEARCH_HISTORY_KEY, JSON.toJSONString(history));
+        SPStaticUtils.put(SEARCH_HISTORY_KEY, JSON.toJSONString(history));
     }
 
     /**
@@ -105,6 +105,6 @@ public class ShopSearchPresenter extends BasePresenter<ShopSearchModel, ShopSear
     public void clearSearchHistory() {
         // An empty JSON array is stored rather than removing the key, so getSearchHistory then
         // parses it to an empty list.
-        m.put(SEARCH_HISTORY_KEY, JSON.toJSONString(new ArrayList<>()));
+        SPStaticUtils.put(SEARCH_HISTORY_KEY, JSON.toJSONString(new ArrayList<>()));
     }
 }

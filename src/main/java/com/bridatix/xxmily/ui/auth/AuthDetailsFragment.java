@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.AuthSearchResultAdaper;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -225,7 +225,7 @@ public class AuthDetailsFragment extends BaseToolBarFragment<AuthDetailPresenter
         } else {
             authBt.setText(getString(R.string.withdraw_authorization));
         }
-        String web = m.getString("IMAGES_PREFIX");
+        String web = SPStaticUtils.getString("IMAGES_PREFIX");
         String icon = userInfoVo.getIcon();
         if (TextUtils.isEmpty(icon)) {
         } else if (icon.startsWith("http") || icon.startsWith("https")) {

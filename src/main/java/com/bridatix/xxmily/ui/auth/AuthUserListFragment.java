@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentAuthUserListBinding;
@@ -78,7 +78,7 @@ public class AuthUserListFragment extends BaseToolBarFragment<AuthUserListPresen
                 ItemAuthUserListBinding binding = holder.getBinding();
 
                 // Image paths are stored relative and are joined to this prefix before loading.
-                String prefix = m.getString("IMAGES_PREFIX");
+                String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
                 // A null row is logged and returns before any view is bound.
                 if (model == null) {
@@ -93,13 +93,13 @@ public class AuthUserListFragment extends BaseToolBarFragment<AuthUserListPresen
                 Long id = model.getId();
                 // The staff and vip badges are shown only when their image path is non-empty;
                 // otherwise they are removed from layout.
-                if (!r.isEmpty(model.getStaffImg())) {
+                if (!StringUtils.isEmpty(model.getStaffImg())) {
                     binding.imgUserStaff.setVisibility(View.VISIBLE);
                     ImageLoader.loadImage(_mActivity, prefix+ model.getStaffImg(), binding.imgUserStaff);
                 } else {
                     binding.imgUserStaff.setVisibility(View.GONE);
                 }
-                if (!r.isEmpty(model.getVipImg())) {
+                if (!StringUtils.isEmpty(model.getVipImg())) {
                     binding.imgUserVip.setVisibility(View.VISIBLE);
                     ImageLoader.loadImage(_mActivity, prefix + model.getVipImg(), binding.imgUserVip);
                 } else {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.LogUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.activity.BaseActivity;
@@ -38,7 +38,7 @@ public class CardActivity extends BaseActivity {
         // this against the coupon's redeem points.
         int curIntegralValue = (intent.getIntExtra("curIntegralValue",0) >= 0) ? intent.getIntExtra("curIntegralValue",0) : 0;
         String vipImg = intent.getStringExtra("prefix");
-        i.d(cardVo,vipImg);
+        LogUtils.d(cardVo,vipImg);
         // When the intent has no "card" extra, cardVo is null and the fragment skips everything
         // that reads the coupon.
         loadRootFragment(R.id.fr_frist_start,

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.StringAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -102,7 +101,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
     }
 
     private void initView() {
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // All three buttons start hidden and the branches below show only what applies. This
         // matters because sendCardSuc runs initView again on a view that is already drawn.
         binding.getCardTv.setVisibility(View.GONE);
@@ -150,11 +149,11 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
             // Types 0 and 3 show the fullValue threshold. The text set here is overwritten again
             // further down.
             if (card.getCouponType() == 0 || card.getCouponType() == 3) {
-                binding.titleDetails.setText(String.format(r.getString(R.string.details_xxxx),card.getFullValue()));
+                binding.titleDetails.setText(String.format(com.blankj.utilcode.util.StringUtils.getString(R.string.details_xxxx),card.getFullValue()));
                 binding.titleDetails.setVisibility(View.VISIBLE);
             }else{
                 if (TextUtils.isEmpty(card.getCouponDesc())) {
-                    binding.titleDetails.setText(String.format(r.getString(R.string.details_zzzz), card.getCouponDesc()));
+                    binding.titleDetails.setText(String.format(com.blankj.utilcode.util.StringUtils.getString(R.string.details_zzzz), card.getCouponDesc()));
                 }
             }
 
@@ -191,7 +190,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
             binding.ruleRcy.setAdapter(mAdapter);
             // With no rule, both the heading and the list are hidden instead of showing an empty
             // list.
-            if(r.isEmpty(card.getRule())){
+            if(com.blankj.utilcode.util.StringUtils.isEmpty(card.getRule())){
                 binding.tabUseRule.setVisibility(View.GONE);
                 binding.ruleRcy.setVisibility(View.GONE);
             }
@@ -201,7 +200,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
                 binding.titleDetails.setText(String.format(getString(R.string.details_xxxx),String.valueOf(card.getFullValue())));
                 binding.useBt.setVisibility(View.VISIBLE);
             } else {
-                binding.titleDetails.setText(String.format(r.getString(R.string.details_zzzz),card.getCouponDesc()));
+                binding.titleDetails.setText(String.format(com.blankj.utilcode.util.StringUtils.getString(R.string.details_zzzz),card.getCouponDesc()));
                 binding.useBt.setVisibility(View.VISIBLE);
             }
 
@@ -212,7 +211,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
             if (card.getGiveState() == 0) {
                 binding.sendBt.setVisibility(View.GONE);
                 binding.useBt.setBackgroundResource(R.drawable.effective_shape1);
-                binding.useBt.setTextColor(e.getColor(R.color.c_cccccc));
+                binding.useBt.setTextColor(ColorUtils.getColor(R.color.c_cccccc));
                 binding.sendCouponStateTv.setVisibility(View.GONE);
             } else if (card.getGiveState() == 2) {
                 //已使用
@@ -344,7 +343,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
      * getNum branches, and the redeem-points check still reads card, not cardDetail.
      */
     private void updataView(CardVo cardDetail) {
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         binding.getCardTv.setVisibility(View.GONE);
         binding.sendBt.setVisibility(View.GONE);
         binding.useBt.setVisibility(View.GONE);
@@ -375,12 +374,12 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
             }
         }
         if (cardDetail.getCouponType() == 0 || cardDetail.getCouponType() == 3) {
-            binding.titleDetails.setText(String.format(r.getString(R.string.details_xxxx),cardDetail.getFullValue()));
+            binding.titleDetails.setText(String.format(com.blankj.utilcode.util.StringUtils.getString(R.string.details_xxxx),cardDetail.getFullValue()));
             binding.titleDetails.setVisibility(View.VISIBLE);
 
         }else{
             if (TextUtils.isEmpty(cardDetail.getCouponDesc())) {
-                binding.titleDetails.setText(String.format(r.getString(R.string.details_zzzz), cardDetail.getCouponDesc()));
+                binding.titleDetails.setText(String.format(com.blankj.utilcode.util.StringUtils.getString(R.string.details_zzzz), cardDetail.getCouponDesc()));
             }
         }
 
@@ -412,7 +411,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.ruleRcy.setLayoutManager(layoutManager);
         binding.ruleRcy.setAdapter(mAdapter);
-        if(r.isEmpty(cardDetail.getRule())){
+        if(com.blankj.utilcode.util.StringUtils.isEmpty(cardDetail.getRule())){
             binding.tabUseRule.setVisibility(View.GONE);
             binding.ruleRcy.setVisibility(View.GONE);
         }
@@ -420,7 +419,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
             binding.titleDetails.setText(String.format(getString(R.string.details_xxxx),String.valueOf(cardDetail.getFullValue())));
             binding.useBt.setVisibility(View.VISIBLE);
         } else {
-            binding.titleDetails.setText(String.format(r.getString(R.string.details_zzzz),cardDetail.getCouponDesc()));
+            binding.titleDetails.setText(String.format(com.blankj.utilcode.util.StringUtils.getString(R.string.details_zzzz),cardDetail.getCouponDesc()));
             binding.useBt.setVisibility(View.VISIBLE);
         }
 
@@ -430,7 +429,7 @@ public class CardDetailsFragment extends BaseFragment<MyCardDetailPresenter> imp
         if (cardDetail.getGiveState() == 0) {
             binding.sendBt.setVisibility(View.GONE);
             binding.useBt.setBackgroundResource(R.drawable.effective_shape1);
-            binding.useBt.setTextColor(e.getColor(R.color.c_cccccc));
+            binding.useBt.setTextColor(ColorUtils.getColor(R.color.c_cccccc));
         } else {
             binding.sendBt.setVisibility(View.GONE);
         }

@@ -18,8 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.StringAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -114,7 +113,7 @@ public class CardSaoyisaoFragment extends BaseToolBarFragment<MyCardDetailPresen
         if (TextUtils.isEmpty(prefix)) {
             // An empty prefix falls back to the stored "IMAGES_PREFIX". Every image path below is
             // built as prefix + relative path.
-            prefix = m.getString("IMAGES_PREFIX");
+            prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         }
         if (card == null) return;
         titleTv.setText(card.getName());
@@ -174,7 +173,7 @@ public class CardSaoyisaoFragment extends BaseToolBarFragment<MyCardDetailPresen
                 ruleRcy.setAdapter(mAdapter);
             }
             //附加条件
-            titleDetails.setText(String.format(r.getString(R.string.card_from_cb_charge_value), card.getCouponDesc()));
+            titleDetails.setText(String.format(com.blankj.utilcode.util.StringUtils.getString(R.string.card_from_cb_charge_value), card.getCouponDesc()));
             useBt.setVisibility(View.GONE);
         }
         // The send button is hidden on every path of this screen.

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -93,7 +93,7 @@ public class SendCardFragment extends BaseToolBarFragment<MyCardDetailPresenter>
     private void initView() {
         // The stored prefix is prepended to the relative background path. The same prefixed path
         // is used for the share thumbnail.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageLoader.loadRoundCircleImage(_mActivity, 5.0f, prefix+ card.getCouponBg(), binding.kaquanBg);
         binding.cardTitle.setText(card.getName());
         // The full value, fraction included, is formatted.
@@ -109,12 +109,12 @@ public class SendCardFragment extends BaseToolBarFragment<MyCardDetailPresenter>
             // Types 0 and 3 show the full-value condition and hide lijishiyongIv. Other types show
             // the description only when it is non-empty; otherwise cardDetail keeps its layout
             // text.
-            binding.cardDetail.setText(String.format(r.getString(R.string.manjianquan_tip), card.getFullValue()));
+            binding.cardDetail.setText(String.format(StringUtils.getString(R.string.manjianquan_tip), card.getFullValue()));
             binding.cardDetail.setVisibility(View.VISIBLE);
             binding.lijishiyongIv.setVisibility(View.GONE);
         } else if (!TextUtils.isEmpty(card.getCouponDesc())) {
             //其他优惠券描述
-            binding.cardDetail.setText(String.format(r.getString(R.string.youhuiquan_tip), card.getCouponDesc()));
+            binding.cardDetail.setText(String.format(StringUtils.getString(R.string.youhuiquan_tip), card.getCouponDesc()));
         }
         // Only the part before the first space is kept, and its dashes become dots. So "yyyy-MM-dd
         // HH:mm:ss" is shown as "yyyy.MM.dd".
@@ -143,7 +143,7 @@ public class SendCardFragment extends BaseToolBarFragment<MyCardDetailPresenter>
 
     @Override
     public void getLinkSuc(String link) {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ShareCommonDialog shareDialogCommon = new ShareCommonDialog(_mActivity){
             @Override
             protected void setMenu() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
@@ -51,7 +51,7 @@ public class BannerIndicatorView extends LinearLayout implements IPagerTitleView
         } catch (Exception e) {
             e.printStackTrace();
         }
-        drawable.setCornerRadius(f_2.dp2px(3));
+        drawable.setCornerRadius(SizeUtils.dp2px(3));
         indicator.setBackground(drawable);
     }
 
@@ -64,7 +64,7 @@ public class BannerIndicatorView extends LinearLayout implements IPagerTitleView
         } catch (Exception e) {
             e.printStackTrace();
         }
-        drawable.setCornerRadius(f_2.dp2px(4));
+        drawable.setCornerRadius(SizeUtils.dp2px(4));
         indicator.setBackground(drawable);
     }
 

@@ -18,7 +18,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.utils.ImageLoader;
 
@@ -39,7 +39,7 @@ public class CloseEditText extends AppCompatEditText {
     }
 
     // 右移多少，包括padding
-    private static final int CLOSE_IMG_PADDING = f_2.dp2px(6);
+    private static final int CLOSE_IMG_PADDING = SizeUtils.dp2px(6);
     // 图标右边的间隔距离
     private int closeImgRightPadding = CLOSE_IMG_PADDING;
     // 是否始终显示
@@ -53,7 +53,7 @@ public class CloseEditText extends AppCompatEditText {
     private Paint mCloseImgCirP, mCloseImgCirContent;
     private Bitmap closeImg;
 
-    private int radius = f_2.dp2px(10);
+    private int radius = SizeUtils.dp2px(10);
 
     /**
      * Only the constructors that take attributes run initVar.
@@ -175,7 +175,7 @@ public class CloseEditText extends AppCompatEditText {
         mCloseImgCirContent = new Paint();
         mCloseImgCirContent.setColor(taa.getColor(6, Color.parseColor("#ffffff")));
         mCloseImgCirContent.setAntiAlias(true);
-        mCloseImgCirContent.setStrokeWidth(f_2.dp2px(1));
+        mCloseImgCirContent.setStrokeWidth(SizeUtils.dp2px(1));
     }
 
     @Override

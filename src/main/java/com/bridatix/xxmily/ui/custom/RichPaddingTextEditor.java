@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bridatix.xxmily.R;
@@ -101,7 +101,7 @@ public class RichPaddingTextEditor extends ScrollView {
         // Tags grow by one per created view; in createImageLayout the close button and image copy
         // the block's tag.
         editText.setTag(viewTagIndex++);
-        editText.setPadding(editNormalPadding, paddingTop, editNormalPadding, f_2.dp2px(10));
+        editText.setPadding(editNormalPadding, paddingTop, editNormalPadding, SizeUtils.dp2px(10));
         editText.setHint(hint);
         editText.setOnFocusChangeListener(focusListener);
         return editText;
@@ -225,10 +225,10 @@ public class RichPaddingTextEditor extends ScrollView {
         // 首次加载的时候添加数据
         LinearLayout.LayoutParams editParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        editNormalPadding = f_2.dp2px(EDIT_PADDING);
+        editNormalPadding = SizeUtils.dp2px(EDIT_PADDING);
 
         //第一个文字编辑器
-        EditText firstEdit = createEditText("", f_2.dp2px(EDIT_FIRST_PADDING_TOP));
+        EditText firstEdit = createEditText("", SizeUtils.dp2px(EDIT_FIRST_PADDING_TOP));
         allLayout.addView(firstEdit, editParam);
         lastFocusEdit = firstEdit;
 
@@ -398,9 +398,9 @@ public class RichPaddingTextEditor extends ScrollView {
         imageView.setUrl(url);
         imageView.setType("pic");
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        int temp80 = f_2.dp2px(15);
+        int temp80 = SizeUtils.dp2px(15);
         lp.setMargins(temp80, temp80, temp80, temp80);
-        lp.topMargin = f_2.dp2px(5);
+        lp.topMargin = SizeUtils.dp2px(5);
         imageView.setLayoutParams(lp);
 
         allLayout.addView(imageLayout);
@@ -497,9 +497,9 @@ public class RichPaddingTextEditor extends ScrollView {
         imageView.setUrl(url);
         imageView.setType("pic");
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        int temp = f_2.dp2px(15);
+        int temp = SizeUtils.dp2px(15);
         lp.setMargins(temp, temp, temp, temp);
-        lp.topMargin = f_2.dp2px(5);
+        lp.topMargin = SizeUtils.dp2px(5);
         imageView.setLayoutParams(lp);
         // The image is added 200 ms later, so the index is fixed now but used then. In insertImage
         // the new EditText goes in at lastEditIndex + 1 first, and the delayed image then takes

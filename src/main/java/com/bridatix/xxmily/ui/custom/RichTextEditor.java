@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bridatix.xxmily.R;
@@ -107,10 +107,10 @@ public class RichTextEditor extends ScrollView {
         //allLayout是RichTextEditor的唯一子view，也是最顶层的layout，以后所有的view都是添加到这个view中
         LinearLayout.LayoutParams params_linearLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Must be set before createEditText below, which reads it for left and right padding.
-        editNormalPadding = f_2.dp2px(EDIT_PADDING);
+        editNormalPadding = SizeUtils.dp2px(EDIT_PADDING);
 
         //增加第一个文本编辑区域,全局只会调用一次init方法
-        EditText firstEdit = createEditText(StringUtils.getString(R.string.ri_xie_hua), f_2.dp2px(EDIT_PADDING));
+        EditText firstEdit = createEditText(StringUtils.getString(R.string.ri_xie_hua), SizeUtils.dp2px(EDIT_PADDING));
         allLayout.addView(firstEdit, params_linearLayout);
         // textWatcher's editText is set only from the focus listener, so it stays null until some
         // box gains focus.
@@ -178,7 +178,7 @@ public class RichTextEditor extends ScrollView {
         // Tags increase by one per created view and are never reused.
         editText.setTag(viewTagIndex++);
         // Bottom padding is EDIT_PADDING - 5, which is 10 dp.
-        editText.setPadding(editNormalPadding, paddingTop, editNormalPadding, f_2.dp2px(EDIT_PADDING - 5));
+        editText.setPadding(editNormalPadding, paddingTop, editNormalPadding, SizeUtils.dp2px(EDIT_PADDING - 5));
         editText.setHint(hint);
         editText.setOnFocusChangeListener(focusListener);
         return editText;
@@ -311,8 +311,8 @@ public class RichTextEditor extends ScrollView {
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Images get 15 dp margins at left, right and bottom, and 5 dp on top.
-        int a5 = f_2.dp2px(5f);
-        int a15 = f_2.dp2px(15f);
+        int a5 = SizeUtils.dp2px(5f);
+        int a15 = SizeUtils.dp2px(15f);
         layoutParams.leftMargin = a15;
         layoutParams.rightMargin = a15;
         layoutParams.bottomMargin = a15;
@@ -339,11 +339,11 @@ public class RichTextEditor extends ScrollView {
         imageView.setType("pic");
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        int a15 = f_2.dp2px(15f);
+        int a15 = SizeUtils.dp2px(15f);
         layoutParams.leftMargin = a15;
         layoutParams.rightMargin = a15;
         layoutParams.bottomMargin = a15;
-        layoutParams.topMargin = f_2.dp2px(5f);
+        layoutParams.topMargin = SizeUtils.dp2px(5f);
         imageView.setLayoutParams(layoutParams);
 
         // 延迟200ms后添加到指定位置

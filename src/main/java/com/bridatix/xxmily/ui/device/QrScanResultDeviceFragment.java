@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.entity.DeviceData;
@@ -130,7 +130,7 @@ public class QrScanResultDeviceFragment extends BaseToolBarFragment<QrScanResult
         Pattern pattern = Pattern.compile("^(XXMILY)(\\D)(\\d+)$");
         Matcher matcher = pattern.matcher(split[2]);
         boolean found = matcher.find();
-        com.blankj.utilcode.util.i.d();
+        com.blankj.utilcode.util.LogUtils.d();
         if (found) {
             proModelTv.setText(matcher.group(1) + "-" + matcher.group(2) + "-" + matcher.group(3));
         } else {
@@ -168,17 +168,17 @@ public class QrScanResultDeviceFragment extends BaseToolBarFragment<QrScanResult
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(5);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setColors(e.getColor(R.color.app_bg));
-                indicator.setLineWidth(f_2.dp2px(20));
-                indicator.setLineHeight(f_2.dp2px(3));
+                indicator.setColors(ColorUtils.getColor(R.color.app_bg));
+                indicator.setLineWidth(SizeUtils.dp2px(20));
+                indicator.setLineHeight(SizeUtils.dp2px(3));
                 return indicator;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
-                titleView.setNormalColor(e.getColor(R.color.color_13));
-                titleView.setSelectedColor(e.getColor(R.color.color_13));
+                titleView.setNormalColor(ColorUtils.getColor(R.color.color_13));
+                titleView.setSelectedColor(ColorUtils.getColor(R.color.color_13));
                 titleView.setText(mTitleDataList.get(index));
                 titleView.setTextSize(17);
                 if (index == 0) {
@@ -187,15 +187,15 @@ public class QrScanResultDeviceFragment extends BaseToolBarFragment<QrScanResult
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        com.blankj.utilcode.util.i.d(index, qrDeviceNsv.getScrollY() < inContentTabFl.getTop());
+                        com.blankj.utilcode.util.LogUtils.d(index, qrDeviceNsv.getScrollY() < inContentTabFl.getTop());
                         // Tab 0 scrolls to the top only when the page is at or below the inline
                         // tab frame. Tab 1 scrolls only while the more-data section is still
                         // lower, stopping 57 dp above its top.
                         if (index == 0 && qrDeviceNsv.getScrollY() >= inContentTabFl.getTop()) {
                             qrDeviceNsv.scrollTo(0, 0);
                         } else if (index == 1 && qrDeviceNsv.getScrollY() < moreDateLl.getTop()) {
-                            com.blankj.utilcode.util.i.d(index, moreDateLl.getTop() - f_2.dp2px(57));
-                            qrDeviceNsv.scrollTo(0, moreDateLl.getTop() - f_2.dp2px(57));
+                            com.blankj.utilcode.util.LogUtils.d(index, moreDateLl.getTop() - SizeUtils.dp2px(57));
+                            qrDeviceNsv.scrollTo(0, moreDateLl.getTop() - SizeUtils.dp2px(57));
                         }
                     }
                 });
@@ -387,8 +387,8 @@ public class QrScanResultDeviceFragment extends BaseToolBarFragment<QrScanResult
             mBannerSubscriptViews = new ImageView[bannerImgs.length];
             bannerSubscriptLl.removeAllViews();
             for (int i = 0; i < mBannerSubscriptViews.length; i++) {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(f_2.dp2px(13), f_2.dp2px(2));
-                int paddingPx = f_2.dp2px(2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(SizeUtils.dp2px(13), SizeUtils.dp2px(2));
+                int paddingPx = SizeUtils.dp2px(2);
                 layoutParams.setMargins(paddingPx, paddingPx, paddingPx, paddingPx);
                 mBannerSubscriptViews[i] = new ImageView(_mActivity);
                 mBannerSubscriptViews[i].setImageResource(R.drawable.dot_gray);

@@ -24,8 +24,8 @@ import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.GrowRecordAdapter;
 import com.bridatix.xxmily.adapter.MyfragmentViewpageAdapter;
@@ -224,10 +224,10 @@ public class GrowUpFragment extends BaseToolBarFragment<GrowUpPresenter> impleme
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setRoundRadius(5);
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-            indicator.setYOffset(f_2.dp2px(3));
+            indicator.setYOffset(SizeUtils.dp2px(3));
             indicator.setColors(ColorUtils.getColor(R.color.colorPrimary));
-            indicator.setLineWidth(f_2.dp2px(20));
-            indicator.setLineHeight(f_2.dp2px(3));
+            indicator.setLineWidth(SizeUtils.dp2px(20));
+            indicator.setLineHeight(SizeUtils.dp2px(3));
             return indicator;
         }
 
@@ -408,7 +408,7 @@ public class GrowUpFragment extends BaseToolBarFragment<GrowUpPresenter> impleme
             case 1:
                 // Saves only once all three values are filled. Otherwise it moves on a page; after
                 // the head page (type 2) it wraps back to height.
-                if (r.isEmpty(saveBabyGrowthRecord.getHeadEnclose()) || r.isEmpty(saveBabyGrowthRecord.getHeight()) || r.isEmpty(saveBabyGrowthRecord.getWeight())) {
+                if (StringUtils.isEmpty(saveBabyGrowthRecord.getHeadEnclose()) || StringUtils.isEmpty(saveBabyGrowthRecord.getHeight()) || StringUtils.isEmpty(saveBabyGrowthRecord.getWeight())) {
                     if (saveGrowthRecord.getType() == 2) {
                         saveBabyGrowUpDataVp.setCurrentItem(0);
                     } else {

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.entity.SaveBabyGrowthRecord;
@@ -100,7 +100,7 @@ public class RecordGrowUpFragment extends BaseFragment {
 	 * visible.
 	 */
 	private void initView() {
-		ruleDsv.setParam(f_2.dp2px(8), f_2.dp2px(60), f_2.dp2px(40), f_2.dp2px(14), 0, f_2.dp2px(15));
+		ruleDsv.setParam(SizeUtils.dp2px(8), SizeUtils.dp2px(60), SizeUtils.dp2px(40), SizeUtils.dp2px(14), 0, SizeUtils.dp2px(15));
 		dateTv.setText(DateUtils.getData2String("yyyy年MM月dd日", selectData));
 		initData();
 		ruleDsv.setValueChangeListener(new DecimalScaleRulerView.ValueChangeListener() {

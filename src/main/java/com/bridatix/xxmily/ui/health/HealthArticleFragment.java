@@ -29,8 +29,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.HealthArticleCaiNiImgTextAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -217,9 +217,9 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(3);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setColors(e.getColor(R.color.main_theme));
-                indicator.setLineWidth(com.blankj.utilcode.util.f_2.dp2px(20));
-                indicator.setLineHeight(com.blankj.utilcode.util.f_2.dp2px(3));
+                indicator.setColors(ColorUtils.getColor(R.color.main_theme));
+                indicator.setLineWidth(com.blankj.utilcode.util.SizeUtils.dp2px(20));
+                indicator.setLineHeight(com.blankj.utilcode.util.SizeUtils.dp2px(3));
 
                 return indicator;
             }
@@ -227,8 +227,8 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
             @Override
             public IPagerTitleView getTitleView(final Context context, final int index) {
                 ColorTransitionPagerTitleView tabTitle = new ColorTransitionPagerTitleView(context);
-                tabTitle.setNormalColor(e.getColor(R.color.shade));
-                tabTitle.setSelectedColor(e.getColor(R.color.text));
+                tabTitle.setNormalColor(ColorUtils.getColor(R.color.shade));
+                tabTitle.setSelectedColor(ColorUtils.getColor(R.color.text));
                 tabTitle.setText(mTitleDataList.get(index).getTitle());
                 tabTitle.setTextSize(16);
                 // Only the first title starts bold; after that, onPageSelected sets the bold
@@ -511,7 +511,7 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
 
     static void applyStatusBarHeight(View view) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.height = d.getStatusBarHeight();
+        layoutParams.height = BarUtils.getStatusBarHeight();
         view.setLayoutParams(layoutParams);
     }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -41,7 +41,7 @@ public class HealthBannerItemFragment extends BaseFragment<BasePresenter> implem
     private boolean barFlag;
 
     private void initView() {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         binding.tvSpace.setText(" ");
         // Null title, author name and date are set to empty text instead of leaving the layout's
         // default text.

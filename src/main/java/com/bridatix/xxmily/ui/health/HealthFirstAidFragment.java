@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.health.HealthFirstAidListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -162,7 +162,7 @@ public class HealthFirstAidFragment extends BaseFragment<HealthFirstAidPresenter
         // onRefresh.
         binding.refreshview.stopRefresh();
         binding.refreshview.stopLoadMore();
-        m.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("IMAGES_PREFIX");
         // A null or empty result hides the banner area rather than showing an empty pager.
         if (list == null || list.size() == 0) {
             binding.bannerView.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class HealthFirstAidFragment extends BaseFragment<HealthFirstAidPresenter
      */
     public void setFirstAidDataView(List<FirstAidListData> list) {
         binding.refreshview.stopRefresh();
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         mAdapter.getList().clear();
         for (FirstAidListData d : list) {

@@ -187,7 +187,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
             @Override
             public void onClickMore(int cityId) {
                 Log.d(TAG, "onClick: typeId:" + cityId);
-                String localServer = com.blankj.utilcode.util.m.getString("H5_SERVER");
+                String localServer = com.blankj.utilcode.util.SPStaticUtils.getString("H5_SERVER");
                 String url = localServer + "/cityDynamics?id=" + cityId;
                 ActivityWebViewActivity.instance(_mActivity, url);
             }
@@ -285,7 +285,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
 
             @Override
             public void onServiceAddrdssClick(MilyLocalNetWord milyLocalNetWord) {
-                String localServer = com.blankj.utilcode.util.m.getString("H5_SERVER");
+                String localServer = com.blankj.utilcode.util.SPStaticUtils.getString("H5_SERVER");
                 // This local cityName shadows the field. The outlets page uses the city carried by
                 // the clicked item.
                 String cityName = milyLocalNetWord.getCity();
@@ -301,7 +301,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
             @Override
             public void onTopicClick(MilyArticleTopic milyArticleTopic) {
                 Log.d(TAG, "onClick: " + JSON.toJSONString(milyArticleTopic));
-                String localServer = com.blankj.utilcode.util.m.getString("H5_SERVER");
+                String localServer = com.blankj.utilcode.util.SPStaticUtils.getString("H5_SERVER");
                 String url = localServer + "/topic?id=" + milyArticleTopic.getId();
                 ActivityWebViewActivity.instance(_mActivity, url);
             }
@@ -672,7 +672,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
             // example "113.934500,22.543100". They are also stored in prefs so they outlive this
             // fragment.
             this.gpsInfo = String.format(Locale.US, "%.6f", aMapLocation.getLongitude()) + "," + String.format(Locale.US, "%.6f", aMapLocation.getLatitude());
-            com.blankj.utilcode.util.m.put(PrefsUtils.GPSINFO, gpsInfo);
+            com.blankj.utilcode.util.SPStaticUtils.put(PrefsUtils.GPSINFO, gpsInfo);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.bridatix.xxmily.R;
@@ -99,7 +99,7 @@ public class HealthNowFragment extends BaseFragment<HealthNowPresenter> implemen
             @Override
             public void onTopicClick(MilyArticleTopic data) {
                 Log.d(TAG, "onClick: " + JSON.toJSONString(data));
-                String serverUrl = m.getString("H5_SERVER");
+                String serverUrl = SPStaticUtils.getString("H5_SERVER");
                 // For a topic id of 42 this gives the H5 server address followed by
                 // "/topic?id=42".
                 String url = serverUrl + "/topic?id=" + data.getId();
@@ -226,7 +226,7 @@ public class HealthNowFragment extends BaseFragment<HealthNowPresenter> implemen
                 pageIndex++;
                 mPresenter.getUserNowList(
                         newsUserId, pageIndex, pageSize);
-                com.blankj.utilcode.util.i.d(pageIndex);
+                com.blankj.utilcode.util.LogUtils.d(pageIndex);
             }
 
             @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.health.HealthRecommendAdapter;
@@ -228,7 +228,7 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
             @Override
             public void onClickMore(HomeArticleProductAppContentGroup group) {
                 Log.d(TAG, "onClickMore: " + JSON.toJSONString(group));
-                String H5SERVER = m.getString("H5_SERVER");
+                String H5SERVER = SPStaticUtils.getString("H5_SERVER");
                 // The link is the value stored under "H5_SERVER" followed by the special path and
                 // the group id.
                 String link = H5SERVER + "/special?id=" + group.getId();
@@ -239,7 +239,7 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
             @Override
             public void onTopicClick(MilyArticleTopic topic) {
                 Log.d(TAG, "onClick: " + JSON.toJSONString(topic));
-                String H5SERVER = m.getString("H5_SERVER");
+                String H5SERVER = SPStaticUtils.getString("H5_SERVER");
                 String link = H5SERVER + "/topic?id=" + topic.getId();
                 ActivityWebViewActivity.instance(_mActivity, link);
 
@@ -579,7 +579,7 @@ public class HealthRecommendFragment extends BaseFragment<HealthPresenter> imple
                 @Override
                 public void create() {
                     if (dueDateOverDueBean != null) {
-                        String H5_SERVER = m.getString("H5_SERVER");
+                        String H5_SERVER = SPStaticUtils.getString("H5_SERVER");
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(H5_SERVER).append("/addBaby?id=").append(dueDateOverDueBean.getId()).append("&action=1");
                         long connectApplyId = MyApplication.connectApplyId;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -96,7 +96,7 @@ public class HealthSearchFragment extends BaseToolBarFragment<HealthSearchPresen
                 break;
             case R.id.topic_arrow_right:
                 // Base address comes from stored configuration under the "H5_SERVER" key.
-                String url = m.getString("H5_SERVER") + "/topic/hot";
+                String url = SPStaticUtils.getString("H5_SERVER") + "/topic/hot";
                 ActivityWebViewActivity.instance(_mActivity, url);
                 break;
             default:
@@ -372,7 +372,7 @@ public class HealthSearchFragment extends BaseToolBarFragment<HealthSearchPresen
     public void setMilyArticleTopic(HotTopicDetail hotTopic) {
         if (hotTopic != null) {
             // Opens the topic page in the web view using the detail's id.
-            String url = m.getString("H5_SERVER") + "/topic?id=" + hotTopic.getId();
+            String url = SPStaticUtils.getString("H5_SERVER") + "/topic?id=" + hotTopic.getId();
             ActivityWebViewActivity.instance(_mActivity, url);
         }
     }

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.HealthSearchResultAdapter;
@@ -146,7 +146,7 @@ public class HealthSearchResultArticleListFragment extends BaseFragment<HealthSe
                     CommunityListBean.ListBean listBean = new CommunityListBean.ListBean();
                     listBean.setGroupId(articles.getGroupId());
                     listBean.setImg(articles.getImage());
-                    listBean.setPrefix(m.getString("IMAGES_PREFIX"));
+                    listBean.setPrefix(SPStaticUtils.getString("IMAGES_PREFIX"));
                     fromChild(IMCommunityHomeFragment.newInstance("", listBean, null));
                 }
             }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -85,7 +85,7 @@ public class AddBabySateFragment extends BaseToolBarFragment {
 
                 // The web base address is read under the "H5_SERVER" key and prefixed to the page
                 // path.
-                String h5Server = m.getString("H5_SERVER");
+                String h5Server = SPStaticUtils.getString("H5_SERVER");
 
                 String defUrl = h5Server + "/addBaby?id=" + baby.getId();
 

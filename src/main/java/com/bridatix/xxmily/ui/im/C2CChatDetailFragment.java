@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.community.contract.UserHomeView;
@@ -82,8 +82,8 @@ public class C2CChatDetailFragment extends BaseToolBarFragment<C2CChatDetailPres
     private void initView() {
         // Tutor and admin accounts are read as JSON. An empty string leaves the field null, and
         // the checks below treat null as "not a special account".
-        String tutorUserInfoStr = m.getString("IM_TUTOR_USERINFO");
-        String adminUserInfoStr = m.getString("IM_ADMIN_USERINFO");
+        String tutorUserInfoStr = SPStaticUtils.getString("IM_TUTOR_USERINFO");
+        String adminUserInfoStr = SPStaticUtils.getString("IM_ADMIN_USERINFO");
         if (!TextUtils.isEmpty(tutorUserInfoStr)) {
             tutorUserInfo = JSON.parseObject(tutorUserInfoStr, ConversationInfo.class);
         }
@@ -101,7 +101,7 @@ public class C2CChatDetailFragment extends BaseToolBarFragment<C2CChatDetailPres
         ArrayList<String> userIdList = new ArrayList<>();
         userIdList.add(conversationInfo.getId());
 
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(conversationInfo.getIconPath())) {
             // A path starting with "http" (which includes "https") is loaded as given. Any other
             // path gets the IMAGES_PREFIX value prepended, e.g. prefix "p/" plus "a.png" gives

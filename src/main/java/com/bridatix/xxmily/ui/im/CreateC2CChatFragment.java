@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.community.contract.ObtainCarView;
@@ -368,7 +368,7 @@ public class CreateC2CChatFragment extends TUIBaseChatFragment implements Obtain
         if (bean != null) {
             cardVo = bean.cardVo;
             Object objectId = bean.shareCouponId;
-            String h5Prefix = m.getString("IMAGES_PREFIX");
+            String h5Prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
             Gson gson = new Gson();
             CustomCouponMessage couponMessage = new CustomCouponMessage();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.ImContractsAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -343,7 +343,7 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
 
                 binding.customerChatLl.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(imagePrefix)) {
-                    imagePrefix = m.getString("IMAGES_PREFIX");
+                    imagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 }
                 // Only the first consultant in the list is shown.
                 imAdminUser = imAdminUserList.get(0);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.info.AbountMeInfoAdapter;
@@ -187,7 +187,7 @@ public class AboutMeInfoFragment extends BaseFragment<AboutMeInfoPresenter> impl
                 // PhotoListFragment.
                 stringArrayList.addAll(stringList);
 
-                String image_prefix = m.getString("IMAGES_PREFIX");
+                String image_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 LogUtils.dTag(TAG, "img1:" + image_prefix + img1);
                 LogUtils.dTag(TAG, "img2:" + image_prefix + img2);
                 LogUtils.dTag(TAG, "img3:" + image_prefix + img3);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.adapter.info.DynamicInfoAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.listener.ToastClickListener;
@@ -167,7 +167,7 @@ public class DynamicInfoFragment extends BaseFragment<DynamicPresenter> implemen
             public void onTopicClick(MilyArticleTopic milyArticleTopic) {
                 Log.d(TAG, "onClick: " + JSON.toJSONString(milyArticleTopic));
                 // For example, topic id 42 gives the H5_SERVER value followed by "/topic?id=42".
-                String server = m.getString("H5_SERVER");
+                String server = SPStaticUtils.getString("H5_SERVER");
                 String url = server + "/topic?id=" + milyArticleTopic.getId();
                 ActivityWebViewActivity.instance(_mActivity, url);
             }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.info.HeadBgListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -118,7 +118,7 @@ public class MyInfoHeadBgListFragment extends BaseFragment<PhotoInfoListPresente
                 // Joins photos with a trailing comma, e.g. ["a","b"] gives "a,b,". With null or no
                 // photos the joined string has no entries.
                 StringBuilder stringBuilder =new StringBuilder();
-                String imagesPrefix = m.getString("IMAGES_PREFIX");
+                String imagesPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 if (photos != null && photos.size() > 0) {
                     for (int i=0;i<photos.size();i++){
                         stringBuilder.append(photos.get(i));

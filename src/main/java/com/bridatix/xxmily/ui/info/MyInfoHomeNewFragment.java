@@ -31,9 +31,8 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -181,7 +180,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 		getLoadingDialog().show();
 		userNows=new ArrayList<>();
 		// Read before any request so responses can prepend it to relative image paths.
-		prefix = m.getString("PIC_PREFIX");
+		prefix = SPStaticUtils.getString("PIC_PREFIX");
 		mPresenter.queryUserBgHomeImg();
 		// userId 0 loads the signed-in user, and nothing is requested when no one is signed in
 		// with an id above 0.
@@ -302,10 +301,10 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 				LinePagerIndicator indicator = new LinePagerIndicator(context);
 				indicator.setColors(ColorUtils.getColor(R.color.color_E53737));
 				indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-				indicator.setLineWidth(f_2.dp2px(17));
-				indicator.setLineHeight(f_2.dp2px(2));
-				indicator.setRoundRadius(f_2.dp2px(1));
-				indicator.setYOffset(f_2.dp2px(7));
+				indicator.setLineWidth(SizeUtils.dp2px(17));
+				indicator.setLineHeight(SizeUtils.dp2px(2));
+				indicator.setRoundRadius(SizeUtils.dp2px(1));
+				indicator.setYOffset(SizeUtils.dp2px(7));
 				return indicator;
 			}
 			@Override public IPagerTitleView getTitleView(Context context, final int index) {
@@ -566,7 +565,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 			public void report() {
 				// Builds H5_SERVER + "/userNowReport?relationId=<userId>&relationType=5", for
 				// example relationId=42 for user 42.
-				String H5_SERVER=m.getString("H5_SERVER");
+				String H5_SERVER=SPStaticUtils.getString("H5_SERVER");
 				StringBuilder stringBuilder = new StringBuilder();
 				stringBuilder.append(H5_SERVER);
 				stringBuilder.append("/userNowReport?relationId=");
@@ -635,7 +634,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 	 */
 	private void bindUserInfo(UserInfo userInfo) {
 		if (userInfo != null) {
-			String prefix = m.getString("IMAGES_PREFIX");
+			String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 			if (StringUtils.isNotEmpty(userInfo.getIconUrl())) {
                 if (userInfo.getIconUrl().startsWith("http") || userInfo.getIconUrl().startsWith("https")) {
                     ImageLoader.loadCircleImage(_mActivity, userInfo.getIconUrl(), binding.myInfoHeadIcon);
@@ -652,7 +651,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 			} else {
 				binding.imgStaff.setVisibility(View.GONE);
 			}
-			if (!r.isEmpty(userInfo.getVipImg())) {
+			if (!com.blankj.utilcode.util.StringUtils.isEmpty(userInfo.getVipImg())) {
 				binding.imgVip.setVisibility(View.VISIBLE);
 				ImageLoader.loadImage(_mActivity, prefix + userInfo.getVipImg(), binding.imgVip);
 			} else {

@@ -14,8 +14,8 @@ import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.MyInfoAdapter;
@@ -68,7 +68,7 @@ public class MyInfoNowListFragment extends BaseToolBarFragment<MyInfoNowPresente
                     @Override
                     public void run() {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolBar.getLayoutParams();
-                        layoutParams.height = f_2.dp2px(40);
+                        layoutParams.height = SizeUtils.dp2px(40);
                         toolBar.setLayoutParams(layoutParams);
                         toolBar.setPadding(0, 0, 0, 0);
                     }
@@ -215,7 +215,7 @@ public class MyInfoNowListFragment extends BaseToolBarFragment<MyInfoNowPresente
                 Log.d("", "onClick: "+ JSON.toJSONString(milyArticleTopic));
                 // The topic page is H5_SERVER plus the topic id. For example, id 12 gives
                 // "<H5_SERVER>/topic?id=12".
-                String url = m.getString("H5_SERVER") + "/topic?id=" + milyArticleTopic.getId();
+                String url = SPStaticUtils.getString("H5_SERVER") + "/topic?id=" + milyArticleTopic.getId();
                 ActivityWebViewActivity.instance(_mActivity, url);
             }
 

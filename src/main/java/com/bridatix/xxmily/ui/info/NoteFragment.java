@@ -37,8 +37,8 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -349,10 +349,10 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
         });
 
         //重新进来读取草稿箱数据
-        String storeText = m.getString(SAVE_NOTE_STORE_KEY);
+        String storeText = SPStaticUtils.getString(SAVE_NOTE_STORE_KEY);
         // Fields are applied one by one and only when present, so a draft missing some field still
         // loads. A draft that fails to parse is logged and skipped, and the screen opens empty.
-        if (!r.isEmpty(storeText)) {
+        if (!StringUtils.isEmpty(storeText)) {
             try {
                 NowLastStoreVo lastStoreVo = JSON.parseObject(storeText, NowLastStoreVo.class);
                 if (lastStoreVo.getHeadImgUrl() != null) {
@@ -433,7 +433,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
         }
         // Checked in this order: if both content and cover are empty, one combined message is
         // shown. After that, title, content and cover each get their own message.
-        if (r.isEmpty(contentBuilder) && r.isEmpty(headImgUrl)) {
+        if (StringUtils.isEmpty(contentBuilder) && StringUtils.isEmpty(headImgUrl)) {
             showToast(getString(2131821277));
             return;
         }
@@ -441,15 +441,15 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
 
         String titleTxt = binding.titleEt.getText().toString();
 
-        if (r.isEmpty(titleTxt)) {
+        if (StringUtils.isEmpty(titleTxt)) {
             com.bridatix.xxmily.utils.ToastUtils.showShort(2131822268);
             return;
         }
-        if (r.isEmpty(contentBuilder)) {
+        if (StringUtils.isEmpty(contentBuilder)) {
             com.bridatix.xxmily.utils.ToastUtils.showShort(2131822267);
             return;
         }
-        if (r.isEmpty(headImgUrl)) {
+        if (StringUtils.isEmpty(headImgUrl)) {
             com.bridatix.xxmily.utils.ToastUtils.showShort("您还没有添加封面");
             return;
         }
@@ -531,7 +531,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
         // Empty URLs are ignored, and any existing cover stays in place. url is stored without the
         // prefix; the prefix is added only to load the image.
         if (!TextUtils.isEmpty(url)) {
-            String pix = m.getString("IMAGES_PREFIX");
+            String pix = SPStaticUtils.getString("IMAGES_PREFIX");
             Log.d("TAG", "setHeadImg: " + pix + url);
             ImageLoader.setAutoNRHeightImg(pix + url, _mActivity, binding.headImgIv);
             binding.cutImgIv.setVisibility(View.VISIBLE);
@@ -765,7 +765,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                 if (itemList != null && itemList.size() > 0) {
                     for (ImageItem item : itemList) {
                         // A rich item counts as content when it has text or an image path.
-                        if (!r.isEmpty(item.getInputStr()) || !r.isEmpty(item.getImagePath())) {
+                        if (!StringUtils.isEmpty(item.getInputStr()) || !StringUtils.isEmpty(item.getImagePath())) {
                             isHaveContent = true;
                             break;
                         }
@@ -773,7 +773,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                 }
 
                 // With nothing filled in, the page closes without asking.
-                if (!isHaveContent && r.isEmpty(lastStoreVo.getTitle()) && r.isEmpty(lastStoreVo.getHeadImgUrl()) && r.isEmpty(lastStoreVo.getLocation())) {
+                if (!isHaveContent && StringUtils.isEmpty(lastStoreVo.getTitle()) && StringUtils.isEmpty(lastStoreVo.getHeadImgUrl()) && StringUtils.isEmpty(lastStoreVo.getLocation())) {
                     if (TextUtils.isEmpty(flag)) {
                         _mActivity.finish();
                     } else {
@@ -786,7 +786,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                             //清除存草稿箱
                             NoteFragment.this.dismiss();
                             // Discarding also overwrites any earlier draft with an empty value.
-                            m.put(SAVE_NOTE_STORE_KEY, "");
+                            SPStaticUtils.put(SAVE_NOTE_STORE_KEY, "");
                             if (TextUtils.isEmpty(flag)) {
                                 _mActivity.finish();
                             } else {
@@ -798,7 +798,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                         @Override
                         public void ok() {
                             //存草稿箱
-                            m.put(SAVE_NOTE_STORE_KEY, JSON.toJSONString(lastStoreVo));
+                            SPStaticUtils.put(SAVE_NOTE_STORE_KEY, JSON.toJSONString(lastStoreVo));
                             if (TextUtils.isEmpty(flag)) {
                                 _mActivity.finish();
                             } else {
@@ -875,7 +875,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
         getLoadingDialog().dismiss();
         EventBus.getDefault().post(new UserNow());
         showToast("发布成功");
-        m.put(SAVE_NOTE_STORE_KEY, "");
+        SPStaticUtils.put(SAVE_NOTE_STORE_KEY, "");
         if (TextUtils.isEmpty(flag)) {
             _mActivity.finish();
         } else {

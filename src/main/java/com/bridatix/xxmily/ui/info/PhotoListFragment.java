@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.info.PhotoListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -111,7 +111,7 @@ public class PhotoListFragment extends BaseFragment<PhotoInfoListPresenter> impl
                 String imgUrls = "";
                 StringBuilder userImgsidsb = new StringBuilder();
                 StringBuilder sb = new StringBuilder();
-                String prefix = m.getString("IMAGES_PREFIX");
+                String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 if (listBeanList != null && listBeanList.size() > 0) {
                     // Ids and image paths are joined in the same order, so the i-th id belongs to
                     // the i-th path. Each entry ends with a comma, e.g. "a.jpg,b.jpg,". With no

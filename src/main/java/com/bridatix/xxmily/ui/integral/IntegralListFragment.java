@@ -26,8 +26,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ExpandableTaskListAdapter;
 import com.bridatix.xxmily.adapter.IntegralAdapter;
@@ -260,8 +260,8 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
                 indicator.setRoundRadius(3);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(ColorUtils.getColor(2131099830));
-                indicator.setLineWidth(f_2.dp2px(20));
-                indicator.setLineHeight(f_2.dp2px(3));
+                indicator.setLineWidth(SizeUtils.dp2px(20));
+                indicator.setLineHeight(SizeUtils.dp2px(3));
                 return indicator;
             }
 
@@ -523,7 +523,7 @@ public class IntegralListFragment extends BaseToolBarFragment<IntegralListPresen
             return;
         }
         List<AdvertisingsDTO> advertisingsDTOS = milyAdvertisingPlaceVo.getAdvertisings();
-        String imagePrefix = m.getString("IMAGES_PREFIX");
+        String imagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         binding.framelayoutBanner.setVisibility(View.VISIBLE);
         binding.bannerLine.setVisibility(View.VISIBLE);
         if (advertisingsDTOS == null || advertisingsDTOS.size() <= 0) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.adapter.IntegralTaskAdapter;
 import com.bridatix.xxmily.adapter.IntegralTaskNewAdapter;
@@ -150,7 +150,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                         // Any failure reading or parsing the stored baby is caught and only
                         // printed, so the tap does nothing.
                         try {
-                            String strBaby = m.getString(PrefsUtils.HEALTH_SELECT_BABY);
+                            String strBaby = SPStaticUtils.getString(PrefsUtils.HEALTH_SELECT_BABY);
                             Baby selectBaby = JSON.parseObject(strBaby, Baby.class);
                             start(GrowUpFragment.instance(selectBaby));
                             popTo(MyIndentFragment.class, false);
@@ -161,7 +161,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                     // 给宝宝添加七个月的成长记录
                     else if (flag.equals(UserIntegralTaskFlagEnums.ADD_GROWTH_RECORD_MONTH_SEVEN.name())) {
                         try {
-                            String strBaby = m.getString(PrefsUtils.HEALTH_SELECT_BABY);
+                            String strBaby = SPStaticUtils.getString(PrefsUtils.HEALTH_SELECT_BABY);
                             Baby selectBaby = JSON.parseObject(strBaby, Baby.class);
                             start(GrowUpFragment.instance(selectBaby));
                             popTo(MyIndentFragment.class, false);
@@ -181,7 +181,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                     }
                     // 评论商品
                     else if (flag.equals(UserIntegralTaskFlagEnums.COMMENT_PRODUCT.name())) {
-                        String url = m.getString("H5_SERVER") + "/myOrder/statusList?type=4";
+                        String url = SPStaticUtils.getString("H5_SERVER") + "/myOrder/statusList?type=4";
                         com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity.instance(_mActivity, url);
                         JumpPositionBean jumpTo = new JumpPositionBean();
                         jumpTo.setPosition(-1);
@@ -208,7 +208,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                     }
                     // 添加一个宝宝档案
                     else if (flag.equals(UserIntegralTaskFlagEnums.CREATE_BABY.name())) {
-                        String url = m.getString("H5_SERVER") + "/addBaby";
+                        String url = SPStaticUtils.getString("H5_SERVER") + "/addBaby";
                         ActivityWebViewActivity.instance(_mActivity, url);
                     }
                     // 完善宝宝头像
@@ -256,7 +256,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                     }
                     // 意见上传
                     else if (flag.equals(UserIntegralTaskFlagEnums.OPINION_UPLOAD.name())) {
-                        String url = m.getString("H5_SERVER") + "/feedback";
+                        String url = SPStaticUtils.getString("H5_SERVER") + "/feedback";
                         ActivityWebViewActivity.instance(_mActivity, url);
                     }
                     // 完善用户信息
@@ -404,7 +404,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                     // Reads the selected baby from preferences; any failure is printed and the tap
                     // does nothing.
                     try {
-                        String strBaby = m.getString(PrefsUtils.HEALTH_SELECT_BABY);
+                        String strBaby = SPStaticUtils.getString(PrefsUtils.HEALTH_SELECT_BABY);
                         Baby selectBaby = JSON.parseObject(strBaby, Baby.class);
                         start(GrowUpFragment.instance(selectBaby));
                         popTo(MyIndentFragment.class, false);
@@ -422,7 +422,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                 }
                 // 评论商品
                 else if (flag.equals(UserIntegralTaskFlagEnums.COMMENT_PRODUCT.name())) {
-                    String url = m.getString("H5_SERVER") + "/myOrder/statusList?type=4";
+                    String url = SPStaticUtils.getString("H5_SERVER") + "/myOrder/statusList?type=4";
                     ActivityWebViewActivity.instance(_mActivity, url);
                     JumpPositionBean jumpTo = new JumpPositionBean();
                     jumpTo.setPosition(-1);
@@ -447,7 +447,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                 }
                 // 添加一个宝宝档案
                 else if (flag.equals(UserIntegralTaskFlagEnums.CREATE_BABY.name())) {
-                    String url = m.getString("H5_SERVER") + "/addBaby";
+                    String url = SPStaticUtils.getString("H5_SERVER") + "/addBaby";
                     ActivityWebViewActivity.instance(_mActivity, url);
                 }
                 // 完善宝宝头像
@@ -496,7 +496,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                 }
                 // 意见上传
                 else if (flag.equals(UserIntegralTaskFlagEnums.OPINION_UPLOAD.name())) {
-                    String url = m.getString("H5_SERVER") + "/feedback";
+                    String url = SPStaticUtils.getString("H5_SERVER") + "/feedback";
                     ActivityWebViewActivity.instance(_mActivity, url);
                 }
                 // 完善用户信息
@@ -516,7 +516,7 @@ public class IntegralTypeListFragment extends BaseFragment<IntegralTaskListPrese
                 }
                 // 接收日报
                 else if (flag.equals(UserIntegralTaskFlagEnums.ACCEPT_MILY_REPORT.name())) {
-                    String url = m.getString("H5_SERVER") + "/feedback";
+                    String url = SPStaticUtils.getString("H5_SERVER") + "/feedback";
                     ActivityWebViewActivity.instance(_mActivity, url);
                 }
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.adapter.invite.BaibaoBoxMoreAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.listener.ToastClickListener;
@@ -136,7 +136,7 @@ public class BaibaoBoxMoreFragment extends BaseFragment<InviteBuyTypePresenter> 
 			public void onItemClick(InviteBuyTypeBean.ArticleAppVosBean article, int position, int positionDetail) {
 				StringBuilder stringBuilder = new StringBuilder();
 				StringBuilder nameStringBuilder = new StringBuilder();
-				String prefix = m.getString("IMAGES_PREFIX");
+				String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 				// Joins the images and names of the clicked group, each followed by a comma, e.g.
 				// two articles give "a.png,b.png,". position picks the group in inviteBuyTypeBeans
 				// and positionDetail the article inside it.

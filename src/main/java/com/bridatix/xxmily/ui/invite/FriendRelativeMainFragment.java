@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ApplyListAdapter;
@@ -100,7 +100,7 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
                     iv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String url = m.getString("H5_SERVER") + "/addBaby";
+                            String url = SPStaticUtils.getString("H5_SERVER") + "/addBaby";
                             ActivityWebViewActivity.instance(_mActivity, url);
                         }
                     });
@@ -145,7 +145,7 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
             public void onClick(int position, Baby baby) {
                 // A click that carries no baby opens the add-baby web page.
                 if (baby == null) {
-                    String url = m.getString("H5_SERVER") + "/addBaby";
+                    String url = SPStaticUtils.getString("H5_SERVER") + "/addBaby";
                     ActivityWebViewActivity.instance(_mActivity, url);
                 }
             }
@@ -325,7 +325,7 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
         if (null == babies || babies.size() == 0) {
             binding.vpLl.setVisibility(View.GONE);
             MyApplication.curBaby = null;
-            m.remove(PrefsUtils.CUR_BABY_JSON);
+            SPStaticUtils.remove(PrefsUtils.CUR_BABY_JSON);
             return;
         }
         // The first baby becomes current only if none is set yet.
@@ -334,7 +334,7 @@ public class FriendRelativeMainFragment extends BaseToolBarFragment<FriendRelati
         }
 
         binding.vpLl.setVisibility(View.VISIBLE);
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // Every baby gets the image prefix before the adapters are built.
         for (Baby b : this.babies) {
             b.setPrefix(prefix);

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -179,7 +179,7 @@ public class FriendRelativeSharaFragment extends BaseToolBarFragment<FriendRelat
                     CustomInviteJoinTextMessageBean.CustomInviteJoinMessage message = new CustomInviteJoinTextMessageBean.CustomInviteJoinMessage();
                     message.businessID = "invite_text";
 
-                    String prefix = m.getString("IMAGES_PREFIX");
+                    String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
                     // Without a current baby, no invite request is sent and the message carries no
                     // baby name, icon or invite id.

@@ -31,9 +31,9 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.invite.InviteListAdapter;
@@ -222,8 +222,8 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
             binding.bannerSubscriptLl.removeAllViews();
             for (int i = 0; i < mBannerSubscriptViews.length; i++) {
                 // Each bar is 13 dp by 2 dp with a 2 dp margin on every side.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f_2.dp2px(13), f_2.dp2px(2));
-                int margin = f_2.dp2px(2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtils.dp2px(13), SizeUtils.dp2px(2));
+                int margin = SizeUtils.dp2px(2);
                 params.setMargins(margin, margin, margin, margin);
                 mBannerSubscriptViews[i] = new ImageView(_mActivity);
                 mBannerSubscriptViews[i].setImageResource(R.drawable.bg_dobbing_item);
@@ -486,7 +486,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
         binding.yaoqinghaoyouInvitationLinkLl.setOnClickListener(new ToastClickListener() {//分享
             @Override
             public void onClick(View view) {
-                String PIC_PREFIX = m.getString("PIC_PREFIX");//图片路径
+                String PIC_PREFIX = SPStaticUtils.getString("PIC_PREFIX");//图片路径
                ShareCommonDialog shareDialogCommon = new ShareCommonDialog(_mActivity) {
                     @Override
                     protected void setMenu() {
@@ -693,7 +693,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
         List<AdvertisingsDTO> advertisingsDTOList = milyAdvertisingPlaceVo != null ? milyAdvertisingPlaceVo.getAdvertisings() : null;
         List<AdvertisingsDTO>  advertisingsDTOList2 =new ArrayList<>();
         advertisingsDTOList2.clear();
-        String  PIC_PREFIX = m.getString("PIC_PREFIX");//图片路径
+        String  PIC_PREFIX = SPStaticUtils.getString("PIC_PREFIX");//图片路径
         // Slot 1 shows the first advertisement of the products ad place; slots 2 to 6 show up to
         // the first five article types, and any further types are not displayed.
         if(milyAdvertisingPlaceVo!=null && milyAdvertisingPlaceVo.getAdvertisings()!=null && milyAdvertisingPlaceVo.getAdvertisings().size()>0) {
@@ -752,7 +752,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
         // Needs MyApplication.curBaby and the user info to be set; babyName is added only when
         // non-empty.
         String   urlNew = url + "?userid=" + MyApplication.getUserInfo().getId();
-        if(!r.isEmpty(MyApplication.curBaby.getBabyName())){
+        if(!StringUtils.isEmpty(MyApplication.curBaby.getBabyName())){
             urlNew += "&babyName=" + Uri.encode(MyApplication.curBaby.getBabyName());
         }
         String Title=getString(R.string.title_share_qr_link);
@@ -865,7 +865,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
         List<AdvertisingsDTO> advertisingsDTOList=milyAdvertisingPlaceVo.getAdvertisings();
         List<AdvertisingsDTO>  advertisingsDTOList2 =new ArrayList<>();
         advertisingsDTOList2.clear();
-        String  PIC_PREFIX = m.getString("PIC_PREFIX");//图片路径
+        String  PIC_PREFIX = SPStaticUtils.getString("PIC_PREFIX");//图片路径
         if(advertisingsDTOList!=null && advertisingsDTOList.size()>0) {
           String url0 =  milyAdvertisingPlaceVo.getAdvertisings().get(0).getSourceUrl();
             ImageLoader.loadImage(_mActivity, PIC_PREFIX+url0, binding.gridlayoutItem1);
@@ -932,7 +932,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
          // Kept for the share callbacks, which read its first advertisement's source url.
          advertisingPlaceVoHead=vo;
         getLoadingDialog().dismiss();
-        String   PIC_PREFIX = m.getString("PIC_PREFIX");//图片路径
+        String   PIC_PREFIX = SPStaticUtils.getString("PIC_PREFIX");//图片路径
         // Assumes at least one advertisement in the place.
         String url = vo.getAdvertisings().get(0).getSourceUrl();
         ImageLoader.loadImage(_mActivity, PIC_PREFIX+url, binding.headIv);
@@ -1014,7 +1014,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
         if(vo!=null) {
             int selfStatus=vo.getSelfStatus();
             // H5_SERVER must end with a slash, since the path is appended to it directly.
-            String H5_SERVER=m.getString("H5_SERVER");
+            String H5_SERVER=SPStaticUtils.getString("H5_SERVER");
             StringBuilder  link= new StringBuilder();
             link.append(H5_SERVER);
             link.append("invitation/code?selfStatus=");
@@ -1168,7 +1168,7 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
     @Override
     public void setmidleAdvertisingPlace(final MilyAdvertisingPlaceVo vo) {
         getLoadingDialog().dismiss();
-        String   PIC_PREFIX = m.getString("PIC_PREFIX");//图片路径
+        String   PIC_PREFIX = SPStaticUtils.getString("PIC_PREFIX");//图片路径
         // With no advertisements nothing changes; an empty first source url shows a placeholder
         // image and sets no click handler.
         if(vo!=null&&vo.getAdvertisings()!=null&&vo.getAdvertisings().size()>0){

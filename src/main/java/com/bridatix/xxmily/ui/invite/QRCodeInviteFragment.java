@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
@@ -41,7 +41,7 @@ public class QRCodeInviteFragment extends BaseFragment {
             qrCodeInfo = (QueryQRCodeInfo) getArguments().getSerializable("qrCodeInfo");
         }
 
-        String preUrl = m.getString("PIC_PREFIX");
+        String preUrl = SPStaticUtils.getString("PIC_PREFIX");
         if (qrCodeInfo != null) {
             // The icon URL is preUrl followed by the user icon path. If either is empty, the
             // bundled default figure is shown.

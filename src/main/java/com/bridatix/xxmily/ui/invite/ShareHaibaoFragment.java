@@ -20,8 +20,8 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -95,7 +95,7 @@ public class ShareHaibaoFragment extends BaseFragment<ShareHaibaoPresenter> impl
         // be created through newInstance with a bundle.
         qrCodeInfo = (QueryQRCodeInfo) getArguments().getSerializable("qrCodeInfo");
         //baseUrl + 图片/头像
-        String PIC_PREFIX = m.getString("PIC_PREFIX");
+        String PIC_PREFIX = SPStaticUtils.getString("PIC_PREFIX");
 
         LogUtils.i(JSON.toJSONString(qrCodeInfo));
 
@@ -108,7 +108,7 @@ public class ShareHaibaoFragment extends BaseFragment<ShareHaibaoPresenter> impl
                         .error(com.tencent.qcloud.tuicore.R.color.white);
 
                 RequestOptions requestOptions = RequestOptions
-                        .bitmapTransform(new RoundedCornersTransformation(f_2.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL))
+                        .bitmapTransform(new RoundedCornersTransformation(SizeUtils.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL))
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
 
                 // The share image URL is loaded as given, with no PIC_PREFIX, so qrCodeInfo must
@@ -223,7 +223,7 @@ public class ShareHaibaoFragment extends BaseFragment<ShareHaibaoPresenter> impl
                     @Override
                     public void copyLink() {
                         ClipboardManager cmb = (ClipboardManager) _mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
-                        String h5Server = m.getString("H5_SERVER");
+                        String h5Server = SPStaticUtils.getString("H5_SERVER");
                         StringBuilder sb = new StringBuilder();
                         sb.append(h5Server);
                         // With no invite info yet, the bare H5_SERVER value is copied. For code
@@ -451,7 +451,7 @@ public class ShareHaibaoFragment extends BaseFragment<ShareHaibaoPresenter> impl
     @Override
     public void queryMilyShareInfoSuc(SharePosterBean sharePosterBean) {
         //baseUrl + 图片/头像
-        String PIC_PREFIX = m.getString("PIC_PREFIX");
+        String PIC_PREFIX = SPStaticUtils.getString("PIC_PREFIX");
         if (sharePosterBean != null) {
             // Generating the poster is requested before qrCodeInfo is rebuilt. The call takes its
             // values straight from the bean, so its order relative to the fields below does not
@@ -493,7 +493,7 @@ public class ShareHaibaoFragment extends BaseFragment<ShareHaibaoPresenter> impl
                     .error(com.tencent.qcloud.tuicore.R.color.white);
 
             RequestOptions requestOptions = RequestOptions
-                    .bitmapTransform(new RoundedCornersTransformation(f_2.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL))
+                    .bitmapTransform(new RoundedCornersTransformation(SizeUtils.dp2px(4), 0, RoundedCornersTransformation.CornerType.ALL))
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(_mActivity).load(qrCodeInfo.getShareImg()).apply(requestOptions).listener(new RequestListener<Drawable>() {

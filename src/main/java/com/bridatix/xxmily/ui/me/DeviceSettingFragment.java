@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentDeviceSettingBinding;
@@ -93,7 +93,7 @@ public class DeviceSettingFragment extends BaseToolBarFragment {
     private void applyCancelAccount() {
         // Account cancellation takes place on a web page whose base URL is read from the stored
         // "H5_SERVER" value.
-        String url = m.getString("H5_SERVER");
+        String url = SPStaticUtils.getString("H5_SERVER");
         ActivityWebViewActivity.instance(_mActivity, url + "/cancellation/cancellationAccount");
     }
 

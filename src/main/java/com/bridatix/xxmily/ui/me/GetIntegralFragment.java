@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.db.PushMessageRepository;
@@ -125,7 +125,7 @@ public class GetIntegralFragment extends BaseToolBarFragment<GetRedPacketPresent
      * it.
      */
     public void setRedPackSucView(GetIntegral integral) {
-        if (r.isEmpty(integral.getDesc())) {
+        if (StringUtils.isEmpty(integral.getDesc())) {
             descTv.setVisibility(View.GONE);
         } else {
             descTv.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CollectListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -236,7 +236,7 @@ public class MeCollectFragment extends BaseToolBarFragment<MeCollectPresenter> i
 
     @Override
     public void setToolBar(AppToolBar toolBar) {
-        toolBar.setLeftArrowCenterTextTitleRightText(getString(R.string.my_cart), getString(R.string.edit), _mActivity, e.getColor(R.color.black));
+        toolBar.setLeftArrowCenterTextTitleRightText(getString(R.string.my_cart), getString(R.string.edit), _mActivity, ColorUtils.getColor(R.color.black));
         toolBar.setOnToolBarClickLisenear(this);
         toolBar.setLeftTextTv(getString(R.string.back));
     }

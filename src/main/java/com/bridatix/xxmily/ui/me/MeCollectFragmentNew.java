@@ -27,8 +27,8 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CollectListAdapterNew;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -176,8 +176,8 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
                 indicator.setRoundRadius(5);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(ColorUtils.getColor(R.color.color_main));
-                indicator.setLineWidth(f_2.dp2px(18));
-                indicator.setLineHeight(f_2.dp2px(3));
+                indicator.setLineWidth(SizeUtils.dp2px(18));
+                indicator.setLineHeight(SizeUtils.dp2px(3));
 
                 return indicator;
             }
@@ -533,7 +533,7 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
             connectRv.setAdapter(mAdapter);
 
             // The H5 base is read once, when the page is built, and reused by every click below.
-            String h5Server = m.getString("H5_SERVER");
+            String h5Server = SPStaticUtils.getString("H5_SERVER");
             mAdapter.setItemOnclickListener(new CollectListAdapterNew.ShareClickListener() {
                 @Override
                 public void onClick(MyCollectList.ListBean baby, int position) {

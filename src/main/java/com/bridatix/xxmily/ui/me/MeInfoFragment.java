@@ -31,7 +31,7 @@ import butterknife.OnClick;
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -132,7 +132,7 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
     }
 
     private void initView() {
-        prefix = m.getString("IMAGES_PREFIX");
+        prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         UserInfo userInfo = MyApplication.getUserInfo();
         String icon = UserUtils.getIcon();
         if (StringUtils.isNotEmpty(icon)) {

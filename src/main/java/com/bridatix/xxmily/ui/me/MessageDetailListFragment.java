@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.MessageDetailListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -190,7 +190,7 @@ public class MessageDetailListFragment extends BaseToolBarFragment<MessageDetail
                     public void send(String content) {
                         // Replies to comment messages go to commentReplySave; every other link
                         // value goes to replySave.
-                        if (r.equals(pushMessage.getLink(),"NOW_REPLY_COMMENT_MESSAGE")) {
+                        if (StringUtils.equals(pushMessage.getLink(),"NOW_REPLY_COMMENT_MESSAGE")) {
                             mPresenter.commentReplySave(pushMessage.getUserId(), pushMessage.getLinkId(), content);
 
                         } else {

@@ -22,7 +22,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bridatix.xxmily.R;
@@ -239,7 +239,7 @@ public class MySignInFragment extends BaseToolBarFragment<MySignInPresenter> {
     }
 
     public void setSignInfoView(SignInfoData signInfoData) {
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         this.signInfoData = signInfoData;
         // The text becomes "+", a tab and then the amount, e.g. addIntegral 5 gives "+\t5".
         binding.addIntegralSumTv.setText("+\t");

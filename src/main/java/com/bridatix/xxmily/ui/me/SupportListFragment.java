@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.SupportListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -196,7 +196,7 @@ public class SupportListFragment extends BaseToolBarFragment<SupportListPresente
                 break;
             case R.id.toolbar_right_view:
                 // The stored "H5_SERVER" value plus the feedback path, with type=1 in the query.
-                String url = m.getString("H5_SERVER") + "/feedback?type=1";
+                String url = SPStaticUtils.getString("H5_SERVER") + "/feedback?type=1";
                 ActivityWebViewActivity.instance(_mActivity, url);
                 break;
         }

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.entity.Address;
@@ -198,7 +198,7 @@ public class TryOutRefundFragment extends BaseToolBarFragment<TryOutRefundPresen
         long logisticsCompanyId =  expressageList.getId();
         // Trimmed so leading or trailing spaces are not sent with the tracking number.
         String logisticsNum = logisticsNumEt.getText().toString().trim();
-        if (r.isEmpty(logisticsNum)) {
+        if (StringUtils.isEmpty(logisticsNum)) {
             ToastUtils.showMsg(_mActivity, R.string.logistics_num_is_not_empty);
             return;
         }

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.order.OrderAfterSalesListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -99,7 +99,7 @@ public class AfterSalesListFragment extends BaseFragment<AfterSalesListPresenter
 
                 // The H5 base address comes from stored settings. The page is keyed by
                 // productOrderId, not orderId.
-                String baseUrl = m.getString("H5_SERVER");
+                String baseUrl = SPStaticUtils.getString("H5_SERVER");
                 String url = baseUrl + "/myOrder/refundDetails?id=" + vo.getProductOrderId() + "&fromApp=1";
                 ActivityWebViewActivity.instance(_mActivity, url);
             }
@@ -144,7 +144,7 @@ public class AfterSalesListFragment extends BaseFragment<AfterSalesListPresenter
                 if (!orderLoadOver) {
                     pageNum++;
                     mPresenter.getOrderAfterSalesList(orderState, pageNum);
-                    i.d(pageNum);
+                    LogUtils.d(pageNum);
                 } else {
                     guessPageNum++;
                     mPresenter.listBoutiquePro(guessPageNum);
@@ -280,7 +280,7 @@ public class AfterSalesListFragment extends BaseFragment<AfterSalesListPresenter
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
-        i.d(isVisibleToUser);
+        LogUtils.d(isVisibleToUser);
         loadingData();
     }
 
@@ -300,7 +300,7 @@ public class AfterSalesListFragment extends BaseFragment<AfterSalesListPresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateOrder(TagBean event) {
-        i.d("" + isVisibleToUser + orderState);
+        LogUtils.d("" + isVisibleToUser + orderState);
         // Only the visible page reloads. The reload runs after 200 ms through the handler rather
         // than immediately.
         if (isVisibleToUser && mPresenter != null) {
@@ -344,7 +344,7 @@ public class AfterSalesListFragment extends BaseFragment<AfterSalesListPresenter
 
     public void setIntegralTotalView(long integralTotal) {
         // The total is shown as the header of the first group.
-        mProOrderAdapter.getFirstGroup().setHeader(String.format(r.getString(R.string.order_total), integralTotal));
+        mProOrderAdapter.getFirstGroup().setHeader(String.format(StringUtils.getString(R.string.order_total), integralTotal));
         mProOrderAdapter.notifyDataSetChanged();
     }
 

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentCheckTheLogisticsBinding;
@@ -131,7 +131,7 @@ public class CheckTheLogisticsFragment extends BaseToolBarFragment<CheckTheLogis
             binding.lyTraceInfo.setVisibility(View.GONE);
             return;
         }
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         binding.lyTraceInfo.setVisibility(View.VISIBLE);
         if (logisticsInData != null) {
             binding.tvLogisticsCompany.setText(logisticsInData);
@@ -180,7 +180,7 @@ public class CheckTheLogisticsFragment extends BaseToolBarFragment<CheckTheLogis
             binding.traceView.setVisibility(View.VISIBLE);
         }
 
-        binding.traceView.setLineColor(e.getColor(R.color.color_dddd));
+        binding.traceView.setLineColor(ColorUtils.getColor(R.color.color_dddd));
         List<OrderTracesItem> orderList = new ArrayList<>();
         // Entries are inserted at index 0, so the output is the input reversed. For example, input
         // [A, B, C] becomes [C, B, A]. C gets the "first" flag and white text, and A gets the
@@ -190,13 +190,13 @@ public class CheckTheLogisticsFragment extends BaseToolBarFragment<CheckTheLogis
             OrderTracesVo vo = list.get(i);
             getTraceStatus(vo.getAction(), item);
             item.setDesc(vo.getAcceptStation());
-            item.setAddressColor(e.getColor(R.color.color_3636));
-            item.setDescColor(e.getColor(R.color.color_3636));
+            item.setAddressColor(ColorUtils.getColor(R.color.color_3636));
+            item.setDescColor(ColorUtils.getColor(R.color.color_3636));
             if (i == 0) {
                 item.setEnd(true);
             } else if (i == list.size() - 1) {
-                item.setAddressColor(e.getColor(R.color.color_base_fff));
-                item.setDescColor(e.getColor(R.color.color_base_fff));
+                item.setAddressColor(ColorUtils.getColor(R.color.color_base_fff));
+                item.setDescColor(ColorUtils.getColor(R.color.color_base_fff));
                 item.setFirst(true);
             }
             item.setType(3);
@@ -224,7 +224,7 @@ public class CheckTheLogisticsFragment extends BaseToolBarFragment<CheckTheLogis
         String title="";
         int icon=0;
         // An empty or null action leaves both the title and the icon empty.
-        if (r.isEmpty(action)) {
+        if (StringUtils.isEmpty(action)) {
             item.setTitle(title);
             item.setIcon(icon);
             return;

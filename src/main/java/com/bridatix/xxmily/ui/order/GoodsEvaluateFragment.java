@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.component.order.GoodsEvaluateView;
@@ -276,7 +276,7 @@ public class GoodsEvaluateFragment extends BaseToolBarFragment<GoodsEvaluatePres
     }
 
     public void uploadPhotoImgSuccess(UploadResult result, ProductSkuVo vo) {
-        m.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("IMAGES_PREFIX");
         if (vo != null) {
             String url = result.getRelativeUrl();
             // Relies on params set by setOderDetails. Stores the relative URL, which is later

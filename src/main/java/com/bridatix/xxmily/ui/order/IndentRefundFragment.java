@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CheckBoxAdapter;
 import com.bridatix.xxmily.adapter.ImagePickerAdapter;
@@ -162,7 +162,7 @@ public class IndentRefundFragment extends BaseToolBarFragment<IndentRefundPresen
             String applyApply = bundle.getString("applyFor");
             // Without an applyFor payload the form starts empty: productState and refundWay stay
             // -1, and the string fields stay null.
-            if (r.isEmpty(applyApply)) return;
+            if (StringUtils.isEmpty(applyApply)) return;
             JSONObject jsonObject = JSON.parseObject(applyApply);
             LogUtils.d(jsonObject);
             refundCause = jsonObject.getString("refundCause");
@@ -199,7 +199,7 @@ public class IndentRefundFragment extends BaseToolBarFragment<IndentRefundPresen
                 break;
         }
 
-        if (!r.isEmpty(remake))
+        if (!StringUtils.isEmpty(remake))
             refundExplainEt.setText(remake);
 
         // One empty group is needed because setRefundProView appends the products to the first

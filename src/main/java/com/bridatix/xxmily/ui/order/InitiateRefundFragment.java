@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentInitiateRefundBinding;
@@ -176,7 +176,7 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
         });
 
         // Read once per view. It is prepended only to photo URLs that do not contain "http".
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         mAadper = new ListViewBindingAdapter<ImgItem, ItemEvaluatePhotoBinding>() {
             @Override

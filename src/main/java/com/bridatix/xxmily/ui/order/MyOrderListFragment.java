@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSONObject;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.order.OrderListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -112,7 +112,7 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListPresenter> impl
 
             @Override
             public void onServerEvaluate(Long id) {
-                String H5_SERVER = m.getString("H5_SERVER");
+                String H5_SERVER = SPStaticUtils.getString("H5_SERVER");
                 // Same order page as onServerDetail, with evaluate=1 added.
                 String url = H5_SERVER + "/service/orderDetails?orderId=" + id + "&fromApp=1&evaluate=1";
                 ActivityWebViewActivity.instance(_mActivity, url);
@@ -182,14 +182,14 @@ public class MyOrderListFragment extends BaseFragment<MyOrderListPresenter> impl
 
             @Override
             public void onServerDetail(Long orderId) {
-                String H5_SERVER = m.getString("H5_SERVER");
+                String H5_SERVER = SPStaticUtils.getString("H5_SERVER");
                 String url = H5_SERVER + "/service/orderDetails?orderId=" + orderId + "&fromApp=1";
                 ActivityWebViewActivity.instance(_mActivity, url);
             }
 
             @Override
             public void onServerNewDetail(Integer type, Long productId) {
-                String H5_SERVER = m.getString("H5_SERVER");
+                String H5_SERVER = SPStaticUtils.getString("H5_SERVER");
                 // Only type 3 orders open a page here; any other type does nothing.
                 if (type == 3) {
                     //新品体验

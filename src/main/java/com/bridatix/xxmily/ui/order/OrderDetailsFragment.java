@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentOrderDetailsBinding;
@@ -99,7 +99,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
         // putLong unboxes the argument, so orderId must not be null.
         bundle.putLong("orderId", orderId);
         fragment.setArguments(bundle);
-        com.blankj.utilcode.util.i.i("orderId" + orderId);
+        com.blankj.utilcode.util.LogUtils.i("orderId" + orderId);
         return fragment;
     }
 
@@ -109,7 +109,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
         bundle.putLong("orderId", orderId);
         bundle.putSerializable("orderListVoBean",orderListVoBean);
         fragment.setArguments(bundle);
-        com.blankj.utilcode.util.i.i("orderId" + orderId);
+        com.blankj.utilcode.util.LogUtils.i("orderId" + orderId);
         return fragment;
     }
 
@@ -179,7 +179,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
 
         });
 
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         mOrderDetailsSkuAdapter = new ListViewBindingAdapter<ProductSkuVo, ItemShoppingCartProBinding>() {
             @Override
             public ViewBindingHolder<ItemShoppingCartProBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -357,7 +357,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
                                     });
                                     refundQuickDialog.show();
                                 } else if (orderState == 7) {
-                                    String url = m.getString("H5_SERVER") + "/myOrder/afterSale?id=" + orderId;
+                                    String url = SPStaticUtils.getString("H5_SERVER") + "/myOrder/afterSale?id=" + orderId;
                                     ActivityWebViewActivity.instance(_mActivity, url);
                                 }
                             }
@@ -747,7 +747,7 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
         binding.lyGuwen.setVisibility(View.VISIBLE);
         binding.imgGuUserName.setText("顾问:" + adminUser.getNickName());
 
-        String value = m.getString("IMAGES_PREFIX");
+        String value = SPStaticUtils.getString("IMAGES_PREFIX");
         if (adminUser.getIconUrl() != null) {
             // Icon values containing "http" are used as they are; any other value is treated as a
             // path and prefixed with the image host.
@@ -809,13 +809,13 @@ public class OrderDetailsFragment extends BaseToolBarFragment<OrderDetailsPresen
         }
         binding.lyOrderDetail.setVisibility(View.VISIBLE);
         binding.tvOrderNo.setText(orderInfo.getOrderId() + "");
-        if (r.isEmpty(orderInfo.getCreateTime())) {
+        if (StringUtils.isEmpty(orderInfo.getCreateTime())) {
             binding.tvOrderCreateDate.setVisibility(View.GONE);
         } else {
             binding.tvOrderCreateDate.setVisibility(View.VISIBLE);
             binding.tvOrderCreateDate.setText(orderInfo.getCreateTime());
         }
-        if (r.isEmpty(orderInfo.getPayTime())) {
+        if (StringUtils.isEmpty(orderInfo.getPayTime())) {
             binding.lyOrderPayDate.setVisibility(View.GONE);
         } else {
             binding.lyOrderPayDate.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.OrderDetailsSkuAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -171,7 +171,7 @@ public class RefundDetailsFragment extends BaseToolBarFragment<RefundDetailsPres
                 String expressageName = expressAgeList.get(selectedPos).getExNo();
 
                 // With no tracking number the user gets a toast and no request is made.
-                if (r.isEmpty(expressNo)) {
+                if (StringUtils.isEmpty(expressNo)) {
                     ToastUtils.showMsg(_mActivity, R.string.err_logistics_info_nll);
                 } else {
                     mPresenter.sendBack(orderId, expressNo, expressageName, orderProductIds);
@@ -240,7 +240,7 @@ public class RefundDetailsFragment extends BaseToolBarFragment<RefundDetailsPres
         binding.proStateTv.setText(String.format(getString(R.string.pro_state),
                 refundInfo.getRefundCause()));
         // An empty remark hides the view instead of showing blank text.
-        if (r.isEmpty(refundInfo.getRemake())) {
+        if (StringUtils.isEmpty(refundInfo.getRemake())) {
             binding.refundCauseTv.setVisibility(View.GONE);
         } else {
             binding.refundCauseTv.setText(refundInfo.getRemake());
@@ -257,21 +257,21 @@ public class RefundDetailsFragment extends BaseToolBarFragment<RefundDetailsPres
         // Each merchant or logistics field is written only when its check passes; otherwise the
         // view keeps its existing text. One variable is reused for all five values.
         String merchantStr = refundInfo.getAddresseeAddress();
-        if (!r.isEmpty(merchantStr))
+        if (!StringUtils.isEmpty(merchantStr))
             binding.merchantAddressTv.setText(String.format(
                     getString(R.string.merchant_address), merchantStr));
         merchantStr = refundInfo.getAddresseeName();
-        if (!r.isEmpty(merchantStr))
+        if (!StringUtils.isEmpty(merchantStr))
             binding.merchantNameTv.setText(getString(R.string.consignee) + merchantStr);
         merchantStr = refundInfo.getAddresseePhone();
-        if (!r.isEmpty(merchantStr))
+        if (!StringUtils.isEmpty(merchantStr))
             binding.merchantPhoneTv.setText(
                     String.format(getString(R.string.contact_infomation), merchantStr));
         merchantStr = refundInfo.getWaybillCom();
-        if (!r.isEmpty(merchantStr))
+        if (!StringUtils.isEmpty(merchantStr))
             binding.logisticsTv.setText(getString(R.string.logistics_name) + merchantStr);
         merchantStr = refundInfo.getWaybillNum();
-        if (!r.isEmpty(merchantStr))
+        if (!StringUtils.isEmpty(merchantStr))
             binding.logisticsNumTv.setText(getString(R.string.logistics_num) + merchantStr);
 
         // Re-registered on every call, so the listener always captures the latest refundInfo.

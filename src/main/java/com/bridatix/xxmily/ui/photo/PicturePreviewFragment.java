@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.batchat.preview.PreviewCallback;
 import com.batchat.preview.PreviewPictureView;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.callback.ActivityView;
@@ -105,7 +105,7 @@ public class PicturePreviewFragment extends BaseFragment<CommonPresenter> implem
         imgs = getArguments().getStringArrayList("imgs");
 
         // relative paths get the stored image prefix, full urls stay as they are
-        String dir = m.getString("IMAGES_PREFIX");
+        String dir = SPStaticUtils.getString("IMAGES_PREFIX");
         // The list is rewritten in place, so this must run before initView hands it to the
         // preview.
         for (int i = 0; i < imgs.size(); i++) {

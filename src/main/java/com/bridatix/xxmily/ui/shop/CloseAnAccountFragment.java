@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.lzj.pass.dialog.PayPassDialog;
 import com.lzj.pass.dialog.PayPassView;
 import com.bridatix.xxmily.R;
@@ -77,7 +77,7 @@ private BottomCloseDialog payWayDialog;
 private boolean mIsCurrentWxPay = true;
 
 private void showOrderAccountInfo(OrderAccountInfoVo data) {
-        binding.freightPriceTv.setText(String.format(r.getString(R.string.shop_car_post_price), NumberFormatUtils.numberStrTwo(data.getFreightPrice())));
+        binding.freightPriceTv.setText(String.format(StringUtils.getString(R.string.shop_car_post_price), NumberFormatUtils.numberStrTwo(data.getFreightPrice())));
         binding.proSumPriceTv.setText("合计： ¥" + NumberFormatUtils.numberStrTwo(data.getPayTotal()));
 
         // The wallet balance and the payable total go together so the pay view can judge whether
@@ -404,14 +404,14 @@ public void run() {
 
         // 判断resultStatus 为9000则代表支付成功
         if (TextUtils.equals(resultStatus, "9000")) {
-        String orderUrl = m.getString("H5_SERVER") + "/myOrder/statusList?type=1";
+        String orderUrl = SPStaticUtils.getString("H5_SERVER") + "/myOrder/statusList?type=1";
         ActivityWebViewActivity.instance(_mActivity, orderUrl);
         pop();
         } else {
                                 // A failed or cancelled payment still opens the order list and
                                 // closes this page; it only adds a toast.
                                 showToast(getString(R.string.shop_alipay_error));
-        String orderUrl = m.getString("H5_SERVER") + "/myOrder/statusList?type=1";
+        String orderUrl = SPStaticUtils.getString("H5_SERVER") + "/myOrder/statusList?type=1";
         ActivityWebViewActivity.instance(_mActivity, orderUrl);
         pop();
         }
@@ -438,7 +438,7 @@ public void eventWxPay(ErrorBean errorBean) {
         if (!mIsCurrentWxPay) {
         return;
         }
-        String orderUrl = m.getString("H5_SERVER") + "/myOrder/statusList?type=1";
+        String orderUrl = SPStaticUtils.getString("H5_SERVER") + "/myOrder/statusList?type=1";
         ActivityWebViewActivity.instance(_mActivity, orderUrl);
         pop();
         }

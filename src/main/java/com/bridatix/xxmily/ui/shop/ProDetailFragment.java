@@ -43,7 +43,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.BannerAdapter;
@@ -278,7 +278,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
 
             @Override
             public void onClickMore() {
-                String url = m.getString("H5_SERVER") + "/evaluation/all?productId=" + mProductId;
+                String url = SPStaticUtils.getString("H5_SERVER") + "/evaluation/all?productId=" + mProductId;
                 ActivityWebViewActivity.instance(_mActivity, url);
             }
         });
@@ -411,7 +411,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
         dialog.setUserListListener(new ShopPopBuyUserListView.BuyUserListener() {
             @Override
             public void onClickMore() {
-                String url = m.getString("H5_SERVER") + "/evaluation/all?productId=" + mProductId;
+                String url = SPStaticUtils.getString("H5_SERVER") + "/evaluation/all?productId=" + mProductId;
                 ActivityWebViewActivity.instance(_mActivity, url);
                 dialog.dismiss();
             }
@@ -1008,8 +1008,8 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
         /**
          * 分享给朋友
          */
-        String imagePrefix = m.getString("IMAGES_PREFIX");
-        m.getString("H5_SERVER");
+        String imagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
+        SPStaticUtils.getString("H5_SERVER");
         String code = milyJoinCode != null ? milyJoinCode.getCode():null;
         String urlEncodee = URLEncoder.encode(mProductId + "?c=" + code);
         LogUtils.iTag(ProDetailFragment.class.getName(), "urlEncodee:" + urlEncodee);
@@ -1206,7 +1206,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
                     if (isFriendClick) {
                         CustomGoodMessageBean.CustomGoodMessage message = new CustomGoodMessageBean.CustomGoodMessage();
                         message.businessID = "good_invite";
-                        String imagesPrefix = m.getString("IMAGES_PREFIX");
+                        String imagesPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                         message.iconUrl = UserUtils.getIcon();
                         // The first banner item supplies the message image. It needs setBannerView
                         // to have stored a non-empty list. A URL starting with "http" is used as

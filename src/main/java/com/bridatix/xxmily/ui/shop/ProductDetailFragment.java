@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 import com.baiiu.filter.util.CommonUtil;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.presenter.ProductDetailPresenter;
@@ -185,7 +185,7 @@ public class ProductDetailFragment extends BaseToolBarFragment<ProductDetailPres
             case R.id.toolbar_right_view:
                 // The feedback page is the value stored under "H5_SERVER" with "/feedback"
                 // appended.
-                String url = m.getString("H5_SERVER") + "/feedback";
+                String url = SPStaticUtils.getString("H5_SERVER") + "/feedback";
                 ActivityWebViewActivity.instance(_mActivity, url);
                 break;
             default:

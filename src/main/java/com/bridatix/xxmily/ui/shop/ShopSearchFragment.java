@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ShopTypeProductAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -381,7 +381,7 @@ public class ShopSearchFragment extends BaseToolBarFragment<ShopSearchPresenter>
             history.remove(0);
 
         // Stored as a JSON array under the same key that getSearchHistory reads.
-        m.put("shop_search_his", JSON.toJSONString(history));
+        SPStaticUtils.put("shop_search_his", JSON.toJSONString(history));
     }
 
     /**
@@ -433,7 +433,7 @@ public class ShopSearchFragment extends BaseToolBarFragment<ShopSearchPresenter>
     }
 
     public List<String> getSearchHistory() {
-        String sjson = m.getString("shop_search_his");
+        String sjson = SPStaticUtils.getString("shop_search_his");
         // A missing value, a null parse result or a parse error all give a new empty list. The
         // caller adds and removes items on it.
         if (null == sjson) {

@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CartListAdapter;
@@ -650,7 +650,7 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
         addShoppingCartViewCloseBtDialog.setDialogBuyPopListener(new ShoppingCartDialog.ShoppingCartListener() {
             @Override
             public void onClickMore(ShopBuyUserListVo result) {
-                String h5Server=m.getString("H5_SERVER");
+                String h5Server=SPStaticUtils.getString("H5_SERVER");
                 // The link is built from the stored H5 base plus the product's spu id.
                 String moreComment=  h5Server+ "/evaluation/all?productId="+shopCartProduct.getSpuId();
                 Log.d("", "onClickMore: "+moreComment);
@@ -690,7 +690,7 @@ public class ShoppingCartListFragment extends BaseFragment<ShoppingCartListPrese
         if (cartItems != null && cartItems.size() != 0) {
             binding.lyCart.setVisibility(View.VISIBLE);
             binding.lyNullView.setVisibility(View.GONE);
-            String imgPrefix=m.getString("IMAGES_PREFIX");
+            String imgPrefix=SPStaticUtils.getString("IMAGES_PREFIX");
             // Selected ids are collected before the list is cleared, because that is the only
             // record of them.
             List<Long> tmpSelectArr=new ArrayList<>();

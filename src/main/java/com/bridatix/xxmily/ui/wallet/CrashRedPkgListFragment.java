@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CrashRedPkgListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -103,7 +103,7 @@ public class CrashRedPkgListFragment extends BaseToolBarFragment<CrashRedPkgPres
         initXrv();
         initAvaliableXv();
         initUnAvaliableXv();
-        String str = r.getString(R.string.text_unavailabel_tip);
+        String str = StringUtils.getString(R.string.text_unavailabel_tip);
         SpannableStringBuilder builder = new SpannableStringBuilder(str);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ColorUtils.getColor(R.color.color_FF3249));
         // Colours the last four characters of the tip text, so the string must have at least four
@@ -273,7 +273,7 @@ public class CrashRedPkgListFragment extends BaseToolBarFragment<CrashRedPkgPres
     public void getConfigByFlagSuc(CrashRedPkgConfig configBean) {
         if (configBean != null) {
             // The page address is the H5_SERVER value with the config content appended.
-            String h5Server = m.getString("H5_SERVER");
+            String h5Server = SPStaticUtils.getString("H5_SERVER");
             String url = configBean.getContent();
             ActivityWebViewActivity.instance(_mActivity, h5Server + url);
         }

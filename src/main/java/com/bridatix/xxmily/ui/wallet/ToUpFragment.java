@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentToUpBinding;
@@ -353,7 +353,7 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
                 String moneyStr = binding.toUpMoneyEt.getText().toString();
                 // The checks run in order: empty, then not above zero, then above 2000. For
                 // example, 2000 passes, while 2000.01 and 0 are rejected.
-                if (r.isEmpty(moneyStr)){
+                if (StringUtils.isEmpty(moneyStr)){
                     showToast(getString(R.string.money_not_null));
                     return;
                 }

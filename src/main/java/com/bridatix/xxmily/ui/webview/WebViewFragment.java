@@ -32,8 +32,8 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -194,8 +194,8 @@ public class WebViewFragment extends BaseToolBarFragment {
         toolBar.removeAllViews();
         if(null==typeId){
             mToolBarRightImgTag=-1;
-            String mExplanationUrl= m.getString("H5_SERVER")+"/explanation?";
-            if(!r.isEmpty(title)){
+            String mExplanationUrl= SPStaticUtils.getString("H5_SERVER")+"/explanation?";
+            if(!StringUtils.isEmpty(title)){
                 if("使用说明".equals(title)||mExplanationUrl.equals(link)||link.contains("/explanation?")){
                     toolBar.setVisibility(View.GONE);
                 }else {toolBar.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class WebViewFragment extends BaseToolBarFragment {
             return;
         }
         _mActivity.finish();
-        String mCalendarUrl= m.getString("H5_SERVER")+"/addBaby";
+        String mCalendarUrl= SPStaticUtils.getString("H5_SERVER")+"/addBaby";
         if(mCalendarUrl.equals(link)||link.contains("/addBaby")){
             EventBus.getDefault().post(new OrderBean());
         }
@@ -284,8 +284,8 @@ public class WebViewFragment extends BaseToolBarFragment {
 
     /** Whether the page is on the app's own H5 server (the only pages the bridge serves). */
     public static boolean isAppServerUrl(String url){
-        String server = m.getString("H5_SERVER");
-        if (r.isEmpty(server) || r.isEmpty(url)) {
+        String server = SPStaticUtils.getString("H5_SERVER");
+        if (StringUtils.isEmpty(server) || StringUtils.isEmpty(url)) {
             return false;
         }
         Uri base = Uri.parse(server);
@@ -383,7 +383,7 @@ public class WebViewFragment extends BaseToolBarFragment {
             return;
         }
         LogUtils.d("支付宝--》"+aliPayInfo);
-        if(r.isEmpty(aliPayInfo)){
+        if(StringUtils.isEmpty(aliPayInfo)){
             start(MyActivityListFragment.instance());
         }else{
 

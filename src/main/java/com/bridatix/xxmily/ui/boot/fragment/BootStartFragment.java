@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
@@ -126,7 +126,7 @@ public class BootStartFragment extends BaseFragment<BootPresenter> implements Bo
     private void showSkipData() {
         // The saved skip data is FileBean JSON. When it is empty, startApp runs at once with no
         // countdown.
-        String skip_data = m.getString("skip_data");
+        String skip_data = SPStaticUtils.getString("skip_data");
         if (!StringUtils.isEmpty(skip_data)) {
             binding.skipTv.setText(StringUtils.getString(R.string.skip_ad, 3));
             binding.skipTv.setVisibility(View.VISIBLE);

@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.c;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
@@ -70,7 +70,7 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
         SharedPreferences preferences = PrefsUtils.instance(_mActivity);
         boolean firstApp = preferences.getBoolean(PrefsUtils.FIRST_APP, true);
 
-        com.blankj.utilcode.util.i.iTag(BootStartFragment.class.getName(), "firstApp:" + firstApp);
+        com.blankj.utilcode.util.LogUtils.iTag(BootStartFragment.class.getName(), "firstApp:" + firstApp);
         PackageInfo pi = null;
         try {
             PackageManager pm = _mActivity.getPackageManager();
@@ -85,7 +85,7 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
         // last one.
         int lastVersion = preferences.getInt(PrefsUtils.VERSION_KEY, 0);//获取上一次的程序版本号
 
-        com.blankj.utilcode.util.i.iTag(BootStartFragment.class.getName(),
+        com.blankj.utilcode.util.LogUtils.iTag(BootStartFragment.class.getName(),
                 "currentVersion:" + currentVersion + "### " +
                         "lastVersion:" + lastVersion);
         // The privacy clause comes first on a first launch or after an upgrade. Boot images are
@@ -170,14 +170,14 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
      */
     private void showSkipData() {
         //判断数据是否为空
-        String skip_data = n.getString("skip_data");
+        String skip_data = SPStaticUtils.getString("skip_data");
         // With no stored skip data there is no countdown or ad, and the app starts at once.
-        if (s.isEmpty(skip_data)) {
+        if (StringUtils.isEmpty(skip_data)) {
             startApp();
             return;
         }
         //倒计时显示
-        binding.skipTv.setText(s.getString(2131822375,
+        binding.skipTv.setText(StringUtils.getString(2131822375,
                 3));
         binding.skipTv.setVisibility(View.VISIBLE);
         //显示倒计时
@@ -188,7 +188,7 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
                     final int finalI = i;
                     _mActivity.runOnUiThread(new Runnable() {
                         public void run() {
-                            binding.skipTv.setText(s.getString(2131822375,
+                            binding.skipTv.setText(StringUtils.getString(2131822375,
                                     finalI));
                         }
                     });

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
@@ -254,10 +254,10 @@ public class EarlyEducationClassRoomHomeFragment extends BaseFragment<EarlyEduca
                 LinePagerIndicator intertorPagerIndicator = new LinePagerIndicator(context);
                 intertorPagerIndicator.setColors(ColorUtils.getColor(R.color.color_ff3d90ef));
                 intertorPagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                intertorPagerIndicator.setLineWidth(f_2.dp2px(17));
-                intertorPagerIndicator.setLineHeight(f_2.dp2px(2));
-                intertorPagerIndicator.setRoundRadius(f_2.dp2px(1));
-                intertorPagerIndicator.setYOffset(f_2.dp2px(7));//y轴偏移，即是位于文本的上方或者下方
+                intertorPagerIndicator.setLineWidth(SizeUtils.dp2px(17));
+                intertorPagerIndicator.setLineHeight(SizeUtils.dp2px(2));
+                intertorPagerIndicator.setRoundRadius(SizeUtils.dp2px(1));
+                intertorPagerIndicator.setYOffset(SizeUtils.dp2px(7));//y轴偏移，即是位于文本的上方或者下方
                 return intertorPagerIndicator;
             }
 

@@ -359,9 +359,9 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
                 indicator.setColors(ColorUtils.getColor(2131099823));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 //单位px
-                indicator.setLineWidth(com.blankj.utilcode.util.f_2.dp2px(17));
-                indicator.setLineHeight(com.blankj.utilcode.util.f_2.dp2px(2));
-                indicator.setRoundRadius(com.blankj.utilcode.util.f_2.dp2px(1));
+                indicator.setLineWidth(com.blankj.utilcode.util.SizeUtils.dp2px(17));
+                indicator.setLineHeight(com.blankj.utilcode.util.SizeUtils.dp2px(2));
+                indicator.setRoundRadius(com.blankj.utilcode.util.SizeUtils.dp2px(1));
                 return indicator;
             }
 

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
@@ -93,7 +93,7 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
 
         if (dataVo!=null){
             // dataVo.getImg() is appended to the IMAGES_PREFIX string to form the image path.
-            String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+            String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
             ImageLoader.loadRoundCircleImage(getContext(),0, IMAGES_PREFIX + dataVo.getImg(),binding.imgIv);
             binding.tvTitle.setText(dataVo.getName());
             binding.tvCount.setText(dataVo.getSubTitle());
@@ -136,7 +136,7 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
                 pageIndex++;
                 Integer viewBabyId = MyApplication.viewBabyId;
                 mPresenter.queryArticleTypeWikipediaAppVoDetail(dataVo.getId(), viewBabyId);
-                com.blankj.utilcode.util.i.d(pageIndex);
+                com.blankj.utilcode.util.LogUtils.d(pageIndex);
             }
 
             @Override
@@ -174,17 +174,17 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
                 indicator.setRoundRadius(3f);
                 indicator.setMode(2);
 
-                indicator.setColors(e.getColor(R.color.colorPrimary));//设置线的颜色
-                indicator.setLineWidth(f_2.dp2px(20));
-                indicator.setLineHeight(f_2.dp2px(3));
+                indicator.setColors(ColorUtils.getColor(R.color.colorPrimary));//设置线的颜色
+                indicator.setLineWidth(SizeUtils.dp2px(20));
+                indicator.setLineHeight(SizeUtils.dp2px(3));
                 return indicator;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
-                simplePagerTitleView.setNormalColor(e.getColor(R.color.gray_89));
-                simplePagerTitleView.setSelectedColor(e.getColor(com.tencent.qcloud.tuicore.R.color.black));
+                simplePagerTitleView.setNormalColor(ColorUtils.getColor(R.color.gray_89));
+                simplePagerTitleView.setSelectedColor(ColorUtils.getColor(com.tencent.qcloud.tuicore.R.color.black));
                 simplePagerTitleView.setText(mTitleDataList.get(index));
                 simplePagerTitleView.setTextSize(17);
                 // The first tab starts at 18 because it is the page shown first. onPageSelected
@@ -337,10 +337,10 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
                     // Padding starts once the scroll passes the image height minus 60dp, and is
                     // never negative. Example: with a 300 px image and 60dp at 180 px, an offset
                     // of 150 gives 30.
-                    int imgHeightPadding = Math.abs(verticalOffset) - (binding.imgIv.getHeight() - f_2.dp2px(60));
+                    int imgHeightPadding = Math.abs(verticalOffset) - (binding.imgIv.getHeight() - SizeUtils.dp2px(60));
                     if (imgHeightPadding < 0)imgHeightPadding = 0;
 
-                    binding.headRl.setPadding(f_2.dp2px(16),imgHeightPadding,f_2.dp2px(16),0);
+                    binding.headRl.setPadding(SizeUtils.dp2px(16),imgHeightPadding,SizeUtils.dp2px(16),0);
 
                 }
             });
@@ -368,7 +368,7 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
         // Indicators stop first, so a null result still ends any refresh in progress.
         dismiss();
         if (data==null)return;
-        String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+        String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageLoader.loadRoundCircleImage(getContext(),0, IMAGES_PREFIX + data.getImg(),binding.imgIv);
         // 设置结束标识
         binding.refreshview.setLoadComplete(true);

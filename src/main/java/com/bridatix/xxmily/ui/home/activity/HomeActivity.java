@@ -30,7 +30,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.StringUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
@@ -248,7 +248,7 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         // The map is rebuilt on every call. Each ShareSDK update therefore carries only the key
         // for this flag plus Enable. An H5_SERVER response has neither key, yet it still
         // re-applies the Wechat info and re-registers with WeChat.
-        if (!r.isEmpty(configKey)) {
+        if (!StringUtils.isEmpty(configKey)) {
             ServerConfigVo configVo = JSON.parseObject(configKey, ServerConfigVo.class);
             if ("H5_SERVER".equals(flag)) {
                 SPStaticUtils.put("H5_SERVER", configVo.getContent());

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ApplyAdapter;
@@ -74,10 +74,10 @@ public class ApplyDeviceFragment extends BaseFragment<ApplyListPresenter> implem
                 // With no current baby the user goes to the add-baby page instead of the connect
                 // screen.
                 if(MyApplication.curBaby == null){
-                    String url = m.getString("H5_SERVER")+ "/addBaby";
+                    String url = SPStaticUtils.getString("H5_SERVER")+ "/addBaby";
                     ActivityWebViewActivity.instance(_mActivity, url);
                 }else {
-                    item.setPrefix(m.getString("IMAGES_PREFIX"));
+                    item.setPrefix(SPStaticUtils.getString("IMAGES_PREFIX"));
 
                     // The name and the "baby" extra come from this fragment's baby argument, not
                     // from MyApplication.curBaby.
@@ -295,12 +295,12 @@ public class ApplyDeviceFragment extends BaseFragment<ApplyListPresenter> implem
                            showToast("成功");
                             // Success and failure both open the same order list page. Only the
                             // toast differs.
-                            String url = m.getString("H5_SERVER")+ "/myOrder/statusList?type=1";
+                            String url = SPStaticUtils.getString("H5_SERVER")+ "/myOrder/statusList?type=1";
                             ActivityWebViewActivity.instance(_mActivity, url);
                         } else {
                             // 判断resultStatus 为非“9000”则代表可能支付失败
                             showToast("失败");
-                            String url = m.getString("H5_SERVER")+ "/myOrder/statusList?type=1";
+                            String url = SPStaticUtils.getString("H5_SERVER")+ "/myOrder/statusList?type=1";
                             ActivityWebViewActivity.instance(_mActivity, url);
                         }
                     }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.andview.refreshview.XRefreshView;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.AddMoreDevinceListAdapter;
 import com.bridatix.xxmily.adapter.ApplyAdapter;
@@ -71,7 +71,7 @@ public class ApplyDeviceToolBarFragment extends BaseToolBarFragment<AddMoreDevic
             @Override
             public void onClick(Context mContext, Apply item) {
                 String flag = item.getFlag();
-                String prefix = m.getString("IMAGES_PREFIX");
+                String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 // The MILY flag and all other flags currently take the same path.
                 if("MILY".equals(flag)){//添加设备Mily
                     item.setIconImg(item.getIconImg());

@@ -30,9 +30,8 @@ import com.andview.refreshview.XRefreshView;
 import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ApplyListAdapter;
@@ -126,7 +125,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
         // Toolbar height is 40 dp plus the status bar height. The top padding of the same size
         // keeps its content below the status bar.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolBar.getLayoutParams();
-        layoutParams.height = f_2.dp2px(40f) + BarUtils.getStatusBarHeight();
+        layoutParams.height = SizeUtils.dp2px(40f) + BarUtils.getStatusBarHeight();
         toolBar.setLayoutParams(layoutParams);
 
         toolBar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
@@ -205,7 +204,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
             @Override
             public void onClick(int position, Baby baby) {
                 if (baby == null) {
-                    String appServer = m.getString("H5_SERVER");
+                    String appServer = SPStaticUtils.getString("H5_SERVER");
                     String url = appServer + "/addBaby";
                     ActivityWebViewActivity.instance(_mActivity, url);
 
@@ -227,7 +226,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
                     addIv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String appServer = m.getString("H5_SERVER");
+                            String appServer = SPStaticUtils.getString("H5_SERVER");
                             String url = appServer + "/addBaby";
                             ActivityWebViewActivity.instance(_mActivity, url);
 
@@ -584,7 +583,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
         if (eventBean.getEvent() == 1) {
             fromChild(BabyRecordFragment.instance(), 1);
         } else {
-            String appServer = m.getString("H5_SERVER");
+            String appServer = SPStaticUtils.getString("H5_SERVER");
             String url = appServer + "/addBaby";
             ActivityWebViewActivity.instance(_mActivity, url);
         }
@@ -645,7 +644,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
                 LogUtils.iTag(TAG, "10分钟后");
 
                 DialogUtils.sigleButtonDialog(_mActivity, "",
-                        r.getString(2131823024),
+                        com.blankj.utilcode.util.StringUtils.getString(2131823024),
                         "知道了", new TitleContentDialog.OkCallback() {
                             @Override
                             public void ok() {
@@ -688,7 +687,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
                     LogUtils.iTag(TAG, "30分钟后");
 
                     DialogUtils.sigleButtonDialog(_mActivity, "",
-                            r.getString(2131823024),
+                            com.blankj.utilcode.util.StringUtils.getString(2131823024),
                             "知道了", new TitleContentDialog.OkCallback() {
                                 @Override
                                 public void ok() {
@@ -743,14 +742,14 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
             binding.startBt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String appServer = m.getString("H5_SERVER");
+                    String appServer = SPStaticUtils.getString("H5_SERVER");
                     String url = appServer + "/addBaby";
                     ActivityWebViewActivity.instance(_mActivity, url);
 
                 }
             });
             MyApplication.curBaby = null;
-            m.remove(PrefsUtils.CUR_BABY_JSON);
+            SPStaticUtils.remove(PrefsUtils.CUR_BABY_JSON);
             return;
         }
         // The first baby becomes current only if none is set yet. An existing selection is matched
@@ -761,7 +760,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
         binding.vpLl.setVisibility(View.VISIBLE);
         binding.startLl.setVisibility(View.GONE);
 
-        String images_prefix = m.getString("IMAGES_PREFIX");
+        String images_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         for (Baby item : babies) {
             item.setPrefix(images_prefix);
         }

@@ -26,8 +26,8 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
@@ -248,8 +248,8 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
         }
         setBabyData(selectMyHealthDo);
         // From here on selectMyHealthDo is dereferenced, so callers must pass a non-null baby.
-        m.put(PrefsUtils.HEALTH_SELECT_BABY_ID, selectMyHealthDo.getBabyId());
-        m.put(PrefsUtils.HEALTH_SELECT_BABY, JSON.toJSONString(selectMyHealthDo));
+        SPStaticUtils.put(PrefsUtils.HEALTH_SELECT_BABY_ID, selectMyHealthDo.getBabyId());
+        SPStaticUtils.put(PrefsUtils.HEALTH_SELECT_BABY, JSON.toJSONString(selectMyHealthDo));
         // Both events are posted only after the id and JSON have been written above.
         EventBus.getDefault().post(PrefsUtils.HEALTH_SELECT_BABY_ID);
         EventBus.getDefault().post(new NoticeBean());
@@ -325,7 +325,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
         selectBabyDialog.setShowConfirm(new BottomCloseDialog.ConfirmClickListener() {
             @Override
             public void onClick() {
-                String serverUrl = m.getString("H5_SERVER");
+                String serverUrl = SPStaticUtils.getString("H5_SERVER");
                 // The add-baby page is serverUrl followed by "/addBaby". The same URL is opened
                 // from the avatar when no baby is selected.
                 String url = serverUrl + "/addBaby";
@@ -667,7 +667,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
         popupWindow = new MorePopupWindow(_mActivity);
         // Drops down from the more icon, shifted 90dp to the left. A new window is built on every
         // call.
-        popupWindow.showAsDropDown(binding.healthMoreIv, -f_2.dp2px(90), 0);
+        popupWindow.showAsDropDown(binding.healthMoreIv, -SizeUtils.dp2px(90), 0);
         popupWindow.setCallBack(new MorePopupWindow.MenuCallBack() {
             @Override
             public void edit() {
@@ -763,7 +763,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
 
     @Override
     public void setBabyData(HealthArchiveList.ListBean selectHealthBaby) {
-        String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");//图片
+        String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");//图片
         // With no selected baby, the user's own avatar is shown and a tap opens the add-baby page
         // instead of the selector.
         if (null == selectHealthBaby) {
@@ -782,7 +782,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
             binding.babyIconIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String serverUrl = m.getString("H5_SERVER");
+                    String serverUrl = SPStaticUtils.getString("H5_SERVER");
                     String url = serverUrl + "/addBaby";
                     ActivityWebViewActivity.instance(_mActivity, url);
                 }

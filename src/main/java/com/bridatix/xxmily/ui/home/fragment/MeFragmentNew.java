@@ -21,8 +21,8 @@ import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -306,7 +306,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
 
 
         List<IMenuInfo> items = new ArrayList<>();
-        String h5Server = m.getString("H5_SERVER");
+        String h5Server = SPStaticUtils.getString("H5_SERVER");
 
         // 账户菜单
         items.add(new HealthRecommendMenuVo(MeMenuEnums.ACCOUNT_DOCUMENT));
@@ -471,7 +471,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
      */
     private void updateUserInfoView(UserInfo userInfo) {
         if (userInfo != null) {
-            String imgPrefix = m.getString("IMAGES_PREFIX");
+            String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
             if (!TextUtils.isEmpty(userInfo.getIconUrl())) {
                 // Any url beginning with "http" (which includes "https") is used as it is. A
                 // relative path gets IMAGES_PREFIX in front of it.
@@ -488,7 +488,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
             binding.nameTv.setText(userInfo.getNickName());
 
 
-            if (!r.isEmpty(userInfo.getStaffImg())) {
+            if (!StringUtils.isEmpty(userInfo.getStaffImg())) {
                 binding.imgUserStaff.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(_mActivity, imgPrefix + userInfo.getStaffImg(), binding.imgUserStaff);
             } else {
@@ -496,7 +496,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
             }
 
 
-            if (!r.isEmpty(userInfo.getVipImg())) {
+            if (!StringUtils.isEmpty(userInfo.getVipImg())) {
                 binding.imgUserVip.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(_mActivity, imgPrefix + userInfo.getVipImg(), binding.imgUserVip);
             } else {
@@ -650,7 +650,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
             //全部订单
             case R.id.img_icon_more:
             case R.id.tv_order_all: {
-                String h5Server = m.getString("H5_SERVER");
+                String h5Server = SPStaticUtils.getString("H5_SERVER");
                 ActivityWebViewActivity.instance(_mActivity, h5Server + "/myOrder/all");
                 break;
             }
@@ -727,7 +727,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
                     binding.cardLastOrderInfo.setVisibility(View.VISIBLE);
 
                     AccountTotal.OrderListVoBean.ShopProductAllVoListBean shopProductAllVoListBean = data.getOrderListVo().getShopProductAllVoList().get(0);
-                    String imgPrefix = m.getString("IMAGES_PREFIX");
+                    String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                     if (!TextUtils.isEmpty(shopProductAllVoListBean.getImg())) {
                         String[] images = shopProductAllVoListBean.getImg().split(",");
                         // With more than one comma separated image, only the first is loaded. A
@@ -770,8 +770,8 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
                                 if (2 == orderListVo.getType() || 6 == orderListVo.getType()) {
                                     fromParent(OrderDetailsFragment.instance((long) orderListVo.getId(), orderListVo));
                                 } else {
-                                    String h5Server = m.getString("H5_SERVER");
-                                    String lat = m.getString(PrefsUtils.GPSINFO);
+                                    String h5Server = SPStaticUtils.getString("H5_SERVER");
+                                    String lat = SPStaticUtils.getString(PrefsUtils.GPSINFO);
                                     StringBuilder sb = new StringBuilder();
                                     sb.append(h5Server);
                                     // Types outside 1, 3, 4 and 5 get no path and open the bare H5
@@ -976,7 +976,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
         }
         AdvertisingsDTO advertisingsDTO = adPlace.getAdvertisings().get(0);
         binding.llAd.setVisibility(View.VISIBLE);
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageLoader.loadRoundCircleImage(this.getContext(), 0, imgPrefix + advertisingsDTO.getImg(), binding.imgAd);
         binding.imgAd.setOnClickListener(v2 -> {
 
@@ -1060,7 +1060,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
         this.adminUser = adminUser;
         binding.lyAdviser.setVisibility(View.VISIBLE);
         binding.tvAdviserUsername.setText(this.adminUser.getNickName());
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         if (this.adminUser.getIconUrl() != null) {
             // An icon url containing "http" anywhere is loaded as it is. Other values are treated
             // as relative and get IMAGES_PREFIX. A null icon url leaves the image view untouched.
@@ -1072,7 +1072,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
             }
         }
 
-        if (!r.isEmpty(this.adminUser.getStaffImg())) {
+        if (!StringUtils.isEmpty(this.adminUser.getStaffImg())) {
             binding.imgAdviserStaff.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(_mActivity, imgPrefix + this.adminUser.getStaffImg(), binding.imgAdviserStaff);
         } else {
@@ -1080,7 +1080,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
         }
 
 
-        if (!r.isEmpty(this.adminUser.getVipImg())) {
+        if (!StringUtils.isEmpty(this.adminUser.getVipImg())) {
             binding.imgAdviserVip.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(_mActivity, imgPrefix + this.adminUser.getVipImg(), binding.imgAdviserVip);
         } else {
@@ -1105,7 +1105,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
 
     @Override
     public void setMilyJoinInUserInfo(MilyAllyVo milyAllyVo) {
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         // A null answer leaves the previous ally record and tutor views as they were.
         if (milyAllyVo != null) {
             LogUtils.d("setMilyJoinInUserInfo:", JSON.toJSONString(milyAllyVo));
@@ -1144,7 +1144,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
     @Override
     public void setMyCode(MilyJoinCode milyJoinCode) {
         if (milyJoinCode != null) {
-            m.getString("H5_SERVER");
+            SPStaticUtils.getString("H5_SERVER");
             // Without an ally record, or with an id of zero or below, the mini program is still
             // opened, but with an empty path.
             if (milyAllyVo != null) {

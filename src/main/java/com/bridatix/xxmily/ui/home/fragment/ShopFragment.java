@@ -22,8 +22,8 @@ import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ShopHomeAdapter;
@@ -159,7 +159,7 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
 
             @Override
             public void loadMore(long typeResId, String typeResName) {
-                m.put(PrefsUtils.PRO_TYPE, typeResId);
+                SPStaticUtils.put(PrefsUtils.PRO_TYPE, typeResId);
                 fromChild(ShopTypeListFragment.instance(typeResId, typeResName));
             }
 
@@ -226,8 +226,8 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
                 indicator.setRoundRadius(3);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(ColorUtils.getColor(R.color.color_ff508b));
-                indicator.setLineWidth(f_2.dp2px(20));
-                indicator.setLineHeight(f_2.dp2px(3));
+                indicator.setLineWidth(SizeUtils.dp2px(20));
+                indicator.setLineHeight(SizeUtils.dp2px(3));
                 return indicator;
             }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.component.im.IMCommunityMemberGridView;
@@ -315,7 +315,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
 
     @Override
     public void onClick(View view) {
-        String H5_SERVER = m.getString("H5_SERVER");
+        String H5_SERVER = SPStaticUtils.getString("H5_SERVER");
         switch (view.getId()) {
             // The arrow id comes from the tuigroup resources while the other ids are the app's
             // own, so both R classes are matched.

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentCommunityManagerBinding;
@@ -651,7 +651,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
             if (!TextUtils.isEmpty(communityInfo.getFaceUrl())) {
                 // getFaceUrl is a relative path and is prefixed with the value stored under
                 // "IMAGES_PREFIX". uploadSuc stores the relative form for this reason.
-                String headIconImagePrefix = m.getString("IMAGES_PREFIX");
+                String headIconImagePrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                 ImageLoader.loadCircleImage(_mActivity, headIconImagePrefix + communityInfo.getFaceUrl(), binding.imgCommunityHeadicon);
             }
             // 社群展示地址

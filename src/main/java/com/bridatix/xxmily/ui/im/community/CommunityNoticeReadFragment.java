@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
@@ -45,7 +45,7 @@ public class CommunityNoticeReadFragment extends BaseToolBarFragment {
         // default.
         communityInfo = (CommunityInfo) getArguments().getSerializable("communityInfo");
         // The prefix is prepended to the relative icon and staff-image paths below.
-        String imagesPrefix = m.getString("IMAGES_PREFIX");
+        String imagesPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
         if (communityInfo != null) {
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.presenter.base.BasePresenter;
@@ -58,8 +58,8 @@ public class CommunityQRCodeFragment extends BaseToolBarFragment {
         if(communityInfo == null){
             return;
         }
-        String h5Server = m.getString("H5_SERVER");
-        String imgPre = m.getString("IMAGES_PREFIX");
+        String h5Server = SPStaticUtils.getString("H5_SERVER");
+        String imgPre = SPStaticUtils.getString("IMAGES_PREFIX");
         if (!TextUtils.isEmpty(communityInfo.getFaceUrl())) {
             // The face URL is appended to IMAGES_PREFIX as-is, with no separator added.
             ImageLoader.loadCircleImage(_mActivity, imgPre + communityInfo.getFaceUrl(), binding.avatarImg);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -102,7 +102,7 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
 
 
     private void initView() {
-        String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+        String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
 
         // 图片
         headPhotoAdapter = new ListViewBindingAdapter<ImgItem, ItemCreateImCommActivityPhotoBinding>() {
@@ -640,7 +640,7 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
             ImgItem itemData = headPhotoAdapter.getList().get(0);
             if (itemData != null) {
                 String img = itemData.getUrl();
-                String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+                String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
                 String realUrl = img;
                 if (!TextUtils.isEmpty(img)) {
                     // Any url containing "http" is used as is. Anything else is treated as

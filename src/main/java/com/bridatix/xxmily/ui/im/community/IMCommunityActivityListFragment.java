@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.ActivityOrderListAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -208,7 +208,7 @@ public class IMCommunityActivityListFragment extends BaseToolBarFragment<IMCommu
                     } else {
                         // The URL is the string stored under "H5_SERVER" plus the detail path; for
                         // id 42 it ends in "/group/communityActivityDetails?id=42".
-                        String httpSupportId = m.getString("H5_SERVER");
+                        String httpSupportId = SPStaticUtils.getString("H5_SERVER");
                         int id = certCommunityBean.getId();
                         String h5Url = httpSupportId + "/group/communityActivityDetails?id=" + id;
                         ActivityWebViewActivity.instance(_mActivity, h5Url);

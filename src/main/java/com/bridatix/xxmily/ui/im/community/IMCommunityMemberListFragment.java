@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.IMCommunityMemberAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -156,7 +156,7 @@ public class IMCommunityMemberListFragment extends BaseToolBarFragment<IMCommuni
             final List<CommunityMember.AdminsBean> admins = condition.getAdmins();
             final List<CommunityMember.MembersBean> members = condition.getMembers();
             // The prefix is prepended to the owner's icon, VIP and staff image paths.
-            String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+            String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
             if (owner != null) {
                 binding.letterTagTv.setVisibility(View.VISIBLE);
                 binding.rlOwner.setVisibility(View.VISIBLE);

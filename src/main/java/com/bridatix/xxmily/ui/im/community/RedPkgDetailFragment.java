@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.RedPkgDetailAdapter;
@@ -138,7 +138,7 @@ public class RedPkgDetailFragment extends BaseFragment {
             if (!TextUtils.isEmpty(redPkgInfo.getIconUrl())){
                 // Relative icon paths get the stored IMAGES_PREFIX prepended. Anything starting
                 // with "http", which covers "https", loads as is.
-                String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+                String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
                 if (!redPkgInfo.getIconUrl().startsWith("http") && !redPkgInfo.getIconUrl().startsWith("https")){
                     ImageLoader.loadCircleImage(_mActivity, IMAGES_PREFIX + redPkgInfo.getIconUrl(), binding.imgHead);
                 }else {

@@ -216,7 +216,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
                         createGroupChatPresenter.queryRedPackInfo(((CustomPocketMessageBean) messageBean).getPocketID());
                     }
                     if (messageBean instanceof CustomActivityMessageBean) {
-                        String h5Prefix = com.blankj.utilcode.util.m.getString("H5_SERVER");
+                        String h5Prefix = com.blankj.utilcode.util.SPStaticUtils.getString("H5_SERVER");
                         StringBuilder activityUrl = new StringBuilder();
                         String id = ((CustomActivityMessageBean) messageBean).getActivityId();
                         activityUrl.append(h5Prefix);
@@ -460,7 +460,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
                     sendJifenPocketDialog.setCallBack(new SendJifenPocketDialog.SendPocketCallBack() {
                         @Override
                         public void confirm(int id, SendRedPackRequestBody body) {
-                            String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+                            String prefix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
                             Gson gson = new Gson();
                             com.tencent.qcloud.tuikit.tuichat.bean.message.CustomPocketMessageBean.CustomPocketMessage pocketMessage = new com.tencent.qcloud.tuikit.tuichat.bean.message.CustomPocketMessageBean.CustomPocketMessage();
                             pocketMessage.businessID = "pocket_text";
@@ -727,7 +727,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void activityCommonSelect(CommunityActivityVo.ListBean activity) {
         if (activity != null) {
-            String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+            String prefix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
             Gson gson = new Gson();
             com.tencent.qcloud.tuikit.tuichat.bean.message.CustomActivityMessageBean.CustomActivityMessage activityMessage = new com.tencent.qcloud.tuikit.tuichat.bean.message.CustomActivityMessageBean.CustomActivityMessage();
             activityMessage.businessID = "activity_text";
@@ -758,7 +758,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void activitySelect(ActivityOrderList activity) {
         if (activity != null) {
-            String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+            String prefix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
             Gson gson = new Gson();
             com.tencent.qcloud.tuikit.tuichat.bean.message.CustomActivityMessageBean.CustomActivityMessage activityMessage = new com.tencent.qcloud.tuikit.tuichat.bean.message.CustomActivityMessageBean.CustomActivityMessage();
             activityMessage.businessID = "activity_text";
@@ -791,7 +791,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
         if (shareBean != null) {
             cardVo = shareBean.cardVo;
             Object share = shareBean.shareCouponId;
-            String prefix = com.blankj.utilcode.util.m.getString("IMAGES_PREFIX");
+            String prefix = com.blankj.utilcode.util.SPStaticUtils.getString("IMAGES_PREFIX");
             Gson gson = new Gson();
             CustomCouponMessage selectCoupon = new CustomCouponMessage();
             selectCoupon.businessID = "coupon_text";

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.component.im.IMGroupMemberHorizontalListView;
@@ -93,7 +93,7 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
         // 相对路径的头像需要拼上图片前缀
         if (!TextUtils.isEmpty((String) items)
             && !((String) items).startsWith("http")) {
-          items = m.getString("IMAGES_PREFIX") + items;
+          items = SPStaticUtils.getString("IMAGES_PREFIX") + items;
         }
         // The prefix is only added to non-empty paths, so an empty icon is still empty here and
         // gets the default avatar.
@@ -295,7 +295,7 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
 
   @Override
   public void onClick(View view) {
-    String link = m.getString("H5_SERVER");
+    String link = SPStaticUtils.getString("H5_SERVER");
     switch (view.getId()) {
       case R.id.toolbar_left_view:
         // 返回
@@ -570,7 +570,7 @@ public class GroupInfoFragment extends BaseToolBarFragment<GroupInfoPresenter2>
       if (communityInfo.getMembers() != null && communityInfo.getMembers().size() > 0) {
         members.clear();
         members.addAll(communityInfo.getMembers());
-        String imagesPrefix = m.getString("IMAGES_PREFIX");
+        String imagesPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         for (int i = 0; i < members.size(); i++) {
           GroupMemberInfo groupMemberInfo = new GroupMemberInfo();
           groupMemberInfo.setAccount(String.valueOf(members.get(i).getUserId()));

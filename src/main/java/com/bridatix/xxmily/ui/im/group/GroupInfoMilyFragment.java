@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -273,7 +273,7 @@ public class GroupInfoMilyFragment extends BaseFragment implements IGroupMemberL
             inputCard.show(baseView, Gravity.BOTTOM);
 
         } else if (v.getId()==com.bridatix.xxmily.R.id.rl_jubao){
-            String xy = m.getString("H5_SERVER");
+            String xy = SPStaticUtils.getString("H5_SERVER");
             // For groupId "g1", the result is xy + "/userNowReport?relationId=g1&relationType=4".
             // A null groupId is appended as the text "null".
             StringBuilder link = new StringBuilder();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.databinding.FragmentGroupQrCodeBinding;
@@ -65,7 +65,7 @@ public class GroupQRCodeFragment extends BaseToolBarFragment {
                 // URLs that already start with http are kept as they are; relative paths get a
                 // prefix prepended.
                 if (!TextUtils.isEmpty(iconUrl) && !iconUrl.startsWith("http") && !iconUrl.startsWith("https")) {
-                    iconUrl = m.getString("IMAGES_PREFIX") + iconUrl;
+                    iconUrl = SPStaticUtils.getString("IMAGES_PREFIX") + iconUrl;
                     avatar = iconUrl;
                 }
                 if (TextUtils.isEmpty(iconUrl)) {
@@ -111,7 +111,7 @@ public class GroupQRCodeFragment extends BaseToolBarFragment {
             // The encoded text is the group id plus the current formatted date, so each visit
             // produces a new code. The bitmap is 260×260 pixels. A null result leaves the image
             // view unchanged.
-            Bitmap bitmap = QrCodeUtils.createQRCode(m.getString("H5_SERVER") + "?groupId=" + groupInfo.getId() + "&" + DateUtils2.formatDate(new Date()), 260, 260, null);
+            Bitmap bitmap = QrCodeUtils.createQRCode(SPStaticUtils.getString("H5_SERVER") + "?groupId=" + groupInfo.getId() + "&" + DateUtils2.formatDate(new Date()), 260, 260, null);
             if (bitmap != null) {
                 ImageLoader.loadImage(_mActivity, bitmap, binding.qrIv);
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.SelectNewOwnerAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -252,7 +252,7 @@ public class SelectNewOwnerFragment extends BaseToolBarFragment<SelectNewOwnerPr
 
         if (bean != null) {
             List<CommunityMember.MembersBean> infoFriends = bean.getMembers();
-            m.getString("IMAGES_PREFIX");
+            SPStaticUtils.getString("IMAGES_PREFIX");
             if (infoFriends != null && infoFriends.size() > 0) {
                 memberAdapter.setMemberData(infoFriends);
                 // The letter side bar is configured only when the member list is non-empty.
@@ -312,7 +312,7 @@ public class SelectNewOwnerFragment extends BaseToolBarFragment<SelectNewOwnerPr
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (r.isEmpty(s)) {
+                    if (StringUtils.isEmpty(s)) {
                         loadIngFriendList(infoFriends);
                     } else {
                         List<CommunityMember.MembersBean> listResult = new ArrayList<>();

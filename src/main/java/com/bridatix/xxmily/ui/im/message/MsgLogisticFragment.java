@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.im.MsgLogisticAdapter;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -157,7 +157,7 @@ public class MsgLogisticFragment extends BaseToolBarFragment<LogisticsPresenter>
                     // then the order id. For example, type 1 with orderId 42 gives H5_SERVER +
                     // "/myOrder/orderInfo?id=42". Any other type gets the order id appended
                     // straight after the base value.
-                    String H5_SERVER = m.getString("H5_SERVER");
+                    String H5_SERVER = SPStaticUtils.getString("H5_SERVER");
                     StringBuilder builder = new StringBuilder();
                     builder.append(H5_SERVER);
 

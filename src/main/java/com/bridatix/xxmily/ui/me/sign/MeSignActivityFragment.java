@@ -19,7 +19,7 @@ import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.MyfragmentViewpageAdapter;
@@ -184,7 +184,7 @@ public class MeSignActivityFragment extends BaseToolBarFragment<MeSignActivityPr
         if (dataVo != null) {
             // The image URL is the stored IMAGES_PREFIX value followed by the relative path from
             // the data.
-            String sign = m.getString("IMAGES_PREFIX");
+            String sign = SPStaticUtils.getString("IMAGES_PREFIX");
             ImageLoader.loadRoundCircleImage(getContext(), 0f, sign + dataVo.getImg(), binding.imgIv);
         }
 
@@ -347,7 +347,7 @@ public class MeSignActivityFragment extends BaseToolBarFragment<MeSignActivityPr
         if (data == null) {
             return;
         }
-        String sign = m.getString("IMAGES_PREFIX");
+        String sign = SPStaticUtils.getString("IMAGES_PREFIX");
         ImageLoader.loadRoundCircleImage(getContext(), 0f, sign + data.getImg(), binding.imgIv);
 
         // The whole detail arrives in one response, so further loading is closed. onRefresh opens

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -229,7 +229,7 @@ public class GiftRecordDetailFragment extends BaseFragment<GrantProductGetPresen
         // A null detail leaves the header values taken from the list item.
         if (null != bean){
             String key = "IMAGES_PREFIX";
-            String imagePrefix = m.getString(key);//获取图片服务器前缀信息
+            String imagePrefix = SPStaticUtils.getString(key);//获取图片服务器前缀信息
             LogUtils.dTag("", "prefix:" + imagePrefix);
             // The image path is relative and is joined to the prefix. With an empty path, the
             // header background is left unchanged.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -110,7 +110,7 @@ public class GiftRecordExpireDetailFragment  extends BaseFragment<GrantProductGe
                 binding.tvOrdernumTip.setVisibility(View.GONE);
             }
             final String url = listBean.getImgUrl();
-            String prefix = m.getString("IMAGES_PREFIX");
+            String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             if (!TextUtils.isEmpty(url)){
                 // imgUrl may hold several comma-separated paths. Only the first one is loaded as
                 // the header background, with the image prefix in front.
@@ -173,7 +173,7 @@ public class GiftRecordExpireDetailFragment  extends BaseFragment<GrantProductGe
     @Override
     public void queryGrantProductGetListResult( GiftRecordDetailBean data) {
         if (data!=null){
-            String prefix = m.getString("IMAGES_PREFIX");
+            String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             LogUtils.dTag("","prefix:"+prefix);
             if (!TextUtils.isEmpty(data.getImgUrl())){
                 try {

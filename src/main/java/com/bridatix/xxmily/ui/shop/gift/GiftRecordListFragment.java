@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
@@ -466,7 +466,7 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
 
                     CustomShopGiftMessageBean.CustomShopGiftMessage message = new CustomShopGiftMessageBean.CustomShopGiftMessage();
                     message.businessID = "gift_text";
-                    String prefix = m.getString("IMAGES_PREFIX");
+                    String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
                     // Absolute URLs are used as they are. Anything else is treated as a relative
                     // path and gets IMAGES_PREFIX in front; for example, "a/b.png" becomes prefix
                     // + "a/b.png". An empty URL gives "".
@@ -534,8 +534,8 @@ public class GiftRecordListFragment extends BaseToolBarFragment<GiftRecordPresen
                 grantId = (int) result;
             }
             linkBuilder = new StringBuilder();
-            String h5Server = m.getString("H5_SERVER");
-            String prefix = m.getString("IMAGES_PREFIX");
+            String h5Server = SPStaticUtils.getString("H5_SERVER");
+            String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
             linkBuilder.append(h5Server);
             linkBuilder.append("/gift/details?shareId=");
             linkBuilder.append(result);

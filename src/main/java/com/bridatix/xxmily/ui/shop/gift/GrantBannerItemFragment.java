@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
 import com.bridatix.xxmily.databinding.FragmentGrantBannerItemBinding;
@@ -43,7 +43,7 @@ public class GrantBannerItemFragment extends BaseFragment<BasePresenter> impleme
     private void initView() {
         // Banner and author images always get IMAGES_PREFIX in front, so they are expected to be
         // relative paths.
-        String prefix = m.getString("IMAGES_PREFIX");
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         binding.tvSpace.setText(" ");
         if(bannerVo.getTitle()!=null){
             binding.tvTitle.setText(bannerVo.getTitle());

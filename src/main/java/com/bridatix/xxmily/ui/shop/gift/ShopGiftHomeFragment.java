@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.gift.GiftProShopAdapter;
 import com.bridatix.xxmily.adapter.gift.GiftShopImgHorizontalListAdapter;
@@ -640,7 +640,7 @@ public class ShopGiftHomeFragment extends BaseToolBarFragment<PlaceOrderPresente
                 "答谢礼",
                 "记录",
                 _mActivity,
-                e.getColor(R.color.white)
+                ColorUtils.getColor(R.color.white)
         );
         toolBar.setOnToolBarClickLisenear(this::onClick);
     }

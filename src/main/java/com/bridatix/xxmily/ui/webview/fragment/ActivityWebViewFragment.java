@@ -59,9 +59,9 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jaeger.library.StatusBarUtil;
@@ -613,7 +613,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public void backToHomePage() {
-        if ((m.getString("H5_SERVER") + "/addBaby").equals(link) || link.contains("/addBaby")) {
+        if ((SPStaticUtils.getString("H5_SERVER") + "/addBaby").equals(link) || link.contains("/addBaby")) {
             EventBus.getDefault().post(new OrderBean());
         }
         _mActivity.finish();
@@ -700,7 +700,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
      */
     @JavascriptInterface
     public int getTopPadding() {
-        return f_2.px2dp(BarUtils.getStatusBarHeight());
+        return SizeUtils.px2dp(BarUtils.getStatusBarHeight());
     }
 
     /**
@@ -740,7 +740,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
             return;
         }
         LogUtils.d("支付宝--》" + data);
-        if (r.isEmpty(data)) {
+        if (StringUtils.isEmpty(data)) {
             start(MyActivityListFragment.instance());
         } else {
             final String orderInfo = data;   // 订单信息
@@ -759,7 +759,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                             EventBus.getDefault().post(new CartUpdateLogger());
                             // 判断resultStatus 为9000则代表支付成功
                             if (TextUtils.equals(resultStatus, "9000")) {
-                                String url = m.getString("H5_SERVER") + "/myOrder/statusList?type=2";
+                                String url = SPStaticUtils.getString("H5_SERVER") + "/myOrder/statusList?type=2";
                                 ActivityWebViewActivity.instance(_mActivity, url);
                                 _mActivity.finish();
                             } else {
@@ -918,7 +918,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
 
         JSONArray imgArr = JSON.parseArray(jsonParams.getString("img"));
 
-        String imgPrefix = m.getString("IMAGES_PREFIX");
+        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
         String code = null;
         if (this.inviteInfoBean != null) {
             code = this.inviteInfoBean.getCode();
@@ -1249,7 +1249,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                  collected 已收藏-取消
                  friend 好友
                  */
-                String path = m.getString("H5_SERVER");
+                String path = SPStaticUtils.getString("H5_SERVER");
 
                 ShareCommonDialog shareDialogCommon = new ShareCommonDialog(_mActivity) {
                     @Override
@@ -1262,9 +1262,9 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                         dataMenu.add(new HealthRecommendMenuVo(MeMenuEnums.SHARE_PENGYOUQUAN));//朋友圈
                         dataMenu.add(new HealthRecommendMenuVo(MeMenuEnums.SHARE_WEIBO));//微博
                         //收藏、取消收藏
-                        if ("1".equals(share.getIsCollectMe()) && !r.equals("1", share.getIsMe())) {
+                        if ("1".equals(share.getIsCollectMe()) && !StringUtils.equals("1", share.getIsMe())) {
                             dataMenu.add(new HealthRecommendMenuVo(MeMenuEnums.SHARE_HAS_COLLECT_LIST));//取消收藏
-                        } else if (!r.isEmpty(share.getIsCollectMe())) {
+                        } else if (!StringUtils.isEmpty(share.getIsCollectMe())) {
                             dataMenu.add(new HealthRecommendMenuVo(MeMenuEnums.SHARE_ADD_COLLECT_LIST));//增加收藏
                         }
 
@@ -1816,7 +1816,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                     if (isFriendClick) {
                         CustomDynamicMessageBean.CustomDynamicMessage newData = new CustomDynamicMessageBean.CustomDynamicMessage();
                         newData.businessID = "dynamic_text";
-                        String imgPrefix = m.getString("IMAGES_PREFIX");
+                        String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
                         newData.iconUrl = UserUtils.getIcon();
 
                         if (share != null) {

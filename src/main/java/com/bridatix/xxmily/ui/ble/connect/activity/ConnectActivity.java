@@ -23,7 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.ble.ble.BleService;
 import com.clj.fastble.BleManager;
 import com.bridatix.xxmily.MyApplication;
@@ -352,7 +352,7 @@ public class ConnectActivity extends BaseActivity {
                         EventBus.getDefault().post(deviceMacBean);
                         // The same bean is serialized with fastjson and put under
                         // PrefsUtils.BIND_MAC_CODE.
-                        m.put(PrefsUtils.BIND_MAC_CODE,JSON.toJSONString(deviceMacBean));
+                        SPStaticUtils.put(PrefsUtils.BIND_MAC_CODE,JSON.toJSONString(deviceMacBean));
                     }
                     break;
                 case BluetoothAdapter.ACTION_STATE_CHANGED:

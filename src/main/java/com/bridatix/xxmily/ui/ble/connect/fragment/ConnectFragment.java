@@ -42,8 +42,8 @@ import com.amap.api.location.AMapLocationListener;
 import com.andview.refreshview.XRefreshView;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.ble.ble.BleService;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.callback.BleScanCallback;
@@ -459,7 +459,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
         binding.connectEdIv.setVisibility(View.GONE);
         //只要启动了服务且是你自己的成员
         type = apply.getType();
-        String bindMac = m.getString(PrefsUtils.BIND_MAC_CODE);
+        String bindMac = SPStaticUtils.getString(PrefsUtils.BIND_MAC_CODE);
         bindMacCode = JSON.parseObject(bindMac, DeviceMacBean.class);
         boolean serviceRunning = ServiceUtils.isServiceRunning(_mActivity, "com.ble.ble.BleService");
         if ((type == 1 && serviceRunning || (type == 2 && MyApplication.isSendOnlineData)) && MyApplication.connectApplyId == MyApplication.curBaby.getId()) {
@@ -511,7 +511,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
         } catch (Exception e) {
             e.printStackTrace();
         }
-        drawable.setCornerRadius(f_2.dp2px(4));
+        drawable.setCornerRadius(SizeUtils.dp2px(4));
         binding.milyTopLl.setBackground(drawable);
         binding.btnAddMily.setOnClickListener(new android.view.View.OnClickListener() {
             @Override

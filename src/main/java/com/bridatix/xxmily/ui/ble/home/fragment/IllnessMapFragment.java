@@ -24,7 +24,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.MapInfoWindowAdapter;
@@ -126,7 +126,7 @@ public class IllnessMapFragment extends BaseFragment<IllnessMapPresenter> implem
                 // for later shares.
                 if (mapSharePopWindow==null){
                     mapSharePopWindow=new MapSharePopWindow(_mActivity);
-                    final String IMAGES_PREFIX = m.getString("IMAGES_PREFIX");
+                    final String IMAGES_PREFIX = SPStaticUtils.getString("IMAGES_PREFIX");
                     final String link=IMAGES_PREFIX;
                     mapSharePopWindow.setClickCallBack(new MapSharePopWindow.ClickCallBack() {
                         @Override

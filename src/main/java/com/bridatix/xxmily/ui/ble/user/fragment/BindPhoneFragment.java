@@ -33,7 +33,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -236,7 +236,7 @@ public class BindPhoneFragment extends BaseFragment<RegisterLoginPresenter> impl
         loginPswErrorTips.setVisibility(View.GONE);
         nickNameLine.setVisibility(View.GONE);
         //保存当前用户手机号
-        m.put("user_phone", MyApplication.getUserInfo().getPhone());
+        SPStaticUtils.put("user_phone", MyApplication.getUserInfo().getPhone());
         startActivity(new Intent(_mActivity, HomeActivity.class));
         _mActivity.finish();
         showToast(getString(R.string.login_success));

@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.BabyListAdapter;
@@ -239,11 +239,11 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(_mActivity);
-                indicator.setLineHeight(f_2.dp2px(25.0F));
+                indicator.setLineHeight(SizeUtils.dp2px(25.0F));
                 indicator.setColors(Color.WHITE);
-                indicator.setRoundRadius(f_2.dp2px(4.0F));
-                indicator.setXOffset(f_2.dp2px(2.0F));
-                indicator.setYOffset((f_2.dp2px(32.0F) - indicator.getLineHeight()) / 2.0F);
+                indicator.setRoundRadius(SizeUtils.dp2px(4.0F));
+                indicator.setXOffset(SizeUtils.dp2px(2.0F));
+                indicator.setYOffset((SizeUtils.dp2px(32.0F) - indicator.getLineHeight()) / 2.0F);
                 return indicator;
             }
 
@@ -571,7 +571,7 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
         webSettings.setDisplayZoomControls(false);//影藏缩放操作控件
         webSettings.setBlockNetworkImage(false);   //图片不被阻塞
 
-        String loadUrl = m.getString("H5_SERVER") + "/charts/tempChartLog";
+        String loadUrl = SPStaticUtils.getString("H5_SERVER") + "/charts/tempChartLog";
         // 加载地址
         webView.loadUrl(loadUrl);
         webView.setWebViewClient(new WebViewClient() {

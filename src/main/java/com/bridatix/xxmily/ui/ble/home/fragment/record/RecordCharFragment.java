@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.R;
@@ -166,7 +166,7 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
         webSettings.setBlockNetworkImage(false);
 
 
-        m.getString("H5_SERVER");
+        SPStaticUtils.getString("H5_SERVER");
         webView.loadUrl(ApiEnums.API_SERVER.getApi() + "/#/charts/tempChartLog");
         webView.setWebViewClient(new WebViewClient() {
             @Override

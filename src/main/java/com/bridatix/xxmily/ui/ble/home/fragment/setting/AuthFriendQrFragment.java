@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -65,7 +65,7 @@ public class AuthFriendQrFragment extends BaseToolBarFragment {
     private void initqr() {
         Bitmap bitmap = null;
         if (CardDetailsFragment.class.getName().equals(flag) && mCardVo != null) {
-            String imgPrefix = m.getString("IMAGES_PREFIX");
+            String imgPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
             // Encodes the coupon-user id. For example, id 42 gives "MILY_COUPON_TYPE_42".
             bitmap = QrCodeUtils.createQRCode("MILY_COUPON_TYPE_" + mCardVo.getCouponUserId(), 500, 500, null);
             if (!StringUtils.isEmpty(mCardVo.getName())) {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
@@ -85,7 +85,7 @@ public class SystemSettingFragment extends BaseToolBarFragment<SystemSettingPres
     }
 
     private void softVersion() {
-        String url = m.getString("H5_SERVER");
+        String url = SPStaticUtils.getString("H5_SERVER");
         int versionCode = CommonUtils.getVersionCode(_mActivity);
         // Query values type=1 and env=1 are fixed; only the installed version code varies.
         url += "/version/details?type=1&env=1&versionCode=" + versionCode;

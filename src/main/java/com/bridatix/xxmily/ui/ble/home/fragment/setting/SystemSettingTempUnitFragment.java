@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.base.fragment.BaseToolBarFragment;
 import com.bridatix.xxmily.contract.DeviceUserConfigView;
@@ -119,7 +119,7 @@ public class SystemSettingTempUnitFragment extends BaseToolBarFragment<SystemSet
             case 2131300128:
                 editor.putInt(PrefsUtils.TEMP_UNIT, 2);
                 editor.commit();
-                m.put(PrefsUtils.TEMP_UNIT, 2);
+                SPStaticUtils.put(PrefsUtils.TEMP_UNIT, 2);
                 this.unitTypeSheIv.setVisibility(8);
                 this.unitTypeHuaIv.setVisibility(0);
                 this.mPresenter.updateTempUnit(this.deviceId, 2);
@@ -127,7 +127,7 @@ public class SystemSettingTempUnitFragment extends BaseToolBarFragment<SystemSet
             case 2131300147:
                 editor.putInt(PrefsUtils.TEMP_UNIT, 1);
                 editor.commit();
-                m.put(PrefsUtils.TEMP_UNIT, 1);
+                SPStaticUtils.put(PrefsUtils.TEMP_UNIT, 1);
                 this.unitTypeSheIv.setVisibility(0);
                 this.unitTypeHuaIv.setVisibility(8);
                 this.mPresenter.updateTempUnit(this.deviceId, 1);
