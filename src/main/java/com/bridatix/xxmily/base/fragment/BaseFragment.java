@@ -1074,7 +1074,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
     }
 
     public void addMore(String url) {
-        ImageLoader.getUrlBitmap(_mActivity, url, new com.bumptech.glide.request.l.i<Bitmap>() {
+        ImageLoader.getUrlBitmap(_mActivity, url, new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -1083,7 +1083,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
             }
 
             @Override
-            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.m.b<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 String url = MediaStore.Images.Media.insertImage(_mActivity.getContentResolver(), bitmap, "IMG" + Calendar.getInstance().getTime(), null);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.base.fragment.BaseFragment;
@@ -206,7 +206,7 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
         int fileType = skipData.getFileType(); //广告类型:1：图片
         //加载图片
         if (fileType == 1) {
-            c.with(_mActivity).load_4(skipData.getPrefix() + skipData.getFileUrl()).into(binding.guideAdBootIv);
+            Glide.with(_mActivity).load(skipData.getPrefix() + skipData.getFileUrl()).into(binding.guideAdBootIv);
         }
 
         binding.guideAdBootIv.setVisibility(View.VISIBLE);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.g_2;
-import com.bumptech.glide.request.l.k;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -54,15 +54,15 @@ public class CustomInviteGroupMessageHolder extends MessageContentHolder {
         try {
             // The corner size is dip2px(4), so it scales with screen density: 4 dp is 12 px on a
             // 3x screen.
-            GlideEngine.loadCornerImageWithoutPlaceHolder(imgQRcode, imageUrl, new g_2() {
+            GlideEngine.loadCornerImageWithoutPlaceHolder(imgQRcode, imageUrl, new RequestListener() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, k target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                     TUIChatLog.e("", "onLoadFailed e=" + e);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Object resource, Object model, k target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }, ScreenUtil.dip2px(4));

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.g_2;
-import com.bumptech.glide.request.l.k;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -60,15 +60,15 @@ public class CustomInviteGroupTextMessageHolder extends MessageContentHolder {
         contentView.setText(detailText);
         // This load is not wrapped in try/catch. An exception here leaves layoutVariableViews
         // before the link is read or the frame is made clickable.
-        GlideEngine.loadCornerImageWithoutPlaceHolder(imgProduce, imageUrl, new g_2() {
+        GlideEngine.loadCornerImageWithoutPlaceHolder(imgProduce, imageUrl, new RequestListener() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, k target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                 TUIChatLog.e("", "onLoadFailed e=" + e);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Object resource, Object model, k target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }, ScreenUtil.dip2px(4));

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.g_2;
-import com.bumptech.glide.request.l.k;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -73,15 +73,15 @@ public class CustomShopGiftMessageHolder extends MessageContentHolder {
         }
         // This load has no try/catch, so an exception while starting it skips the setClickable
         // call below.
-        GlideEngine.loadCornerImageWithoutPlaceHolder(imgGift, imageUrl, new g_2() {
+        GlideEngine.loadCornerImageWithoutPlaceHolder(imgGift, imageUrl, new RequestListener() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, k target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                 TUIChatLog.e("", "onLoadFailed e=" + e);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Object resource, Object model, k target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
 
                 return false;
             }
