@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
 import android.text.TextUtils;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.ServiceInitializer;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -99,7 +99,7 @@ public class CustomShopGiftMessageBean extends TUIMessageBean implements Seriali
         // Empty data leaves both the payload and the extra untouched.
         if (!TextUtils.isEmpty(data)) {
             try {
-                customShopGiftMessage = new e().fromJson(data, CustomShopGiftMessage.class);
+                customShopGiftMessage = new Gson().fromJson(data, CustomShopGiftMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomCardCouponMessageBean", "exception e = " + e);
             }

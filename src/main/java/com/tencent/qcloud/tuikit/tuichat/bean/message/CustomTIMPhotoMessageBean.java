@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.bean.message;
 
 import android.text.TextUtils;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.ServiceInitializer;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -108,7 +108,7 @@ public class CustomTIMPhotoMessageBean extends TUIMessageBean {
         String data = new String(v2TIMMessage.getCustomElem().getData());
         if (!TextUtils.isEmpty(data)) {
             try {
-                customTIMPhotoMessage = new e().fromJson(data, CustomTIMPhotoMessage.class);
+                customTIMPhotoMessage = new Gson().fromJson(data, CustomTIMPhotoMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomInviteGroupMessageBean", "exception e = " + e);
             }
