@@ -86,7 +86,7 @@ public class ImagePickerAdapter extends BaseAdapter {
                 @Override
                 public void ok() {
                     new RxPermissions(mContext).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                            .subscribe(new rx.d<Boolean>() {
+                            .subscribe(new rx.Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -78,7 +78,7 @@ public class SelectImgRvAdapter extends ComonGroupRecycerAdapter<String> {
                     // permissions runs only after the user taps OK.
                     new RxPermissions((Activity) mContext).request(Manifest.permission
                             .WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                            .subscribe(new rx.d<Boolean>() {
+                            .subscribe(new rx.Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -734,7 +734,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
                             new TitleContentDialog.OkCallback() {
                                 @Override
                                 public void ok() {
-                                    new RxPermissions(_mActivity).request(Manifest.permission.CALL_PHONE).subscribe(new rx.d<Boolean>() {
+                                    new RxPermissions(_mActivity).request(Manifest.permission.CALL_PHONE).subscribe(new rx.Subscriber<Boolean>() {
                                         @Override
                                         public void onCompleted() {
                                         }
@@ -907,7 +907,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
                     new RxPermissions(_mActivity).request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
-                            Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new rx.d<Boolean>() {
+                            Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new rx.Subscriber<Boolean>() {
                         @Override
                         public void onCompleted() {
                         }

@@ -71,7 +71,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * Local health page: a grid of focus ads, menus, city dynamics, outlets and activities, loaded for
@@ -118,7 +118,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
                     RxPermissions rxPermissions = new RxPermissions(_mActivity);
 
                     rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .subscribe(new d<Boolean>() {
+                            .subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
                                 }

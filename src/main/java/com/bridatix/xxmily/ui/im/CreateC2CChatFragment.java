@@ -76,7 +76,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * One-to-one chat screen. It sends coupon, gift, dynamic, group-invite, join and location messages
@@ -177,7 +177,7 @@ public class CreateC2CChatFragment extends TUIBaseChatFragment implements Obtain
                             .request(Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION
                             )
-                            .subscribe(new d<Boolean>() {
+                            .subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
                                 }

@@ -40,7 +40,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * 我的相片（个人信息主页头像背景）
@@ -190,7 +190,7 @@ public class MyInfoHeadBgListFragment extends BaseFragment<PhotoInfoListPresente
                                     // RxPermissions.request emits one combined value, true only
                                     // when every listed permission is granted.
                                     mRxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                                            .subscribe(new d<Boolean>() {
+                                            .subscribe(new Subscriber<Boolean>() {
                                                 @Override
                                                 public void onCompleted() {
                                                 }

@@ -81,7 +81,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
 
@@ -147,7 +147,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                 @Override
                 public void ok() {
                     new RxPermissions(_mActivity).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .subscribe(new d<Boolean>() {
+                            .subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
                                 }
@@ -222,7 +222,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                     DialogUtils.sigleButtonDialog(getContext(), "该功能需要用到上传图片或拍照功能，需要读取文件、拍照权限", "权限说明", "确定", new TitleContentDialog.OkCallback() {
                         @Override
                         public void ok() {
-                            new RxPermissions(_mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new d<Boolean>() {
+                            new RxPermissions(_mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 
@@ -262,7 +262,7 @@ public class NoteFragment extends BaseToolBarFragment<NotePresenter> {
                     DialogUtils.sigleButtonDialog(getContext(), "该功能需要用到上传图片或拍照功能，需要读取文件、拍照权限", "权限说明", "确定", new TitleContentDialog.OkCallback() {
                         @Override
                         public void ok() {
-                            new RxPermissions(_mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new d<Boolean>() {
+                            new RxPermissions(_mActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * 发布好友动态
@@ -177,7 +177,7 @@ public class PublishUserNowFragment extends BaseToolBarFragment<MyInfoNowPresent
                 public void ok() {
                     RxPermissions rxPermissions = new RxPermissions(_mActivity);
                     rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .subscribe(new d<Boolean>() {
+                            .subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
                                 }

@@ -50,7 +50,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * 城市选择Fragment
@@ -168,7 +168,7 @@ public class CitySelectFragment extends BaseToolBarFragment<CitySelectPresenter>
                 RxPermissions rxPermissions = new RxPermissions(_mActivity);
                 rxPermissions
                         .request(Manifest.permission.ACCESS_FINE_LOCATION)
-                        .subscribe(new d<Boolean>() {
+                        .subscribe(new Subscriber<Boolean>() {
                             @Override
                             public void onCompleted() {
 

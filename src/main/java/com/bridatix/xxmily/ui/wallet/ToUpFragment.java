@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  *                              充值
@@ -118,7 +118,7 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
                         }
                     }
                     rxPermissions.request(permissions)
-                            .subscribe(new d<Boolean>() {
+                            .subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

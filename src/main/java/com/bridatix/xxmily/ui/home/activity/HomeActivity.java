@@ -78,7 +78,7 @@ import java.util.TreeMap;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.d;
+import rx.Subscriber;
 
 public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements AppVersionView {
     public static final String IMSDKTAG = "imsdk";
@@ -297,7 +297,7 @@ public class HomeActivity extends BaseActivity<ActivityHomePresenter> implements
         permissions.request(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.CHANGE_WIFI_STATE)
-                .subscribe(new d<Boolean>() {
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onCompleted() {
                     }

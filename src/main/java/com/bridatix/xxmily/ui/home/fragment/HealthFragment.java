@@ -199,7 +199,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
                             rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.CAMERA
-                            ).subscribe(new rx.d<Boolean>() {
+                            ).subscribe(new rx.Subscriber<Boolean>() {
                                                 @Override
                                                 public void onNext(Boolean granted) {
                                                     // A grant shows the menu, and a refusal only shows a
@@ -589,7 +589,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Hea
                             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.CAMERA
-                            ).subscribe(new rx.d<Boolean>() {
+                            ).subscribe(new rx.Subscriber<Boolean>() {
                                                 @Override
                                                 public void onCompleted() {
                                                 }

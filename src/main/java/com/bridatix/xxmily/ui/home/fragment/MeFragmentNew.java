@@ -556,7 +556,7 @@ public class MeFragmentNew extends BaseFragment<MePagePresenter> implements Sign
                             } else {
                                 permissions = new String[]{};
                             }
-                            rxPermissions.request(permissions).subscribe(new rx.d<Boolean>() {
+                            rxPermissions.request(permissions).subscribe(new rx.Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -399,7 +399,7 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
                             "android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_WIFI_STATE",
                             "android.permission.CHANGE_WIFI_STATE")
-                            .subscribe(new rx.d<Boolean>() {
+                            .subscribe(new rx.Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

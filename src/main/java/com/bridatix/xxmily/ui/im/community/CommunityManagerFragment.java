@@ -53,7 +53,7 @@ import com.tencent.qcloud.tuikit.tuigroup.presenter.GroupInfoPresenter;
 import java.io.File;
 import java.util.List;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * Management screen for one community. It keeps two records in step: the app server's community
@@ -307,7 +307,7 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
                                     } else if (Build.VERSION.SDK_INT >= 29) {
                                         eList = new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
                                     }
-                                    rxPermissions.request(eList).subscribe(new d<Boolean>() {
+                                    rxPermissions.request(eList).subscribe(new Subscriber<Boolean>() {
                                         @Override
                                         public void onCompleted() {
                                         }

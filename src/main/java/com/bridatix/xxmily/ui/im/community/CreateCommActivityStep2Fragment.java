@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * 创建活动页面 第二步（补充活动详情页面介绍）
@@ -78,7 +78,7 @@ public class CreateCommActivityStep2Fragment extends BaseToolBarFragment<CreateA
                     // again, and onClick re-checks the permission before opening selectAddress.
                     rxPermissions
                             .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .subscribe(new d<Boolean>() {
+                            .subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
                                 }

@@ -39,7 +39,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import java.io.File;
 import java.util.List;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * Screen for setting a group name and avatar. It fills the name and face URL into the request body
@@ -239,7 +239,7 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
                                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                                 Manifest.permission.CAMERA
-                                        ).subscribe(new d<Boolean>() {
+                                        ).subscribe(new Subscriber<Boolean>() {
                                     @Override
                                     public void onCompleted() {
                                     }
@@ -274,7 +274,7 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
                                 new RxPermissions(_mActivity)
                                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                                 Manifest.permission.READ_EXTERNAL_STORAGE
-                                        ).subscribe(new d<Boolean>() {
+                                        ).subscribe(new Subscriber<Boolean>() {
                                     @Override
                                     public void onCompleted() {
                                     }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * 设置位置
@@ -105,7 +105,7 @@ public class SelectCommunityPlaceFragment extends BaseToolBarFragment<CommunityP
             DialogUtils.sigleButtonDialog(_mActivity, "获取当前位置信息需要定位权限", "权限说明", "确定", new TitleContentDialog.OkCallback() {
                 @Override
                 public void ok() {
-                    new RxPermissions(_mActivity).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new d<Boolean>() {
+                    new RxPermissions(_mActivity).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new Subscriber<Boolean>() {
                         @Override
                         public void onCompleted() {
 

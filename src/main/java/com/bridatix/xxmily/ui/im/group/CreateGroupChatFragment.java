@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 public class CreateGroupChatFragment extends TUIBaseChatFragment implements GroupChatView2 {
 
@@ -586,7 +586,7 @@ public class CreateGroupChatFragment extends TUIBaseChatFragment implements Grou
                     "\u6743\u9650\u8bf4\u660e", "\u786e\u5b9a", new TitleContentDialog.OkCallback() {
                         @Override
                         public void ok() {
-                            new RxPermissions((TUIBaseChatActivity) getContext()).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new d<Boolean>() {
+                            new RxPermissions((TUIBaseChatActivity) getContext()).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

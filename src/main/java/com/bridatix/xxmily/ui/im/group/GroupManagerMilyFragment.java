@@ -50,7 +50,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * Edits the current group's avatar and name, hands the group to a new owner, and disbands it.
@@ -274,7 +274,7 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
                                         }
                                     }
 
-                                    rxPermissions.request(permissions).subscribe(new d<Boolean>() {
+                                    rxPermissions.request(permissions).subscribe(new Subscriber<Boolean>() {
                                         @Override
                                         public void onCompleted() {
 
@@ -314,7 +314,7 @@ public class GroupManagerMilyFragment extends BaseToolBarFragment<GroupManagerPr
                                 public void ok() {
                                     RxPermissions rxPermissions = new RxPermissions(_mActivity);
                                     rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                            Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new d<Boolean>() {
+                                            Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Subscriber<Boolean>() {
                                         @Override
                                         public void onCompleted() {
 

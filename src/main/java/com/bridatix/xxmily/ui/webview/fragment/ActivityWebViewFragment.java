@@ -139,7 +139,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.d;
+import rx.Subscriber;
 
 /**
  * 一般H5网页加载页面
@@ -440,7 +440,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                     public void ok() {
                         new RxPermissions(_mActivity)
                                 .request(permission)
-                                .subscribe(new d<Boolean>() {
+                                .subscribe(new Subscriber<Boolean>() {
                                     @Override
                                     public void onCompleted() {
 
@@ -480,7 +480,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.MANAGE_EXTERNAL_STORAGE
                             )
-                            .subscribe(new d<Boolean>() {
+                            .subscribe(new Subscriber<Boolean>() {
                                 @Override
                                 public void onCompleted() {
 

@@ -208,7 +208,7 @@ public class ConnectActivity extends BaseActivity {
                                                 Manifest.permission.BLUETOOTH
                                                 , Manifest.permission.ACCESS_WIFI_STATE
                                                 , Manifest.permission.CHANGE_WIFI_STATE)
-                                .subscribe(new rx.d<Boolean>() {
+                                .subscribe(new rx.Subscriber<Boolean>() {
                                     @Override
                                     public void onCompleted() {
                                     }

@@ -96,7 +96,7 @@ import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
-import rx.d;
+import rx.Subscriber;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.Window;
@@ -1653,7 +1653,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
                     public void ok() {
                         RxPermissions rxPermissions = new RxPermissions(_mActivity);
                         rxPermissions.request(Manifest.permission.POST_NOTIFICATIONS)
-                                .subscribe(new d<Boolean>() {
+                                .subscribe(new Subscriber<Boolean>() {
                                     @Override
                                     public void onCompleted() {
 
