@@ -62,7 +62,7 @@ public class HealthArticleHorizontalListViewAdapter extends ComonGroupRecycerAda
         SimpleTarget<Bitmap> bgTarget = Glide.with(mContext).asBitmap().load(prefix + info.getImg())
                 .override(iv.getWidth(), CommonUtils.dip2px(mContext,70))
                 .centerCrop()
-                .transform(new jp.wasabeef.glide.transformations.b(500))
+                .transform(new jp.wasabeef.glide.transformations.BlurTransformation(500))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {

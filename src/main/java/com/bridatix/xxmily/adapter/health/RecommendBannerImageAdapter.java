@@ -66,7 +66,7 @@ public class RecommendBannerImageAdapter extends BannerAdapter<HealthBannerVo, R
             Glide.with(mContext).clear(holder.vagueTarget);
         }
         holder.vagueImg.setBackground(null);
-        holder.vagueTarget = Glide.with(mContext).asBitmap().load(prefix+data.getImg()).override(holder.imageView.getWidth(),CommonUtils.dip2px(mContext,65)).centerCrop().transform(new jp.wasabeef.glide.transformations.b(500)).into(new SimpleTarget<Bitmap>(){
+        holder.vagueTarget = Glide.with(mContext).asBitmap().load(prefix+data.getImg()).override(holder.imageView.getWidth(),CommonUtils.dip2px(mContext,65)).centerCrop().transform(new jp.wasabeef.glide.transformations.BlurTransformation(500)).into(new SimpleTarget<Bitmap>(){
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 holder.vagueImg.setBackground(new BitmapDrawable(resource));

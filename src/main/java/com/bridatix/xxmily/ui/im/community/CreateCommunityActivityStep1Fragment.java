@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * 创建社群-活动1 填写信息
@@ -651,14 +651,14 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                         realUrl = IMAGES_PREFIX + img;
 
                     }
-                    // Radius 50 is handed to b. The result is cached with DiskCacheStrategy.ALL
+                    // Radius 50 is handed to BlurTransformation. The result is cached with DiskCacheStrategy.ALL
                     // and set as the llHeadBg background once loaded.
                     int radius = 50;      // 模糊程度
                     RequestOptions options = new RequestOptions()
                             .centerCrop();
                     RequestOptions requestOptions =
                             RequestOptions
-                                    .bitmapTransform(new b(radius))
+                                    .bitmapTransform(new BlurTransformation(radius))
                                     .diskCacheStrategy(DiskCacheStrategy.ALL);
 
                     Glide.with(_mActivity).asBitmap()
