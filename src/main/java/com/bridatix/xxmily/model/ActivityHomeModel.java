@@ -29,7 +29,7 @@ public class ActivityHomeModel extends BaseModelImpl<ActivityHomePresenter> {
             public void success(com.bridatix.xxmily.net.response.ApiResult<String>  result) {
                 if (result.getData() == null) return;
                 String prefix = result.getData().toString();
-                // The same prefix goes to the presenter and to m under the key PIC_PREFIX.
+                // The same prefix goes to the presenter and to SPStaticUtils under the key PIC_PREFIX.
                 mPresenter.setPrefix(prefix);
                 SPStaticUtils.put("PIC_PREFIX",prefix);
                 LogUtils.i("setPrefix:"+prefix);

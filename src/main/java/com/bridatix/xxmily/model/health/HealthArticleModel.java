@@ -39,7 +39,7 @@ public class HealthArticleModel extends BaseModelImpl<HealthArticlePresenter> im
                     JSONObject jsonObject = JSON.parseObject(result.getData().toString());
                     String prefix = jsonObject.getString("prefix");
                     String lists = jsonObject.getString("lists");
-                    // When r.isEmpty reports lists as empty, the presenter gets a null list and ""
+                    // When StringUtils.isEmpty reports lists as empty, the presenter gets a null list and ""
                     // as the prefix. The server's prefix is dropped in that case.
                     if(StringUtils.isEmpty(lists)){
                         HealthArticleModel.this.mPresenter.setArticleChildView(null,"");

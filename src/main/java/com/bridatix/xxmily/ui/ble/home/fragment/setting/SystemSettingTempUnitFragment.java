@@ -112,7 +112,7 @@ public class SystemSettingTempUnitFragment extends BaseToolBarFragment<SystemSet
     @OnClick({2131300147, 2131300128})
     public void onViewClicked(View label) {
         // Each branch stores the unit locally with a synchronous commit and under the same key in
-        // m. It then updates the indicators and asks the presenter to send the unit for this
+        // SPStaticUtils. It then updates the indicators and asks the presenter to send the unit for this
         // device.
         SharedPreferences.Editor editor = PrefsUtils.editor(this._mActivity);
         switch (label.getId()) {
