@@ -59,7 +59,7 @@ public class AuthFriendAdapterNew extends ComonGroupRecycerAdapter<FamilyUsers> 
         ImageView ivHead = (ImageView) holder.get(R.id.iv_user_head);
         TextView tvName = (TextView) holder.get(R.id.tv_nick_name);
         TextView tvEm = (TextView) holder.get(R.id.tv_number);
-        View viewLine = (View) holder.get(com.tencent.qcloud.tuikit.tuichat.R.id.view_line);
+        View viewLine = holder.get(com.tencent.qcloud.tuikit.tuichat.R.id.view_line);
         final FamilyUsers familyUsers = getChild(groupPosition, childPosition);
         String ivUrl = prefix + familyUsers.getIconUrl();
         Button btnCancel = (Button) holder.get(R.id.btn_cancel);

@@ -142,9 +142,9 @@ public class AuthSearchResultAdaper extends ComonGroupRecycerAdapter<Object> {
             if (deviceAutoDetail != null) {
                 List<DeviceAutoDetail.AuthBabyListVosBean> authBabyListVos = deviceAutoDetail.getAuthBabyListVos();
                 RecyclerGroup group = new RecyclerGroup(TYPE_AUTHBABY, authBabyListVos);
-                // Cast to long so the boxed value is a Long, which is what the change handlers
-                // cast to.
-                group.addAttr("id", ((long) deviceAutoDetail.getDeviceId()));
+                // getDeviceId() is a long, so the boxed value is a Long, which is what the change
+                // handlers cast to.
+                group.addAttr("id", deviceAutoDetail.getDeviceId());
                 if (!TextUtils.isEmpty(deviceAutoDetail.getDeviceName())) {
                     // The title is the device name, joined to the description with tab-dash-tab
                     // when both are present; e.g. "A" and "B" give "A\t-\tB". With no name there

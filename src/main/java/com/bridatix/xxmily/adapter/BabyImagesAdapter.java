@@ -36,9 +36,9 @@ public class BabyImagesAdapter extends ComonGroupRecycerAdapter<Baby> {
         TextView name = (TextView) holder.get(R.id.name);
         View view = holder.get(R.id.line_view);
         final ImageView ivChose = (ImageView) holder.get(R.id.iv_is_chose);
-        // Read as Section2 through the RecyclerGroup cast. childPosition must be within that
+        // Read as Section2 from the RecyclerGroup list. childPosition must be within that
         // group's list.
-        Section2 groupList = (RecyclerGroup) getList().get(groupPosition);
+        Section2 groupList = getList().get(groupPosition);
         final Baby baby = (Baby) groupList.getList().get(childPosition);
         // Hides the divider under the last child of the group.
         if ((groupList.getList().size() - 1) == childPosition) {

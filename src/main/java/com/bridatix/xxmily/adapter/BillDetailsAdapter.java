@@ -117,7 +117,7 @@ public class BillDetailsAdapter extends com.bridatix.xxmily.recyclerview.ComonGr
         super.onBindHeaderViewHolder(holder, groupPosition);
         TextView timeTv = holder.get(R.id.time_tv);
         if (getList() != null && getList().size() >0){
-            timeTv.setText(((RecyclerGroup)getList().get(groupPosition)).getHeader());
+            timeTv.setText(getList().get(groupPosition).getHeader());
             Boolean expanded = groupItemStatus.containsKey(groupPosition) ? groupItemStatus.get(groupPosition) : true;
             timeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, expanded ? downImg : rightImg, null);
             timeTv.setOnClickListener(new View.OnClickListener() {
@@ -131,12 +131,12 @@ public class BillDetailsAdapter extends com.bridatix.xxmily.recyclerview.ComonGr
                         // the new count when RecyclerView asks. The range starts right after the
                         // header: a header at position 4 with 3 items means positions 5 to 7.
                         groupItemStatus.put(groupPosition,true);
-                        notifyItemRangeInserted(holder.getAdapterPosition()+1, ((RecyclerGroup)getList().get(groupPosition)).getListSize());
+                        notifyItemRangeInserted(holder.getAdapterPosition()+1, getList().get(groupPosition).getListSize());
                         // A down arrow marks an expanded group, a right arrow a collapsed one.
                         timeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, downImg, null);
                     }else {
                         groupItemStatus.put(groupPosition,false);
-                        notifyItemRangeRemoved(holder.getAdapterPosition()+1, ((RecyclerGroup)getList().get(groupPosition)).getListSize());
+                        notifyItemRangeRemoved(holder.getAdapterPosition()+1, getList().get(groupPosition).getListSize());
                         timeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, rightImg, null);
                     }
                 }

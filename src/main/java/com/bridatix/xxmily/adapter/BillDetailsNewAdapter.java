@@ -90,7 +90,7 @@ public class BillDetailsNewAdapter extends SecondaryListAdapter {
     public void onSubItemBindViewHolder(RecyclerView.ViewHolder holder, final int groupPosition, final int subItemPosition) {
         // Every sub item is cast to BillDetailData, so any other type throws here. A null entry is
         // logged and the row is left unbound.
-        BillDetailData billDetailData = (BillDetailData) datas.get(groupPosition).getSubItems().get(subItemPosition);
+        BillDetailData billDetailData = datas.get(groupPosition).getSubItems().get(subItemPosition);
         if (billDetailData == null){
             LogUtils.eTag("","billDetailData.TasksBean is:"+billDetailData);
             return;

@@ -39,7 +39,7 @@ public class CallPoliceTempAdapter extends ComonGroupRecycerAdapter<String> {
 
         // Children are read straight from the group's list and cast to Baby, so each child must be
         // a Baby.
-        RecyclerGroup section = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup section = getList().get(groupPosition);
         Baby baby = (Baby)section.getList().get(childPosition);
         if (childPosition == section.getList().size() - 1){
             verLine.setVisibility(View.GONE);

@@ -77,7 +77,7 @@ public class CardListAdapter extends ComonGroupRecycerAdapter<CardVo> {
         String imagesPrefix = SPStaticUtils.getString("IMAGES_PREFIX");
 
 
-        CardVo cardVo = (CardVo) getChild(groupPosition, childPosition);
+        CardVo cardVo = getChild(groupPosition, childPosition);
 
         LinearLayout mainLayout = holder.get(R.id.layout_constraintLayout);
         ImageView backIV = holder.get(R.id.card_iv);

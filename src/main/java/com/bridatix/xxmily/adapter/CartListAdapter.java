@@ -394,7 +394,7 @@ public class CartListAdapter extends ComonGroupRecycerAdapter<ShopCartProductVo>
         ShopCartProductVo card = (ShopCartProductVo) group.getAttr("card");
         // The enabled state follows the first child's inventory, so the group list must not be
         // empty.
-        if (Integer.valueOf(0).equals(((ShopCartProductVo) group.getList().get(0)).getInventory())){
+        if (Integer.valueOf(0).equals(group.getList().get(0).getInventory())){
             if(isEditMode){
                 checkBoxGroup.setEnabled(true);
                 if(!isSelectAll() && !groupChecked){

@@ -63,7 +63,7 @@ public class DiagnoseHomeAdapter extends ComonGroupRecycerAdapter<Section> {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        Section section = (Section) getChild(groupPosition, childPosition);
+        Section section = getChild(groupPosition, childPosition);
         holder.setText(R.id.iltitleTV1, section.getSectionTitle());
         ImageView ilImageView = holder.get(R.id.ilImageView1);
         // prefix comes from setPrefix. If it was never set, the URL starts with "null".

@@ -377,7 +377,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
 
         // The cast needs the "childType" attribute, which setAllArticlesData sets on every group
         // it builds.
-        int child_type = (Integer) ((RecyclerGroup) getList().get(position)).getAttr("childType");
+        int child_type = (Integer) getList().get(position).getAttr("childType");
         String imag_prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         holder.get(R.id.rv_group_tags).setVisibility(View.GONE);
         holder.get(R.id.tv_distance).setVisibility(View.GONE);
@@ -601,7 +601,7 @@ public class HealthSearchResultAdapter extends ComonGroupRecycerAdapter<Articles
         } else {
             holder.get(R.id.vi_line).setVisibility(View.VISIBLE);
         }
-        RecyclerGroup group = (RecyclerGroup) getList().get(position);
+        RecyclerGroup group = getList().get(position);
         TextView title = (TextView) holder.get(com.tencent.qcloud.tuikit.tuigroup.R.id.tv_title);
         TextView count = (TextView) holder.get(R.id.tv_count);
         if (group.getAttr("groupType") != null && GROUPTYPE_ALL == (int) group.getAttr("groupType")) {

@@ -38,9 +38,9 @@ public class IdentityImagesAdapter extends ComonGroupRecycerAdapter<Identity> {
     public void onBindChildViewHolder(final BaseViewHolder holder, int groupPosition, final int childPosition) {
         ImageView ivIdentity = (ImageView) holder.get(R.id.iv_identity_image);
         TextView tvTitle = (TextView) holder.get(R.id.tv_title);
-        View viewRowSpace = (View) holder.get(R.id.view_row_space);
+        View viewRowSpace = holder.get(R.id.view_row_space);
 
-        Section2 sect = (RecyclerGroup) getList().get(groupPosition);
+        Section2 sect = getList().get(groupPosition);
 
         Identity identity = (Identity) sect.getList().get(childPosition);
 

@@ -43,7 +43,7 @@ public class ImgAdapter extends ComonGroupRecycerAdapter<String> {
 
                 // Loading happens after the resize so the crop uses the square bounds. A null
                 // prefix would become the text "null" in front of the path.
-                ImageLoader.loadRoundCenterCropCircleImage(mContext, 4, prefix + (String) getChild(groupPosition, childPosition), ivImg);
+                ImageLoader.loadRoundCenterCropCircleImage(mContext, 4, prefix + getChild(groupPosition, childPosition), ivImg);
             }
         });
 

@@ -60,7 +60,7 @@ public class InfoAiteFriendAdapter extends ComonGroupRecycerAdapter<InfoFriend> 
         super.onBindHeaderViewHolder(holder, groupPosition);
         TextView tvHeaderName = (TextView) holder.get(R.id.tv_index);
         // The header text comes from the group's own header, so each group needs one set.
-        tvHeaderName.setText(((RecyclerGroup) getList().get(groupPosition)).getHeader());
+        tvHeaderName.setText(getList().get(groupPosition).getHeader());
     }
 
     public void setItemOnclickListener(InfoAiteFriendAdapter.OnAiteFriendClickListener itemOnclickListener) {

@@ -129,7 +129,7 @@ public class InfoFriendAdapter extends ComonGroupRecycerAdapter<InfoFriend> {
         super.onBindHeaderViewHolder(holder, groupPosition);
         // The header text comes from the group's own header value.
         TextView tvHeaderName = (TextView) holder.get(R.id.tv_index);
-        tvHeaderName.setText(((RecyclerGroup) getList().get(groupPosition)).getHeader());
+        tvHeaderName.setText(getList().get(groupPosition).getHeader());
     }
 
     public void setItemOnclickListener(OnFriendActionListener itemOnclickListener) {

@@ -235,12 +235,12 @@ public class IntegralCouponListAdapter extends ComonGroupRecycerAdapter<CardVo> 
         // one branch.
         switch (viewType) {
             case TYPE_COUPON:
-                CardVo coupon = (CardVo) getChild(groupPosition, childPosition);
+                CardVo coupon = getChild(groupPosition, childPosition);
                 setCouponCard(holder, coupon, groupPosition, childPosition);
                 break;
 
             case TYPE_GIFT_CARD:
-                CardVo giftCard = (CardVo) getChild(groupPosition, childPosition);
+                CardVo giftCard = getChild(groupPosition, childPosition);
                 setGiftCard(holder, giftCard, groupPosition, childPosition);
                 break;
         }

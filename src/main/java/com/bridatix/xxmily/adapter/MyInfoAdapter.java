@@ -549,7 +549,7 @@ public class MyInfoAdapter extends ComonGroupRecycerAdapter<Object> {
     @Override
     public void onBindHeaderViewHolder(final BaseViewHolder holder, final int groupPosition) {
         super.onBindHeaderViewHolder(holder, groupPosition);
-        RecyclerGroup group = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup group = getList().get(groupPosition);
         final String title = (String) group.getAttr("title");
         final String des = (String) group.getAttr("des");
         final int type = (int) group.getAttr("type");

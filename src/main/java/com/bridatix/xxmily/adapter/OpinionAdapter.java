@@ -27,7 +27,7 @@ public class OpinionAdapter extends ComonGroupRecycerAdapter<Opinion> {
     @Override
     public void onBindChildViewHolder(final BaseViewHolder holder, final int groupPosition, final int childPosition) {
 
-        final Opinion opinion = (Opinion) getChild(groupPosition, childPosition);
+        final Opinion opinion = getChild(groupPosition, childPosition);
         LogUtils.d(opinion);
         TextView time = holder.get(R.id.tv_opinion_time);
         MyApplication.getUserInfo();
@@ -62,7 +62,7 @@ public class OpinionAdapter extends ComonGroupRecycerAdapter<Opinion> {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, final int groupPosition) {
         // The header text comes from the group's own header field, not from attrs.
-        RecyclerGroup msg = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup msg = getList().get(groupPosition);
         String title = msg.getHeader();
         TextView headTimeText = (TextView) holder.itemView.findViewById(R.id.tv_head_text);
         headTimeText.setText(title);

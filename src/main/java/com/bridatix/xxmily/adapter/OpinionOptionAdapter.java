@@ -24,7 +24,7 @@ public class OpinionOptionAdapter extends ComonGroupRecycerAdapter<OpinionOption
     public void onBindChildViewHolder(final BaseViewHolder holder, final int groupPosition, final int childPosition) {
 
         final TextView optionTextView = (TextView) holder.get(R.id.tv_option);
-        final OpinionOption option = (OpinionOption) getChild(groupPosition, childPosition);
+        final OpinionOption option = getChild(groupPosition, childPosition);
 
         optionTextView.setText(option.getContent());
 

@@ -105,7 +105,7 @@ public class ProDetailCommentAdapter extends ComonGroupRecycerAdapter<Comments> 
                         ImageLoader.loadImage(mContext, imageRoot + imgUrls[i], (ImageView) imgViews.get(i));
                         // The anonymous listener needs an effectively final copy of i.
                         final int j = i;
-                        ((SquareImageView) imgViews.get(i)).setOnClickListener(new View.OnClickListener() {
+                        imgViews.get(i).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (itemOnclickListener!=null)

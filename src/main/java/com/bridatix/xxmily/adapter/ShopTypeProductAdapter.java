@@ -105,7 +105,7 @@ public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
         TextView title = holder.get(R.id.product_type_gridly_title);
         TextView subtitle = holder.get(R.id.product_type_gridly_subtitle);
         ImageView img = holder.get(R.id.product_type_gridly_img);
-        RecyclerGroup dt = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup dt = getList().get(groupPosition);
         title.setText(dt.getHeader());
         subtitle.setText(dt.getAttr("Head_assistant_title").toString());
         ImageLoader.loadImage(mContext, prefix + dt.getAttr("Img_url").toString(), img);

@@ -165,7 +165,7 @@ import java.util.Map;
                 // scrolling. A letter with no group causes no scroll.
                 for (int i = 0; i < infoAiteFriendAdapter.getList().size(); i++) {
                     //当集合中 首字母 == touch位置的首字母
-                    String title = ((RecyclerGroup) infoAiteFriendAdapter.getList().get(i)).getHeader();
+                    String title = infoAiteFriendAdapter.getList().get(i).getHeader();
                     if (title.equals(mSection)) {
                         //调用scrollrecyevlerView 滚动到item position
                         friendRv.smoothScrollToPosition(infoAiteFriendAdapter.getPositionForGroupHeader(i));

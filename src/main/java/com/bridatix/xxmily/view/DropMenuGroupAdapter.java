@@ -41,7 +41,7 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
         data.setCheck(!data.isCheck());
         int position = getPositionForChild(groupPosition, childPosition);
         notifyItemChanged(position);
-        RecyclerGroup group = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup group = getList().get(groupPosition);
         List<DropMenuGroupView.GroupData.OptionItem> tempList = group.getList();
 
         // Skips the tapped row so its new state stays, and notifies only the rows whose state
@@ -65,11 +65,11 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
         Iterator<RecyclerGroup> groupIterator = this.getList().iterator();
 
         while (groupIterator.hasNext()) {
-            RecyclerGroup sectionBean = (RecyclerGroup) groupIterator.next();
+            RecyclerGroup sectionBean = groupIterator.next();
             Iterator<DropMenuGroupView.GroupData.OptionItem> itemIterator = sectionBean.getList().iterator();
 
             while (itemIterator.hasNext()) {
-                DropMenuGroupView.GroupData.OptionItem o = (DropMenuGroupView.GroupData.OptionItem) itemIterator.next();
+                DropMenuGroupView.GroupData.OptionItem o = itemIterator.next();
                 if (o.isCheck()) {
                     ids.put(sectionBean.getHeader(), o);
                 }
@@ -121,7 +121,7 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
         // next line.
         layoutParams.setWidth(FlexboxLayoutManager.LayoutParams.MATCH_PARENT);
 
-        RecyclerGroup tempGroup = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup tempGroup = getList().get(groupPosition);
         textView.setText(tempGroup.getHeader());
         textView.setTextSize(14);
         textView.setTextColor(ColorUtils.getColor(R.color.theme_decoration));
@@ -135,7 +135,7 @@ public class DropMenuGroupAdapter extends ComonGroupRecycerAdapter<DropMenuGroup
         Iterator<RecyclerGroup> groupIterator = this.getList().iterator();
 
         while (groupIterator.hasNext()) {
-            RecyclerGroup sectionBean = (RecyclerGroup) groupIterator.next();
+            RecyclerGroup sectionBean = groupIterator.next();
             List<DropMenuGroupView.GroupData.OptionItem> tempList = sectionBean.getList();
 
             for (int i = 0; i < tempList.size(); i++) {

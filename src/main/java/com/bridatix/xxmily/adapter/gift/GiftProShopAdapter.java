@@ -69,7 +69,7 @@ public class GiftProShopAdapter extends ComonGroupRecycerAdapter<ProductSkuVo> {
     @Override
     public void onBindChildViewHolder(final BaseViewHolder holder, final int group, final int childPos) {
         String imgUrlPrex = SPStaticUtils.getString("IMAGES_PREFIX");
-        ProductSkuVo productSkuVo = (ProductSkuVo) getChild(group, childPos);
+        ProductSkuVo productSkuVo = getChild(group, childPos);
         ImageView imgShowPic = (ImageView) holder.get(R.id.iv_show_pic); //商品图片
         ImageView imgReduce = (ImageView) holder.get(R.id.img_reduce); //减
         ImageView imgAdd = (ImageView) holder.get(R.id.img_add); //加

@@ -63,7 +63,7 @@ public class HealthFirstAidListAdapter extends ComonGroupRecycerAdapter<ArticleD
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, final int childPosition) {
 
-        final ArticleDTO dataVo = (ArticleDTO) getChild(groupPosition, childPosition);
+        final ArticleDTO dataVo = getChild(groupPosition, childPosition);
 
         // Assumes each group's children start in the left column. Even children get a 5dp right
         // margin and odd children a 5dp left margin, leaving a 10dp gutter. The cast requires a

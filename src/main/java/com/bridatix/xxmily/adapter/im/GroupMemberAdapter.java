@@ -248,7 +248,7 @@ public class GroupMemberAdapter extends ComonGroupRecycerAdapter<Object> {
 	public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
 		super.onBindHeaderViewHolder(holder, groupPosition);
 		TextView tv_letter = holder.get(R.id.tv_letter);//首字母
-		String letter = ((RecyclerGroup) getList().get(groupPosition)).getHeader();
+		String letter = getList().get(groupPosition).getHeader();
 		tv_letter.setText(letter);
 	}
 

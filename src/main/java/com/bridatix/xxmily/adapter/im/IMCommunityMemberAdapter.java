@@ -241,7 +241,7 @@ public class IMCommunityMemberAdapter extends ComonGroupRecycerAdapter<Object> {
         super.onBindHeaderViewHolder(holder, groupPosition);
         final TextView txtName = (TextView) holder.get(R.id.header_tv_head);
         // The header is the group's own header: the fixed admin title, a letter A–Z, or "#".
-        txtName.setText(((RecyclerGroup) getList().get(groupPosition)).getHeader());
+        txtName.setText(getList().get(groupPosition).getHeader());
     }
 
     /******************************对外接口****************************************/

@@ -137,7 +137,7 @@ public class IMCommunitySelectFriendAdapter extends ComonGroupRecycerAdapter<Obj
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         super.onBindHeaderViewHolder(holder, groupPosition);
         final TextView txtName = (TextView) holder.get(R.id.header_tv_head);
-        txtName.setText(((RecyclerGroup) getList().get(groupPosition)).getHeader());
+        txtName.setText(getList().get(groupPosition).getHeader());
     }
 
     public void setItemOnclickListener(OnFriendSelectListener mOnItemClickListener) {

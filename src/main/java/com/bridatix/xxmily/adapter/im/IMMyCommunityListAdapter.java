@@ -119,7 +119,7 @@ public class IMMyCommunityListAdapter extends ComonGroupRecycerAdapter<Object> {
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         super.onBindHeaderViewHolder(holder, groupPosition);
         final TextView txtName = (TextView) holder.get(R.id.header_tv_head);
-        txtName.setText(((RecyclerGroup) getList().get(groupPosition)).getHeader());
+        txtName.setText(getList().get(groupPosition).getHeader());
     }
 
     /******************************对外接口****************************************/

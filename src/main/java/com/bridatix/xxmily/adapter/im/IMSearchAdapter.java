@@ -224,7 +224,7 @@ public class IMSearchAdapter extends ComonGroupRecycerAdapter<Object> {
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         TextView tvHeader = holder.get(R.id.tv_member_header_textview_user_mend_name);
         ImageView ivHeadImg = holder.get(R.id.iv_member_headerg_textview_user_mend_right);
-        RecyclerGroup item = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup item = getList().get(groupPosition);
         tvHeader.setText(item.getHeader());
         // The arrow is hidden first so that a reused header does not keep it from an earlier bind.
         ivHeadImg.setVisibility(View.GONE);

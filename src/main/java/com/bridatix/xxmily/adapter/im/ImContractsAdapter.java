@@ -85,7 +85,7 @@ public class ImContractsAdapter extends ComonGroupRecycerAdapter<Object>{
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupIndex) {
         TextView titleTextView = holder.get(R.id.tv_title);
-        titleTextView.setText(((RecyclerGroup) getList().get(groupIndex)).getHeader());
+        titleTextView.setText(getList().get(groupIndex).getHeader());
     }
 
     /**

@@ -46,7 +46,7 @@ public class RedPkgDetailAdapter extends ComonGroupRecycerAdapter<Object> {
 
         // Each row reads its attributes from the getList() entry at its child index, so that list
         // needs at least childPosition + 1 entries.
-        RecyclerGroup recyclerGroup = (RecyclerGroup) getList().get(childPosition);
+        RecyclerGroup recyclerGroup = getList().get(childPosition);
         RecyclerGroup recyclerG = gLists.get(childPosition);
 
         //实体

@@ -200,7 +200,7 @@ public class SelectNewAdminAdapter extends ComonGroupRecycerAdapter<Object> {
         super.onBindHeaderViewHolder(holder, groupPosition);
         TextView header = holder.get(R.id.container_group_contacts_title_text);
         // The header text comes from the group at groupPosition in getList().
-        header.setText(((RecyclerGroup) getList().get(groupPosition)).getHeader());
+        header.setText(getList().get(groupPosition).getHeader());
     }
 
     /**

@@ -344,7 +344,7 @@ public class SelectNewOwnerAdapter extends ComonGroupRecycerAdapter<Object> {
         super.onBindHeaderViewHolder(holder, groupPosition);
         TextView tvTitle = (TextView) holder.get(R.id.tv_letter);
         // The header text comes from the group's header field.
-        RecyclerGroup recyclerGroup = (RecyclerGroup) getList().get(groupPosition);
+        RecyclerGroup recyclerGroup = getList().get(groupPosition);
 
         tvTitle.setText(recyclerGroup.getHeader());
     }

@@ -233,7 +233,7 @@ public class AbountMeInfoAdapter extends ComonGroupRecycerAdapter<Object> {
             public void onClick(View v) {
                 String title = (String) group.getAttr("title");
                 Integer articleNum = (Integer) group.getAttr("articleNum");
-                String userId = (String) group.getHeader();
+                String userId = group.getHeader();
                 MyInfoNewData.CommunityVosBean communityVosBean = new MyInfoNewData.CommunityVosBean();
                 if (itemOnclickListener != null) {
                     // Which "more" action runs depends on the exact header text set in

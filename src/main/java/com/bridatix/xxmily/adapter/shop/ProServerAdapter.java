@@ -28,7 +28,7 @@ public class ProServerAdapter extends ComonGroupRecycerAdapter<ShopServerVo> {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder viewHolder, int groupPosition, int childPosition) {
-        final ShopServerVo data = (ShopServerVo) getChild(groupPosition, childPosition);
+        final ShopServerVo data = getChild(groupPosition, childPosition);
         TextView tv_title = (TextView) viewHolder.get(R.id.tv_title);
         TextView tv_desc = (TextView) viewHolder.get(R.id.tv_desc);
         // There is no null check on the child, so every child position must hold an item.

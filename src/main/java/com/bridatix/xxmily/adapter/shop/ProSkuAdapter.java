@@ -56,7 +56,7 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder viewHolder, int groupPosition, int childPosition) {
-        final SkuItemVo data = (SkuItemVo) getChild(groupPosition, childPosition);
+        final SkuItemVo data = getChild(groupPosition, childPosition);
         CheckBox checkBox = (CheckBox) viewHolder.get(R.id.checkbox);
         checkBox.setText(data.getName());
         checkBox.setOnCheckedChangeListener(null);

@@ -26,7 +26,7 @@ public class ShopFlowServerListAdapter extends ComonGroupRecycerAdapter<ShopServ
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder viewHolder, int groupPosition, int childPosition) {
-        final ShopServerVo data = (ShopServerVo) getChild(groupPosition, childPosition);
+        final ShopServerVo data = getChild(groupPosition, childPosition);
         TextView tv_title = (TextView) viewHolder.get(R.id.tv_title);
         tv_title.setText(data.getTitle());
 

@@ -64,7 +64,7 @@ public class LineChartMarkView extends MarkerView {
                 // Uses the touched x, truncated to int, as a list index, so each set must hold its
                 // entries at positions matching their x values; x = 3.0 reads element 3 of every
                 // set.
-                float yValue = ((Entry) dataSet.getValues().get((int) e.getX())).getY();
+                float yValue = dataSet.getValues().get((int) e.getX()).getY();
 
 
                 unitTv.setText(TempUtils.getUnit(mContext));
