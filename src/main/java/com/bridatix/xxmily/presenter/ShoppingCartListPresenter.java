@@ -63,7 +63,7 @@ public class ShoppingCartListPresenter extends BasePresenter<ShoppingCartListMod
     }
 
     public void cartRemoveItemByIds(List<Long> ids) {
-        ((ShoppingCartListModel) mModel).cartRemoveItemByIds(ids);
+        mModel.cartRemoveItemByIds(ids);
     }
 
     public void cartRemoveItemCb(boolean success) {
@@ -85,7 +85,7 @@ public class ShoppingCartListPresenter extends BasePresenter<ShoppingCartListMod
         if (ids == null || ids.size() == 0) {
             cleanSum();
         } else {
-            ((ShoppingCartListModel) mModel).queryUserCartResult(ids);
+            mModel.queryUserCartResult(ids);
         }
     }
 
@@ -124,7 +124,7 @@ public class ShoppingCartListPresenter extends BasePresenter<ShoppingCartListMod
     }
 
     public void moveToCollect(List<Long> ids) {
-        ((ShoppingCartListModel) mModel).moveToCollect(ids);
+        mModel.moveToCollect(ids);
     }
 
     public void moveToCollectCb(boolean success) {

@@ -16,7 +16,7 @@ public class CommunityActivityTypePresenter extends BasePresenter<ActivityTypeMo
     @Override
     protected ActivityTypeModel initModel() {
         mModel = new CreateIMCommActivityModel();
-        return (ActivityTypeModel)mModel;
+        return mModel;
     }
 
     public void queryActivityTypeList() {

@@ -14,10 +14,9 @@ import com.bridatix.xxmily.presenter.base.BaseView;
 public class CommunityNameModifyPresenter extends BasePresenter<NameCardEditModel, NameCardCommunityView> implements BaseView {
     @Override
     protected NameCardEditModel initModel() {
-        // Stores the model in mModel and returns it. The cast throws ClassCastException unless
-        // CommunityNameModifyModel implements NameCardEditModel.
+        // Stores the model in mModel and returns it.
         mModel = new CommunityNameModifyModel();
-        return (NameCardEditModel) mModel;
+        return mModel;
     }
 
     public void updateNameCard(String nameCard, String communityId) {

@@ -26,6 +26,6 @@ public class CreateActivityPresenter extends BasePresenter<ActivityCreateModel, 
     @Override
     protected ActivityCreateModel initModel() {
         mModel = new CreateActivityModel();
-        return (ActivityCreateModel) mModel;
+        return mModel;
     }
 }

@@ -14,7 +14,7 @@ public class CreateCommunityPresenter extends BasePresenter<CreateCommunityModel
     @Override
     protected CreateCommunityModel2 initModel() {
         mModel = new CreateCommunityModel();
-        return (CreateCommunityModel2)mModel;
+        return mModel;
     }
 
     /**

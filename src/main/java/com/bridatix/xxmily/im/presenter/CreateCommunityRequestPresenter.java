@@ -16,7 +16,7 @@ public class CreateCommunityRequestPresenter extends BasePresenter<CreateUserCom
     @Override
     protected CreateUserCommunityModel initModel() {
         mModel = new CreateCommunityReuestModel();
-        return (CreateUserCommunityModel) mModel;
+        return mModel;
     }
 
     public void createUserCommunity(CreateCommunityReuestBody body) {

@@ -18,7 +18,7 @@ public class FindCommunityPresenter extends BasePresenter<CommunitySearchModel, 
     @Override
     protected CommunitySearchModel initModel() {
         mModel = new FindCommunityModel();
-        return (CommunitySearchModel) mModel;
+        return mModel;
     }
 
     public void queryCommunityTypes(int communityType) {

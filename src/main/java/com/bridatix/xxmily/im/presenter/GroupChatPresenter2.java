@@ -18,7 +18,7 @@ public class GroupChatPresenter2 extends BasePresenter<GroupChatModel2, GroupCha
     @Override
     protected GroupChatModel2 initModel() {
         mModel = new CreateGroupChatModel();
-        return (GroupChatModel2) mModel;
+        return mModel;
     }
 
     /**

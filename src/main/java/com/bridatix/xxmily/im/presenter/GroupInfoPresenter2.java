@@ -14,7 +14,7 @@ public class GroupInfoPresenter2  extends BasePresenter<CommunityQuitModel, Comm
     @Override
     protected CommunityQuitModel initModel() {
         mModel = new GroupInfoModel();
-        return (CommunityQuitModel) mModel;
+        return mModel;
     }
 
     public void queryUserCommunityInfo(String communityId) {

@@ -16,7 +16,7 @@ public class GroupManagerPresenter extends BasePresenter<UserAvatarModel, ImageU
     @Override
     protected UserAvatarModel initModel() {
         mModel = new GroupManagerModel();
-        return (UserAvatarModel) mModel;
+        return mModel;
     }
 
     /**

@@ -14,7 +14,7 @@ public class GroupMemberListPresenter extends BasePresenter<CommunityInfoModel, 
     @Override
     protected CommunityInfoModel initModel() {
         mModel = new GroupMemberListModel();
-        return (CommunityInfoModel) mModel;
+        return mModel;
     }
 
     /**

@@ -15,7 +15,7 @@ public class GroupNameModifyPresenter extends BasePresenter<GroupChatModel, Grou
     @Override
     protected GroupChatModel initModel() {
         mModel = new GroupNameModifyModel();
-        return (GroupChatModel) mModel;
+        return mModel;
     }
 
     public void updateGroupChat(GroupChatRequestBody body) {

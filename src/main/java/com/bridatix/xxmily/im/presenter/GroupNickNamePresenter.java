@@ -15,7 +15,7 @@ public class GroupNickNamePresenter extends BasePresenter<NameCardModel, NameCar
     @Override
     protected NameCardModel initModel() {
         mModel = new GroupNickNameModel();
-        return (NameCardModel) mModel;
+        return mModel;
     }
 
     public void updateNameCard(String nameCard, String communityId) {

@@ -11,7 +11,7 @@ public class IMCertCommunityPresenter extends BasePresenter<CommunityVoSearchMod
     @Override
     protected CommunityVoSearchModel initModel() {
         mModel = new IMCertCommunityModel();
-        return (CommunityVoSearchModel) mModel;
+        return mModel;
     }
 
     /**

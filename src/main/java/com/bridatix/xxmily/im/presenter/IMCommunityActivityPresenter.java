@@ -16,7 +16,7 @@ public class IMCommunityActivityPresenter extends BasePresenter<CommunityActivit
     @Override
     protected CommunityActivityModel initModel() {
         mModel = new IMCommunityActivityModel();
-        return (CommunityActivityModel) mModel;
+        return mModel;
     }
 
     public void queryUserCommunityInfo(String communityId) {

@@ -15,7 +15,7 @@ public class IMCommunityMemberPresenter extends BasePresenter<CommunityMembersMo
     @Override
     protected CommunityMembersModel initModel() {
         mModel = new IMCommunityMemberModel();
-        return (CommunityMembersModel) mModel;
+        return mModel;
     }
 
     public void queryUserCommunityMembers(String id) {

@@ -16,7 +16,7 @@ public class IMMyCommunityPresenter extends BasePresenter<MyCommunityModel, MyCo
     @Override
     protected MyCommunityModel initModel() {
         mModel = new IMMyCommunityModel();
-        return (MyCommunityModel) mModel;
+        return mModel;
     }
 
     public void queryMyCommunity() {

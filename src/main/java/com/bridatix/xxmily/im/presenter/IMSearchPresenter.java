@@ -14,7 +14,7 @@ public class IMSearchPresenter extends BasePresenter<SearchCommunityModel, Searc
     @Override
     protected SearchCommunityModel initModel() {
         mModel = new IMSearchModel();
-        return (SearchCommunityModel) mModel;
+        return mModel;
     }
 
     /**

@@ -18,7 +18,7 @@ public class ImCommunityPresenter extends BasePresenter<DiscoveryCommunityModel,
     @Override
     protected DiscoveryCommunityModel initModel() {
         mModel = new ImCommunityModel();
-        return (DiscoveryCommunityModel) mModel;
+        return mModel;
     }
 
     /**

@@ -14,7 +14,7 @@ public class SelectNewOwnerPresenter extends BasePresenter<CommunityOwnerModel, 
     @Override
     protected CommunityOwnerModel initModel() {
         mModel = new SelectNewOwnerModel();
-        return (CommunityOwnerModel) mModel;
+        return mModel;
     }
 
     public void queryUserCommunityMembers(String communityId) {

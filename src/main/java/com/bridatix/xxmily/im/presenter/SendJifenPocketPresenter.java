@@ -18,7 +18,7 @@ public class SendJifenPocketPresenter extends BasePresenter<IntegralRedPackModel
     @Override
     protected IntegralRedPackModel initModel() {
         mModel = new SendJifenPocketModel();
-        return (IntegralRedPackModel) mModel;
+        return mModel;
     }
 
     @Override

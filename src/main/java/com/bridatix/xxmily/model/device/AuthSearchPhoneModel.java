@@ -66,7 +66,7 @@ public class AuthSearchPhoneModel extends BaseModelImpl<AuthSearchPhonePresenter
                             // The data object holds prefix beside the payload under t. t is parsed
                             // separately into QueryAllAuthDevice.
                             JSONObject object = JSON.parseObject(response.getData().toString());
-                            String prefix = (String) object.getString("prefix");
+                            String prefix = object.getString("prefix");
                             QueryAllAuthDevice data = JSON.parseObject(object.getString("t"), QueryAllAuthDevice.class);
                             mPresenter.queryAllAuthDevicesResult(prefix, data);
                         } else {

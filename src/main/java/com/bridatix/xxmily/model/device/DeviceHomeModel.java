@@ -43,7 +43,7 @@ public class DeviceHomeModel extends BaseModelImpl<DeviceHomePresenter> {
                         // The list is parsed from the response data through getResponseData and
                         // handed to babyList unchanged, even if empty.
                         List<Baby> babyList = JSON.parseArray(CommonUtils.getResponseData(response.getData()), Baby.class);
-                        ((DeviceHomePresenter) mPresenter).babyList(babyList);
+                        mPresenter.babyList(babyList);
                     }
                 });
     }

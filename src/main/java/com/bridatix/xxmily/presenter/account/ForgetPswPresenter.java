@@ -18,7 +18,7 @@ public class ForgetPswPresenter extends BasePresenter<ForgetPswModelImpl, Forget
     @Override
     protected ForgetPswModelImpl initModel() {
         mModel = new ForgetPswModelImpl();
-        return (ForgetPswModelImpl) mModel;
+        return mModel;
     }
 
     /**
@@ -38,7 +38,7 @@ public class ForgetPswPresenter extends BasePresenter<ForgetPswModelImpl, Forget
             return;
         }
 
-        ((ForgetPswModelImpl) mModel).forgetPswSendPsw(phone);
+        mModel.forgetPswSendPsw(phone);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ForgetPswPresenter extends BasePresenter<ForgetPswModelImpl, Forget
             return;
         }
 
-        ((ForgetPswModelImpl) mModel).resetPsw(phone, password, code);
+        mModel.resetPsw(phone, password, code);
     }
 
     /**
@@ -77,14 +77,14 @@ public class ForgetPswPresenter extends BasePresenter<ForgetPswModelImpl, Forget
      */
     public void resetPswCodeSuc() {
         showToast(R.string.send_register_code_suc);
-        ((ForgetPswFragment) mView).resetPswCodeSuc();
+        mView.resetPswCodeSuc();
     }
 
     /**
      * 重置密码成功
      */
     public void resetPswSuc() {
-        ((ForgetPswFragment) mView).resetPswSuc();
+        mView.resetPswSuc();
     }
 
 

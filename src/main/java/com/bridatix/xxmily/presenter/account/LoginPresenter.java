@@ -23,7 +23,7 @@ public class LoginPresenter extends BasePresenter<LoginModelImpl, LoginView2> im
     @Override
     protected LoginModelImpl initModel() {
         mModel = new LoginModelImpl();
-        return (LoginModelImpl) mModel;
+        return mModel;
     }
 
     /**
@@ -51,7 +51,7 @@ public class LoginPresenter extends BasePresenter<LoginModelImpl, LoginView2> im
             return;
         }
 
-        ((LoginModelImpl) mModel).login(phone, password);
+        mModel.login(phone, password);
     }
 
     /**

@@ -19,7 +19,7 @@ public class SignUnclaimedPresenter extends BasePresenter<UnclaimedDetailModel, 
     @Override
     protected UnclaimedDetailModel initModel() {
         mModel = new SignUnClaimedMode();
-        return (UnclaimedDetailModel)mModel;
+        return mModel;
     }
 
     /**
@@ -27,7 +27,7 @@ public class SignUnclaimedPresenter extends BasePresenter<UnclaimedDetailModel, 
      * @param userId 用户id
      */
     public void queryUnclaimedDetail(Integer userId) {
-        ((UnclaimedDetailModel) mModel).queryUnclaimedDetail(userId);
+        mModel.queryUnclaimedDetail(userId);
     }
 
     /**

@@ -35,7 +35,7 @@ public class GrantProductGetPresenter extends BasePresenter<GiftProductModel, Gi
      * 删除赠送礼品记录
      */
     public void cancelGrantProductGetList(List<Integer> idList) {
-        ((GiftProductModel)mModel).cancelGrantProductGetList(idList);
+        mModel.cancelGrantProductGetList(idList);
     }
 
     /**

@@ -105,7 +105,7 @@ public class PlaceOrderPresenter extends BasePresenter<ProductOrderModel, Produc
      * view.
      */
     public void placeAnOrder(long accountId, List<PlaceAnOrderRequest.Products> products, int userCouponId) {
-        ((ProductOrderModel) mModel).placeAnOrder(accountId, products, userCouponId);
+        mModel.placeAnOrder(accountId, products, userCouponId);
     }
 
     public void placeAnOrderResult(PlaceAnOrderBean placeAnOrderBean) {
