@@ -575,7 +575,7 @@ public class HomeService extends Service {
                 // Battery reading in hundredths of a volt: 0x01 and 0x68 give 0x0168 = 360, so
                 // voltage = 3.60. The 0xffff mask keeps the result within 0..65535.
                 int heat = (((int) data[4]) << 8) | (data[5] & 0xFF);
-                heat = (int) heat & 0xffff;
+                heat = heat & 0xffff;
                 voltage = (float) heat / (float) 100;
                 checkVoltage(voltage);
                 LogUtils.i("返回数据", "displayRxData: " + stringBuilder.toString()

@@ -452,7 +452,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
                     // The first banner is the header focus block; its city label is updated in
                     // place so it shows the newly picked city.
                     if (adapter.getBanners() != null && adapter.getBanners().get(0) != null) {
-                        ((HealthAdRecyVo) adapter.getBanners().get(0)).setCityName(cityName);
+                        adapter.getBanners().get(0).setCityName(cityName);
                         adapter.notifyDataSetChanged();
                     }
                     // The loading dialog is closed by dismiss() from the data callbacks.

@@ -432,8 +432,8 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
                         for (int i = 0; i < memberAdapter.getList().size(); i++) {
                             // Groups with an empty header are skipped. Every group whose header
                             // equals the touched letter triggers a scroll to its header position.
-                            if (!TextUtils.isEmpty(((RecyclerGroup) memberAdapter.getList().get(i)).getHeader())) {
-                                if (((RecyclerGroup) memberAdapter.getList().get(i)).getHeader().equals(letter)) {
+                            if (!TextUtils.isEmpty(memberAdapter.getList().get(i).getHeader())) {
+                                if (memberAdapter.getList().get(i).getHeader().equals(letter)) {
                                     binding.friendRv.smoothScrollToPosition(memberAdapter.getPositionForGroupHeader(i));
                                 }
                             }

@@ -76,7 +76,7 @@ public class DynamicInfoFragment extends BaseFragment<DynamicPresenter> implemen
     @Override
     protected DynamicPresenter initPresenter() {
         mPresenter = new DynamicPresenter();
-        return (DynamicPresenter) mPresenter;
+        return mPresenter;
     }
 
     @Override
@@ -220,7 +220,7 @@ public class DynamicInfoFragment extends BaseFragment<DynamicPresenter> implemen
                                     InfoActivity.instance(_mActivity, DynamicInfoFragment.class.getName(), "", 100);
                                     break;
                                 case 0:
-                                    ((DynamicPresenter) mPresenter).attentionUse(userId, 1);
+                                    mPresenter.attentionUse(userId, 1);
                                     break;
                                 case 1:
                                     showToast("已关注，等待对方确认");
@@ -252,7 +252,7 @@ public class DynamicInfoFragment extends BaseFragment<DynamicPresenter> implemen
                                     fromChild(NoteFragment.instance(DynamicInfoFragment.class.getName()),REQUEST_WRITE_NOTE);
                                     break;
                                 case 0:
-                                    ((DynamicPresenter) mPresenter).attentionUse(userId, 1);
+                                    mPresenter.attentionUse(userId, 1);
                                     break;
                                 case 1:
                                     showToast("已关注，等待对方确认");

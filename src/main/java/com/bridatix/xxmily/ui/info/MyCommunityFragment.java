@@ -68,7 +68,7 @@ public class MyCommunityFragment extends BaseFragment<MyCommunityPresenter> impl
     @Override
     protected MyCommunityPresenter initPresenter() {
         mPresenter = new MyCommunityPresenter();
-        return (MyCommunityPresenter) mPresenter;
+        return mPresenter;
     }
 
     @Override

@@ -230,8 +230,8 @@ public class OpinionListFragment extends BaseToolBarFragment<OpinionPresenter> i
         opinion.size();
         boolean contain = false;
         for (int j=0;j<mAdapter.getGroupCount();j++){
-          if (((RecyclerGroup) mAdapter.getList().get(j)).getHeader().equals(list.get(i))){
-            ((RecyclerGroup) mAdapter.getList().get(j)).addBath(opinion);
+          if (mAdapter.getList().get(j).getHeader().equals(list.get(i))){
+            mAdapter.getList().get(j).addBath(opinion);
             contain = true;
           }
         }

@@ -231,11 +231,11 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
         binding.recyclerview.setLayoutManager(new GridLayoutManager(getContext() , 3));
         binding.recyclerview.setAdapter(mAadper);
 
-        ((InitiateRefundPresenter) mPresenter).getRefundInfoLiveData().observe(getViewLifecycleOwner() , vo -> {
+        mPresenter.getRefundInfoLiveData().observe(getViewLifecycleOwner() , vo -> {
             bindRefundDetail(vo);
         });
 
-        ((InitiateRefundPresenter) mPresenter).getOrderRefundFormLiveData().observe(getViewLifecycleOwner() , form -> {
+        mPresenter.getOrderRefundFormLiveData().observe(getViewLifecycleOwner() , form -> {
             bindRefundForm(form);
         });
 
@@ -254,10 +254,10 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
                     public void onConfirm(String company, String code) {
                         // Requires the form LiveData to already hold a value. The form is changed
                         // in place and re-posted, so bindRefundForm runs again.
-                        ShopOrderRefundForm value = ((InitiateRefundPresenter) mPresenter).getOrderRefundFormLiveData().getValue();
+                        ShopOrderRefundForm value = mPresenter.getOrderRefundFormLiveData().getValue();
                         value.setWaybillCom(company);
                         value.setWaybillNum(code);
-                        ((InitiateRefundPresenter) mPresenter).getOrderRefundFormLiveData().postValue(value);
+                        mPresenter.getOrderRefundFormLiveData().postValue(value);
                     }
                 });
 
@@ -431,10 +431,10 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
             public void onClick() {
                 // If nothing was tapped this is null. The null is written to the form, and
                 // bindRefundForm then shows the placeholder.
-                Integer selectItem = (Integer)adapter.getSelectItem();
-                ShopOrderRefundForm value = ((InitiateRefundPresenter)mPresenter).getOrderRefundFormLiveData().getValue();
+                Integer selectItem = adapter.getSelectItem();
+                ShopOrderRefundForm value = mPresenter.getOrderRefundFormLiveData().getValue();
                 value.setProductState(selectItem);
-                ((InitiateRefundPresenter)mPresenter).getOrderRefundFormLiveData().postValue(value);
+                mPresenter.getOrderRefundFormLiveData().postValue(value);
             }
         });
         dialog.setListViewBindingAdapter(adapter);
@@ -483,10 +483,10 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
             @Override
             public void onClick() {
                 // If nothing was tapped this is null, and the cause falls back to the placeholder.
-                String selectItem = (String)adapter.getSelectItem();
-                ShopOrderRefundForm value = ((InitiateRefundPresenter)mPresenter).getOrderRefundFormLiveData().getValue();
+                String selectItem = adapter.getSelectItem();
+                ShopOrderRefundForm value = mPresenter.getOrderRefundFormLiveData().getValue();
                 value.setRefundCause(selectItem);
-                ((InitiateRefundPresenter)mPresenter).getOrderRefundFormLiveData().postValue(value);
+                mPresenter.getOrderRefundFormLiveData().postValue(value);
             }
         });
         dialog.setListViewBindingAdapter(adapter);

@@ -951,7 +951,7 @@ public class ProDetailFragment extends BaseFragment<ProDetailPresenter> {
         });
         // The dialog is preset with the attributes of the currently selected SKU and quantity, so
         // reopening it shows the last choice.
-        dialog.setSelectAttr(skuSelector.getSelectAttr((ProductSkuVo) mPresenter.getSelectProductSkuVo().getValue()), (Integer) mPresenter.getSelectProductNum().getValue());
+        dialog.setSelectAttr(skuSelector.getSelectAttr(mPresenter.getSelectProductSkuVo().getValue()), mPresenter.getSelectProductNum().getValue());
         dialog.show();
     }
 

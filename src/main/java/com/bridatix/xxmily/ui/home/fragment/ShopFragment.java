@@ -300,7 +300,7 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
                     // The scroll offset is mapped linearly from 0 at 50 px to 255 at 800 px. For
                     // example, an offset of 425 gives (425 - 50) * 255 / 750 = 127, and any offset
                     // above 800 clamps to 0xFF.
-                    mAlpha = (int) ((mTotalScrolled - START_POS) * 255 / (HEIGHT - START_POS));
+                    mAlpha = (mTotalScrolled - START_POS) * 255 / (HEIGHT - START_POS);
                 }
                 // The divisor of 30 makes alpha reach 1 once mAlpha hits 30, which is an offset of
                 // about 138 px. Past that point the value keeps growing, up to 8.5 at 0xFF.
@@ -359,8 +359,8 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
         });
         MyApplication.appCommonViewModel.getShopCartNumLiveData().observe(getViewLifecycleOwner(), this::updateCartCount);
 
-        ((ShopHomePresenter) mPresenter).getBannerAdLiveData().observe(getViewLifecycleOwner(), this::updateBanners);
-        ((ShopHomePresenter) mPresenter).getGoodsLiveData().observe(getViewLifecycleOwner(), this::onGoodsLoaded);
+        mPresenter.getBannerAdLiveData().observe(getViewLifecycleOwner(), this::updateBanners);
+        mPresenter.getGoodsLiveData().observe(getViewLifecycleOwner(), this::onGoodsLoaded);
         binding.shopFab.setOnClickListener(this::openGiftHome);
 
         IntentFilter intentFilter = new IntentFilter();
@@ -678,7 +678,7 @@ public class ShopFragment extends BaseFragment<ShopHomePresenter> implements Sho
                     // every fifth product is followed by an ad from the goods ad list
                     if (adIndex % 5 ==0){
                         int index = adIndex/5-1;
-                        List<AdvertisingsDTO> advs = ((ShopHomePresenter) mPresenter).getGoodsLiveData().getValue();
+                        List<AdvertisingsDTO> advs = mPresenter.getGoodsLiveData().getValue();
                         if (advs !=null && advs.size()>index && index>=0){
                             ShopProductVo advsVo = new ShopProductVo();
                             advsVo.setViewType(2);

@@ -234,8 +234,8 @@ public class CreateCommunityActivityStep1Fragment extends BaseToolBarFragment<Co
                             labelBinding.llTypeLabel.setSelected(false);
                             selectType[0] = false;
                             if (typeIds != null && typeIds.size() > 0 &&
-                                    typeIds.indexOf((Integer) itemBean.getId()) != -1) {
-                                typeIds.remove(typeIds.indexOf((Integer) itemBean.getId()));
+                                    typeIds.indexOf(itemBean.getId()) != -1) {
+                                typeIds.remove(typeIds.indexOf(itemBean.getId()));
                             }
 
                         } else { // 选择

@@ -227,8 +227,8 @@ public class GroupMemberListFragment extends BaseToolBarFragment<GroupMemberList
                         // Looks for the section whose header equals the touched letter and scrolls
                         // to it. A letter with no matching section does nothing.
                         for (int i = 0; i < memberAdapter.getList().size(); i++) {
-                            if (!TextUtils.isEmpty(((RecyclerGroup) memberAdapter.getList().get(i)).getHeader()) &&
-                                    ((RecyclerGroup) memberAdapter.getList().get(i)).getHeader().equals(letter)) {
+                            if (!TextUtils.isEmpty(memberAdapter.getList().get(i).getHeader()) &&
+                                    memberAdapter.getList().get(i).getHeader().equals(letter)) {
                                 binding.groupMemberListRcy.smoothScrollToPosition(memberAdapter.getPositionForGroupHeader(i));
                             }
                         }

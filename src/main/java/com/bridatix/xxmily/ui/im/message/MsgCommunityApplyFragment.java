@@ -350,7 +350,7 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
         // The presenter is stored in mPresenter as well as returned, since the handlers above call
         // it through that field.
         mPresenter = new MessageListPresenter();
-        return (MessageListPresenter)mPresenter;
+        return mPresenter;
     }
 
     @Override

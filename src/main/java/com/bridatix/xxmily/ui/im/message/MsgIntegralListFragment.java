@@ -281,7 +281,7 @@ public class MsgIntegralListFragment extends BaseToolBarFragment<MessageListPres
     @Override
     protected MessageListPresenter initPresenter() {
         mPresenter = new MessageListPresenter();
-        return (MessageListPresenter)mPresenter;
+        return mPresenter;
     }
 
     @Override

@@ -347,6 +347,6 @@ public class MsgNotificationFragment extends BaseToolBarFragment<MessageListPres
         // Stored in mPresenter and also returned, so both the base class and this fragment use the
         // same instance.
         mPresenter = new MessageListPresenter();
-        return (MessageListPresenter) mPresenter;
+        return mPresenter;
     }
 }

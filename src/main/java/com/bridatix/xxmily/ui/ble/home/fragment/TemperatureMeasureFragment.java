@@ -632,7 +632,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
                         // Math.round on the float returns an int, so the division by 100f always
                         // starts from a whole number of hundredths. For example, 3650 becomes
                         // 36.5.
-                        float xx = (float) (Math.round(x) / 100f);
+                        float xx = Math.round(x) / 100f;
                         // This rounds to two decimals with HALF_UP so the logged and saved value
                         // has no float noise beyond hundredths.
                         float xxx = new BigDecimal(xx).setScale(2, RoundingMode.HALF_UP).floatValue();

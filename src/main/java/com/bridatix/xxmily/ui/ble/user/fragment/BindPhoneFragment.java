@@ -462,7 +462,7 @@ public class BindPhoneFragment extends BaseFragment<RegisterLoginPresenter> impl
                 if (wxUserInfo != null) {
                     getLoadingPop().show();
                     // 1 is sent for WeChat, keyed by the unionid.
-                    mPresenter.thirdLogin(1, ((WxUserInfo) wxUserInfo).getUnionid());
+                    mPresenter.thirdLogin(1, wxUserInfo.getUnionid());
                 } else {
                     showToast(getString(R.string.bind_error));
                 }
@@ -476,7 +476,7 @@ public class BindPhoneFragment extends BaseFragment<RegisterLoginPresenter> impl
                 if (wbUserInfo != null) {
                     getLoadingPop().show();
                     // 2 is sent for Weibo, keyed by the numeric id turned into a string.
-                    mPresenter.thirdLogin(2, String.valueOf(((WbUserInfo) wbUserInfo).getId()));
+                    mPresenter.thirdLogin(2, String.valueOf(wbUserInfo.getId()));
                 } else {
                     showToast(getString(R.string.bind_error));
                 }

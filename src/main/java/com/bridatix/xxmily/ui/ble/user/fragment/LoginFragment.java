@@ -138,7 +138,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter>  implements View
     @Override
     protected LoginPresenter initPresenter() {
         mPresenter = new LoginPresenter();
-        return (LoginPresenter) mPresenter;
+        return mPresenter;
     }
 
     @Override

@@ -437,7 +437,7 @@ public class LoginRegisterFragment extends BaseFragment<RegisterLoginPresenter> 
             Object uInfo = null;
             if (platform instanceof Wechat) {
                 try {
-                    WxUserInfo wxUserInfo = (WxUserInfo) BeanUtils.mapToBean(res, WxUserInfo.class);
+                    WxUserInfo wxUserInfo = BeanUtils.mapToBean(res, WxUserInfo.class);
                     uInfo = wxUserInfo;
                     String nickname = wxUserInfo.getNickname();
                     if (EmojiUtils2.isEmoji(nickname)) {
@@ -466,7 +466,7 @@ public class LoginRegisterFragment extends BaseFragment<RegisterLoginPresenter> 
                 }
             } else if (platform instanceof SinaWeibo) {
                 try {
-                    WbUserInfo weiBoUserInfo = (WbUserInfo) BeanUtils.mapToBean(res, WbUserInfo.class);
+                    WbUserInfo weiBoUserInfo = BeanUtils.mapToBean(res, WbUserInfo.class);
                     uInfo = weiBoUserInfo;
                     String screenName = weiBoUserInfo.getScreen_name();
                     if (EmojiUtils2.isEmoji(screenName)) {

@@ -89,7 +89,7 @@ public class RegisterFragment extends BaseToolBarFragment<RegisterPresenter> imp
     @Override
     protected RegisterPresenter initPresenter() {
         mPresenter = new RegisterPresenter();
-        return (RegisterPresenter) mPresenter;
+        return mPresenter;
     }
 
     @Override

@@ -169,7 +169,7 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
             }
         });
         initData();
-        ((BabyTemperatureRecordPresenter) mPresenter).getPostTempRecordMutableLiveData()
+        mPresenter.getPostTempRecordMutableLiveData()
                 .observe(this.getViewLifecycleOwner(), postTempRecord -> {
                     onPostTempRecordChanged(postTempRecord);
                 });
