@@ -329,7 +329,7 @@ public class MyApplication extends Application {
 		// From API 28, WebView will not share one data directory between processes. Each non-main
 		// process gets a suffix named after its process, while the main process keeps the default
 		// directory. The suffix has to be set before that process uses any WebView.
-		if(Build.VERSION.SDK_INT >= 28){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
 			String processName = getProcessName(android.os.Process.myPid());
 			if(processName != null && !AppUtils.getAppPackageName().equals(processName)){//判断不等于默认进程名称
 				WebView.setDataDirectorySuffix(processName);

@@ -209,7 +209,7 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
         // 1.先这是其中一个属性 让其他的属性 选择其中的可用
         List<String> forbidAttr = new ArrayList<>();
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             // For each chosen attribute, try every other value of its group while holding the
             // other choices fixed. A value whose combination matches no SKU is forbidden.

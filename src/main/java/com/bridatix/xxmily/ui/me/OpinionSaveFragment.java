@@ -367,7 +367,7 @@ public class OpinionSaveFragment extends BaseToolBarFragment<OpinionPresenter> i
         intent.setType("image/*");
         // ACTION_OPEN_DOCUMENT exists only from API 19; older devices fall back to
         // ACTION_GET_CONTENT.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

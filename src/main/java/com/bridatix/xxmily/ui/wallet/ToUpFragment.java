@@ -96,7 +96,7 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
         int cameraPermission = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.CAMERA);
         // If the camera permission, or below API 29 the read permission, is missing, an explanation
         // dialog appears before the request. Otherwise the scanner opens at once.
-        if ((Build.VERSION.SDK_INT < 29 && readPermission != PackageManager.PERMISSION_GRANTED) || cameraPermission != PackageManager.PERMISSION_GRANTED) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && readPermission != PackageManager.PERMISSION_GRANTED) || cameraPermission != PackageManager.PERMISSION_GRANTED) {
             String message = "扫一扫需要用到相机功能，需请求打开相机权限";
             DialogUtils.sigleButtonDialog(_mActivity, message, "权限说明", "确定", new TitleContentDialog.OkCallback() {
                 @Override
@@ -108,7 +108,7 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // Below API 29, both storage permissions are requested. From 29 on,
                         // MANAGE_EXTERNAL_STORAGE is requested instead.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.CAMERA};

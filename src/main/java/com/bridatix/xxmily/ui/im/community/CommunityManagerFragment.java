@@ -302,9 +302,9 @@ public class CommunityManagerFragment extends BaseToolBarFragment<CommunityManag
                                     // ask for write, read and camera. Level 29 and above ask for
                                     // read and camera. Below 23 the array stays
                                     // empty.
-                                    if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                         eList = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
-                                    } else if (Build.VERSION.SDK_INT >= 29) {
+                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         eList = new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA };
                                     }
                                     rxPermissions.request(eList).subscribe(new Subscriber<Boolean>() {

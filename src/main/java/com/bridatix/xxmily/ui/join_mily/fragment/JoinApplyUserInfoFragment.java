@@ -385,7 +385,7 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
     public void uploadFrontSuc(UploadResult uploadResult) {
         idCardFrontImgUrl = uploadResult.getRelativeUrl();
         LogUtils.d(uploadResult.getRelativeUrl());
-        if (_mActivity != null && !_mActivity.isFinishing() && (android.os.Build.VERSION.SDK_INT < 17 || !_mActivity.isDestroyed())) {
+        if (_mActivity != null && !_mActivity.isFinishing() && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 || !_mActivity.isDestroyed())) {
             ImageLoader.loadRoundCircleImage(_mActivity, SizeUtils.dp2px(3), uploadResult.getUrl(), idcardFrontIv);
         }
     }
@@ -393,7 +393,7 @@ public class JoinApplyUserInfoFragment extends BaseToolBarFragment<JoinApplyUser
     public void uploadRearSuc(UploadResult uploadResult) {
         idCardRearImgUrl = uploadResult.getRelativeUrl();
         LogUtils.d(uploadResult.getRelativeUrl());
-        if (_mActivity != null && !_mActivity.isFinishing() && (android.os.Build.VERSION.SDK_INT < 17 || !_mActivity.isDestroyed())) {
+        if (_mActivity != null && !_mActivity.isFinishing() && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 || !_mActivity.isDestroyed())) {
             ImageLoader.loadRoundCircleImage(_mActivity, SizeUtils.dp2px(3), uploadResult.getUrl(), idcardRearIv);
         }
     }

@@ -394,7 +394,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
                                             WebResourceError error) {
                     //6.0以上执行
                     super.onReceivedError(view, request, error);
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         LogUtils.e("error:" + error.getErrorCode());
                     }
                 }
@@ -646,7 +646,7 @@ public class ActivityWebViewFragment extends BaseFragment<ActivityWebViewPresent
         } else {
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
             File destFile = new File(path, System.currentTimeMillis() + ".png");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 cropUri = FileProvider.getUriForFile(_mActivity, _mActivity.getPackageName() + ".fileprovider", cropFile);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

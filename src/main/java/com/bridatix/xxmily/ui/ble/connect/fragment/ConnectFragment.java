@@ -530,7 +530,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
                             startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
                         }
                     });
-                } else if (!GpsUtils.isGpsEnabled() && Build.VERSION.SDK_INT >= 28) {
+                } else if (!GpsUtils.isGpsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     DialogUtils.showConfimDialog(_mActivity, getString(R.string.start_gps), getString(R.string.cancel), getString(R.string.go_to_settings), 0xFF333333, new ConfimDialog.ConfirmCallback() {
                         @Override
                         public void cancel() {

@@ -1643,7 +1643,7 @@ public class TemperatureMeasureFragment extends BaseToolBarFragment<DevicePresen
      */
     private void pushNotification(String title) {
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On Android 13 and later, posting needs the POST_NOTIFICATIONS runtime permission.
             // The dialog and the request do not block, so the notification below is built and
             // posted whatever the user later chooses.

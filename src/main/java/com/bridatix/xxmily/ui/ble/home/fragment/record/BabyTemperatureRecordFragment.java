@@ -550,7 +550,7 @@ public class BabyTemperatureRecordFragment extends BaseToolBarFragment<BabyTempe
 
         // 如果访问的页面中要与Javascript交互，则webview必须设置支持Javascript
         webSettings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 混合内容采用兼容模式（允许图片等被动内容，不加载脚本等主动内容）
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

@@ -240,7 +240,7 @@ public class RecordCharFragment extends BaseFragment<RecordChartPresenter> imple
         }
 
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (fullScreen) {
                 //隐藏状态栏
                 int uiVisibility = _mActivity.getWindow().getDecorView().getSystemUiVisibility();
