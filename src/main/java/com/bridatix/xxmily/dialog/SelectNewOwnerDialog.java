@@ -79,10 +79,10 @@ public class SelectNewOwnerDialog extends BaseDialog {
             win.getDecorView().setPadding(0, 80, 0, 0);
             WindowManager.LayoutParams lp = win.getAttributes();
             if (null != lp) {
-                // -1 is MATCH_PARENT for both sides. Together with the 80px top padding and bottom
+                // MATCH_PARENT for both sides. Together with the 80px top padding and bottom
                 // gravity, this gives a full-height sheet with a strip left above it.
-                lp.height = -1;
-                lp.width = -1;
+                lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 lp.gravity = Gravity.BOTTOM;
                 win.setAttributes(lp);
             }

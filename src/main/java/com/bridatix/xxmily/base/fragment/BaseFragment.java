@@ -729,7 +729,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends SupportFragm
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (permission == -1) {
+                if (permission == PackageManager.PERMISSION_DENIED) {
                     DialogUtils.sigleButtonDialog(_mActivity, "拨打电话需要申请权限", "权限说明", "确定",
                             new TitleContentDialog.OkCallback() {
                                 @Override

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -108,9 +109,9 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
         int per1 = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.ACCESS_FINE_LOCATION);// 精确定位
         int per2 = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.ACCESS_COARSE_LOCATION);// 模糊定位
 
-        // -1 is PackageManager.PERMISSION_DENIED. The explanation dialog appears only when both
-        // fine and coarse location are denied; if either one is granted, nothing is asked.
-        if (per1 == -1 && per2 == -1) {
+        // The explanation dialog appears only when both fine and coarse location are denied; if
+        // either one is granted, nothing is asked.
+        if (per1 == PackageManager.PERMISSION_DENIED && per2 == PackageManager.PERMISSION_DENIED) {
             DialogUtils.sigleButtonDialog(_mActivity, "定位当前城市需要定位权限", "权限说明", "确定", new TitleContentDialog.OkCallback() {
 
                 @Override

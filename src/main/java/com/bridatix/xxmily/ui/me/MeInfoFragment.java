@@ -241,16 +241,16 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
         photoFile = createImageFile();
         String inputPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
         File file = new File(inputPath, System.currentTimeMillis() + ".png");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             outPutUri = FileProvider.getUriForFile(getContext(), "com.bridatix.xxmily.fileprovider", photoFile);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 //Android 11 分区存储 保存图库
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse("file://" + file.getAbsolutePath()));
             } else {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, outPutUri);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 //Android 11 分区存储 保存图库
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse("file://" + file.getAbsolutePath()));
             } else {
@@ -340,15 +340,15 @@ public class MeInfoFragment extends BaseToolBarFragment<EditUserInfoPresenter> i
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 cropUri = FileProvider.getUriForFile(_mActivity, _mActivity.getPackageName() + ".fileprovider", cropFile);
-                cropIntent.addFlags(1);
-                if (Build.VERSION.SDK_INT >= 30) {
+                cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //Android 11 分区存储保存相册
                     cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse("file://" + file.getAbsolutePath()));
                 } else {
                     cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, cropUri);
                 }
             } else {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //Android 11 分区存储保存相册
                     cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse("file://" + file.getAbsolutePath()));
                 } else {

@@ -158,10 +158,10 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Below API 9 the details page is reached through an explicit settings component with a
         // package-name extra, not the public action.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", "com.bridatix.xxmily", null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setClassName("com.android.settings",
                     "com.android.settings.InstalledAppDetails");
@@ -241,10 +241,10 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
         // app_package and app_uid extras are used. At API 21 and below the action is sent with no
         // extras.
         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, "com.bridatix.xxmily");
             intent.putExtra("android.intent.extra.CHANNEL_ID", _mActivity.getApplicationInfo().uid);
-        } else if (Build.VERSION.SDK_INT > 21) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             intent.putExtra("app_package", "com.bridatix.xxmily");
             intent.putExtra("app_uid", _mActivity.getApplicationInfo().uid);
         }
@@ -358,9 +358,8 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
 
         int fine_position = ContextCompat.checkSelfPermission(_mActivity, android.Manifest.permission.ACCESS_FINE_LOCATION);
         int coartse_position = ContextCompat.checkSelfPermission(_mActivity, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        // 0 is PackageManager.PERMISSION_GRANTED. The row shows as granted only when both fine and
-        // coarse location are granted.
-        if (fine_position == 0 && coartse_position == 0) {
+        // The row shows as granted only when both fine and coarse location are granted.
+        if (fine_position == PackageManager.PERMISSION_GRANTED && coartse_position == PackageManager.PERMISSION_GRANTED) {
             binding.tvLocationRight.setText(_mActivity.getResources().getString(2131822180));
         } else {
             binding.tvLocationRight.setText(_mActivity.getResources().getString(2131822179));
@@ -374,14 +373,14 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
             int STORAGE_position = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
             // From API 29 only the read permission decides the row. Below that, read and write
             // must both be granted.
-            if (Build.VERSION.SDK_INT >= 29) {
-                if (Read_position == 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                if (Read_position == PackageManager.PERMISSION_GRANTED) {
                     binding.tvPictureRight.setText(_mActivity.getResources().getString(2131822180));
                 } else {
                     binding.tvPictureRight.setText(_mActivity.getResources().getString(2131822179));
                 }
             } else {
-                if (Read_position == 0 && Writer_position == 0) {
+                if (Read_position == PackageManager.PERMISSION_GRANTED && Writer_position == PackageManager.PERMISSION_GRANTED) {
                     binding.tvPictureRight.setText(_mActivity.getResources().getString(2131822180));
                 } else {
                     binding.tvPictureRight.setText(_mActivity.getResources().getString(2131822179));
@@ -393,7 +392,7 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
             binding.tvPictureRight.setText(_mActivity.getResources().getString(2131822180));
         }
 
-        if (ContextCompat.checkSelfPermission(_mActivity, android.Manifest.permission.CAMERA) == 0) {
+        if (ContextCompat.checkSelfPermission(_mActivity, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             binding.tvCameraRight.setText(_mActivity.getResources().getString(2131822180));
         } else {
             binding.tvCameraRight.setText(_mActivity.getResources().getString(2131822179));
@@ -408,7 +407,7 @@ public class QuanxianManagerFragment extends BaseToolBarFragment<AuthorityManage
             binding.tvNoticationRight.setText(_mActivity.getResources().getString(2131822179));
         }
 
-        if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.RECORD_AUDIO) == 0) {
+        if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             binding.tvMicrophoneRight.setText(_mActivity.getResources().getString(2131822180));
         } else {
             binding.tvMicrophoneRight.setText(_mActivity.getResources().getString(2131822179));

@@ -172,7 +172,7 @@ public class ReferPageFragment extends BaseToolBarFragment<ReferPagePresenter>  
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(3f);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
 
                 indicator.setColors(ColorUtils.getColor(R.color.colorPrimary));//设置线的颜色
                 indicator.setLineWidth(SizeUtils.dp2px(20));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -553,7 +554,7 @@ public class DeviceFragment extends BaseToolBarFragment<DeviceHomePresenter> {
             LogUtils.i("toolBar.getLeftImg() !=null");
         }
         toolBar.setOnToolBarClickLisenear(this);
-        toolBar.setBackgroundColor(0xffffffff);
+        toolBar.setBackgroundColor(Color.WHITE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

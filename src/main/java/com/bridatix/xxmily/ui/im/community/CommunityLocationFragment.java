@@ -385,10 +385,10 @@ public class CommunityLocationFragment extends BaseToolBarFragment implements Ge
     private void initPermission() {
         int accessFinePermission = ContextCompat.checkSelfPermission(_mActivity, "android.permission.ACCESS_FINE_LOCATION");
         int accessCoarsePermission = ContextCompat.checkSelfPermission(_mActivity, "android.permission.ACCESS_COARSE_LOCATION");
-        // Both values are compared with PERMISSION_DENIED (-1). The explanation dialog and request
+        // Both values are compared with PERMISSION_DENIED. The explanation dialog and request
         // appear only when fine and coarse are both denied; if either is granted, initLoca is
         // called directly.
-        if (accessFinePermission == -1 && accessCoarsePermission == -1) {
+        if (accessFinePermission == PackageManager.PERMISSION_DENIED && accessCoarsePermission == PackageManager.PERMISSION_DENIED) {
             DialogUtils.sigleButtonDialog(_mActivity, "获取当前位置信息需要定位权限", "权限说明", "确定", new TitleContentDialog.OkCallback() {
                 @Override
                 public void ok() {

@@ -3,6 +3,7 @@ package com.bridatix.xxmily.ui.im.community;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -229,11 +230,11 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
                 cameraDialog.setItemOpenOnClick(new CameraDialog.CameraOptionListener() {
                     @Override
                     public void openCamera() {
-                        // 0 is PackageManager.PERMISSION_GRANTED. If either permission is missing,
-                        // an explanation dialog appears before the request.
+                        // If either permission is missing, an explanation dialog appears before
+                        // the request.
                         int readCheck = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
                         int writeCheck = ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.CAMERA);
-                        if (readCheck != 0 || writeCheck != 0) {
+                        if (readCheck != PackageManager.PERMISSION_GRANTED || writeCheck != PackageManager.PERMISSION_GRANTED) {
                             DialogUtils.sigleButtonDialog(_mActivity, "扫一扫需要用到相机功能，需请求打开相机权限", "权限说明", "确定", () -> {
                                 new RxPermissions(_mActivity)
                                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -265,9 +266,9 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
 
                     @Override
                     public void openPhotoAlbumTv() {
-                        // 0 is PackageManager.PERMISSION_GRANTED, so the picker opens directly
-                        // without the explanation dialog.
-                        if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == 0) {
+                        // With the permission granted the picker opens directly, without the
+                        // explanation dialog.
+                        if (ContextCompat.checkSelfPermission(_mActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                             getPhotoNoCamera(1011);
                         } else {
                             DialogUtils.sigleButtonDialog(_mActivity, "该功能需要用到上传图片，需要读取文件权限", "权限说明", "确定",  () -> {

@@ -92,13 +92,13 @@ public class SystemSettingTempUnitFragment extends BaseToolBarFragment<SystemSet
      * setMilyDeviceUserConfig may replace this display when that config arrives.
      */
     private void initView() {
-        // Visibility 8 is GONE and 0 is VISIBLE, so exactly one indicator shows.
+        // Exactly one indicator shows.
         if (MyApplication.getTempSystem().getTempUnit().intValue() == 2) {
-            this.unitTypeSheIv.setVisibility(8);
-            this.unitTypeHuaIv.setVisibility(0);
+            this.unitTypeSheIv.setVisibility(View.GONE);
+            this.unitTypeHuaIv.setVisibility(View.VISIBLE);
         } else {
-            this.unitTypeSheIv.setVisibility(0);
-            this.unitTypeHuaIv.setVisibility(8);
+            this.unitTypeSheIv.setVisibility(View.VISIBLE);
+            this.unitTypeHuaIv.setVisibility(View.GONE);
         }
         this.mPresenter.queryMilyDeviceUserConfig(this.deviceId);
     }
@@ -120,16 +120,16 @@ public class SystemSettingTempUnitFragment extends BaseToolBarFragment<SystemSet
                 editor.putInt(PrefsUtils.TEMP_UNIT, 2);
                 editor.commit();
                 SPStaticUtils.put(PrefsUtils.TEMP_UNIT, 2);
-                this.unitTypeSheIv.setVisibility(8);
-                this.unitTypeHuaIv.setVisibility(0);
+                this.unitTypeSheIv.setVisibility(View.GONE);
+                this.unitTypeHuaIv.setVisibility(View.VISIBLE);
                 this.mPresenter.updateTempUnit(this.deviceId, 2);
                 return;
             case 2131300147:
                 editor.putInt(PrefsUtils.TEMP_UNIT, 1);
                 editor.commit();
                 SPStaticUtils.put(PrefsUtils.TEMP_UNIT, 1);
-                this.unitTypeSheIv.setVisibility(0);
-                this.unitTypeHuaIv.setVisibility(8);
+                this.unitTypeSheIv.setVisibility(View.VISIBLE);
+                this.unitTypeHuaIv.setVisibility(View.GONE);
                 this.mPresenter.updateTempUnit(this.deviceId, 1);
                 return;
             default:
@@ -152,11 +152,11 @@ public class SystemSettingTempUnitFragment extends BaseToolBarFragment<SystemSet
         // A null config leaves the display as initView set it.
         if (milyDeviceUserConfig != null) {
             if (milyDeviceUserConfig.getTempType() == 2) {
-                this.unitTypeSheIv.setVisibility(8);
-                this.unitTypeHuaIv.setVisibility(0);
+                this.unitTypeSheIv.setVisibility(View.GONE);
+                this.unitTypeHuaIv.setVisibility(View.VISIBLE);
             } else {
-                this.unitTypeSheIv.setVisibility(0);
-                this.unitTypeHuaIv.setVisibility(8);
+                this.unitTypeSheIv.setVisibility(View.VISIBLE);
+                this.unitTypeHuaIv.setVisibility(View.GONE);
             }
         }
     }
