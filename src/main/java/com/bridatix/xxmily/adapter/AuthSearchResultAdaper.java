@@ -60,8 +60,7 @@ public class AuthSearchResultAdaper extends ComonGroupRecycerAdapter<Object> {
     @Override
     public int getChildViewType(int groupPosition, int childPosition) {
         // The view type comes from the group, so every child in a group shares it.
-        int viewtype = gLists.get(groupPosition).getType();
-        return viewtype;
+        return gLists.get(groupPosition).getType();
     }
 
     @Override

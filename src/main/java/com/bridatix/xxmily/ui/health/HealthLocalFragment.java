@@ -394,8 +394,7 @@ public class HealthLocalFragment extends BaseFragment<HealthLocalPresenter> impl
     }
 
     public static HealthLocalFragment instance() {
-        HealthLocalFragment fragment = new HealthLocalFragment();
-        return fragment;
+        return new HealthLocalFragment();
     }
 
     @Override

@@ -163,8 +163,7 @@ public class ToUpFragment extends BaseToolBarFragment<MyWalletPresenter> impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView( inflater, container, savedInstanceState );
-        return view;
+        return super.onCreateView( inflater, container, savedInstanceState );
     }
 
     @Override
