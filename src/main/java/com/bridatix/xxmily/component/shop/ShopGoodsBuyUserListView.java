@@ -57,10 +57,10 @@ public class ShopGoodsBuyUserListView extends LinearLayout {
             List<String> images = new ArrayList<>(userInfo.getUserHeads());
             // Reverses a copy, so the list inside userInfo keeps its order.
             Collections.reverse(images);
-            int itemSize = (int) UIUtil.dp(getContext(), 24);
+            int itemSize = UIUtil.dp(getContext(), 24);
             // With an empty avatar list the count text still shows, but no avatars are added.
             if (images.size() > 0) {
-                int shadowMargin = (int) UIUtil.dp(getContext(), 16);
+                int shadowMargin = UIUtil.dp(getContext(), 16);
                 for (int i=0;i<images.size(); i++) {
                     // At most eight avatars, indices 0 to 7.
                     if (i==8) {
@@ -79,7 +79,7 @@ public class ShopGoodsBuyUserListView extends LinearLayout {
                             .into(circleImageView);
                     binding.lyAvatarList.addView(circleImageView, layoutParams);
 
-                    shadowMargin = (int) UIUtil.dp(getContext(), 16);
+                    shadowMargin = UIUtil.dp(getContext(), 16);
                 }
             }
         } else {
