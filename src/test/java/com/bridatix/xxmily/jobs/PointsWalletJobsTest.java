@@ -333,6 +333,15 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> v(a, R.id.cart_pro_rv) != null && shows(v(a, R.id.cart_pro_rv), "米俪智能体温计"));
     }
 
+    /** Fills the partner form's name, phone, ID number, card holder and card number. */
+    private static void fillPartnerForm(Activity a, String bankNumber) {
+        type(v(a, R.id.join_user_name_et), "李米俪");
+        type(v(a, R.id.join_user_phone_et), "13800000001");
+        type(v(a, R.id.id_card_number_et), "11010519491231002X");
+        type(v(a, R.id.bank_user_name_et), "李米俪");
+        type(v(a, R.id.bank_number_et), bankNumber);
+    }
+
     /** The native partner pages: the application form, sent with both ID photos, asks for the join info, whose
      *  type opens the partner home with the user's income; its detail shows the account, which invites a partner with
      *  the backend's posters. */
@@ -340,11 +349,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void partnerApplicationOpensThePartnerPages() throws Exception {
         JoinApplyUserInfoFragment form = JoinApplyUserInfoFragment.instance();
         Activity a = host(form);
-        type(v(a, R.id.join_user_name_et), "李米俪");
-        type(v(a, R.id.join_user_phone_et), "13800000001");
-        type(v(a, R.id.id_card_number_et), "11010519491231002X");
-        type(v(a, R.id.bank_user_name_et), "李米俪");
-        type(v(a, R.id.bank_number_et), "6222020200112233445");
+        fillPartnerForm(a, "6222020200112233445");
         until(() -> shows(v(a, R.id.bank_name_tv), "工商银行"));
         idCardPhoto(a, form, R.id.idcard_front_iv, "idCardFrontImgUrl");
         idCardPhoto(a, form, R.id.idcard_rear_iv, "idCardRearImgUrl");
@@ -467,11 +472,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
     public void partnerFormWithAnUnknownBankIsNotSent() throws Exception {
         JoinApplyUserInfoFragment form = JoinApplyUserInfoFragment.instance();
         Activity a = host(form);
-        type(v(a, R.id.join_user_name_et), "李米俪");
-        type(v(a, R.id.join_user_phone_et), "13800000001");
-        type(v(a, R.id.id_card_number_et), "11010519491231002X");
-        type(v(a, R.id.bank_user_name_et), "李米俪");
-        type(v(a, R.id.bank_number_et), "62220202");
+        fillPartnerForm(a, "62220202");
         idCardPhoto(a, form, R.id.idcard_front_iv, "idCardFrontImgUrl");
         idCardPhoto(a, form, R.id.idcard_rear_iv, "idCardRearImgUrl");
         tap(v(a, R.id.commit_tv));

@@ -464,6 +464,28 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Picks the named new pictures in the phone's gallery with the photo picker that the screen started for a result
+     *  (the last ones, after the camera cell), and hands its result back to the screen. */
+    private void pickFromGallery(Activity m, String... names) throws Exception {
+        Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
+        File[] photos = new File[names.length];
+        for (int i = 0; i < names.length; i++) {
+            photos[i] = new File(app.getFilesDir(), names[i]);
+            try (FileOutputStream out = new FileOutputStream(photos[i])) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        Gallery.holds(app, photos);
+        Activity picker = start(MatisseActivity.class, pick);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        GridView grid = (GridView) screen.getChildAt(1);
+        for (int i = names.length; i > 0; i--) {
+            tap(grid.getChildAt(grid.getCount() - i - grid.getFirstVisiblePosition()));
+        }
+        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
+        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     /** The thank-you message is written with a picture from the photo picker, which is uploaded; with a deadline it is
      *  saved and shared to WeChat as the gift's mini-program page. */
     @Test
@@ -476,18 +498,7 @@ public class ShopJobsTest extends ShopJobsBase {
                 .putExtra("orderId", 1L).putExtra("payTotal", "199").putExtra("productName", "米俪智能体温计"));
         tap(v(m, R.id.img_add));
         idle();
-        Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
-        File photo = new File(app.getFilesDir(), "thanks.png"); // a picture in the phone's gallery
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Gallery.holds(app, photo);
-        Activity picker = start(MatisseActivity.class, pick);
-        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        GridView grid = (GridView) screen.getChildAt(1);
-        tap(grid.getChildAt(grid.getCount() - 1 - grid.getFirstVisiblePosition())); // after the camera cell
-        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
-        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFromGallery(m, "thanks.png");
         until(() -> called("POST /avatarUpload") && ((RecyclerView) v(m, R.id.addPic_recyclerview)).getAdapter().getItemCount() == 2); // the picture, the add tile
 
         type(v(m, R.id.tv_input_thanks), "谢谢大家的关心");
@@ -532,21 +543,7 @@ public class ShopJobsTest extends ShopJobsBase {
                 .putExtra("orderId", 1L).putExtra("payTotal", "199").putExtra("productName", "米俪智能体温计"));
         tap(v(m, R.id.img_add));
         idle();
-        Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
-        File[] photos = {new File(app.getFilesDir(), "a.png"), new File(app.getFilesDir(), "b.png")};
-        for (File photo : photos) {
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
-        Gallery.holds(app, photos);
-        Activity picker = start(MatisseActivity.class, pick);
-        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        GridView grid = (GridView) screen.getChildAt(1);
-        tap(grid.getChildAt(grid.getCount() - 2 - grid.getFirstVisiblePosition())); // both photos, after the camera cell
-        tap(grid.getChildAt(grid.getCount() - 1 - grid.getFirstVisiblePosition()));
-        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
-        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFromGallery(m, "a.png", "b.png");
         until(() -> ((RecyclerView) v(m, R.id.addPic_recyclerview)).getAdapter().getItemCount() == 3); // two pictures, the add tile
         type(v(m, R.id.tv_input_thanks), "谢谢大家的关心");
         tap(v(m, R.id.tv_preview));
@@ -571,18 +568,7 @@ public class ShopJobsTest extends ShopJobsBase {
         RecyclerView grid = (RecyclerView) v(m, R.id.add_pic_recyclerview);
         tap(byId(grid.getChildAt(1), 2131297762)); // the add tile after the template's picture
         idle();
-        Intent pick = shadowOf(m).getNextStartedActivityForResult().intent;
-        File photo = new File(app.getFilesDir(), "thanks.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Gallery.holds(app, photo);
-        Activity picker = start(MatisseActivity.class, pick);
-        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        GridView photos = (GridView) screen.getChildAt(1);
-        tap(photos.getChildAt(photos.getCount() - 1 - photos.getFirstVisiblePosition())); // after the camera cell
-        tap(((ViewGroup) screen.getChildAt(0)).getChildAt(2)); // 完成
-        shadowOf(m).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickFromGallery(m, "thanks.png");
         until(() -> called("POST /avatarUpload") && grid.getAdapter().getItemCount() == 3); // two pictures, the add tile
         ListGrantTitlesBean.GrantContentsBean given = ReflectionHelpers.getField(ReflectionHelpers.getField(m, "mSubmitThanksGrantFragment"), "contentsBean");
         String[] imgs = given.getImg().split(","); // what confirming hands back to the message page
