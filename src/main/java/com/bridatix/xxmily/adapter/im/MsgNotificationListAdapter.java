@@ -19,7 +19,6 @@ import com.bridatix.xxmily.recyclerview.holder.BaseViewHolder;
 import com.bridatix.xxmily.utils.DateUtils2;
 import com.bridatix.xxmily.utils.ImageLoader;
 
-import java.util.Date;
 import java.util.List;
 
 /**
