@@ -187,7 +187,18 @@ public class DeviceJobsTest {
     private void waitUntil(String what, int seconds, BooleanSupplier done) {
         if (!phone.waitUntil(done, seconds)) {
             phone.print(); // what the screen shows instead
-            throw new AssertionError("timed out: " + what + "; requests: " + backend.requests().stream().map(r -> r.getString("path")).collect(java.util.stream.Collectors.toList()));
+            throw new AssertionError("timed out: " + what + "; requests: " + backend.requests().stream().map(r -> r.getString("path")).collect(java.util.stream.Collectors.toList())
+                    + "; " + backendState());
+        }
+    }
+
+    /** Whether the backend stand-in still answers (at most 3 s): tells a server that stopped answering from an app that asked nothing. */
+    private String backendState() {
+        try (Response answer = new OkHttpClient.Builder().readTimeout(3, java.util.concurrent.TimeUnit.SECONDS).build()
+                .newCall(new Request.Builder().url(backend.baseUrl() + "/__requests").build()).execute()) {
+            return "the backend answers " + answer.code();
+        } catch (java.io.IOException e) {
+            return "the backend does not answer: " + e;
         }
     }
 
