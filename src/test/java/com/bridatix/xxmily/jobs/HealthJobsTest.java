@@ -84,6 +84,9 @@ public class HealthJobsTest {
         MyApplication.setUserInfo(JSON.parseObject(seedUser, UserInfo.class));
         SPStaticUtils.remove(PrefsUtils.HEALTH_SELECT_BABY_ID); // the baby another test chose
         MyApplication.selectHealthBaby = null;
+        // the image prefix this server hands out, as the phone keeps it from its last start (an earlier test's, with its
+        // stopped server's port, would stay in the utility's static store until this start's answer came)
+        SPStaticUtils.put("IMAGES_PREFIX", backend.baseUrl() + "/files/");
         // location allowed before: the post page asks no more (its notice would cover the page)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         home = MeJobsTest.open(HomeActivity.class, null);
