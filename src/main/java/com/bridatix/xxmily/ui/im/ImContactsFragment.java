@@ -512,7 +512,7 @@ public class ImContactsFragment extends BaseFragment<ContactsPresenter> implemen
         // The flag is stored before the super call, so onCreateView sees the latest value.
         this.isVisibleToUser = isVisibleToUser;
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && isResumed()) { // the page the user turns to loads
+        if (isVisibleToUser && getView() != null) { // the page the user turns to loads, also before it has resumed
             initData();
         }
     }
