@@ -129,10 +129,6 @@ public class ImJobsTest {
         Field inited = V2TIMManager.class.getDeclaredField("inited");
         inited.setAccessible(true);
         inited.set(V2TIMManager.getInstance(), false);
-        // and with no listeners of earlier tests' apps and pages: at its start each would ask the backend for a user sig
-        // and log in again (on a phone they ended with their process)
-        List<Object> listeners = org.robolectric.util.ReflectionHelpers.getField(V2TIMManager.getInstance(), "sdkListeners");
-        listeners.removeIf(l -> org.robolectric.util.ReflectionHelpers.getField(l, "this$0") != MyApplication.getApplication());
     }
 
     @After
