@@ -86,9 +86,6 @@ public class TemperatureRepository {
         }else {
             list = new ArrayList<Temperature>();
         }
-        // This closes the database taken from the shared helper. The list is already loaded, so
-        // callers can still use it.
-        db.close();
         return list;
     }
 
