@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bridatix.xxmily.entity.device.MilyDeviceUseRecord;
 
 import java.util.ArrayList;
@@ -105,6 +106,7 @@ public class DeviceUseRecordRepository {
         DaoSession mDaoSession = mDaoMaster.newSession();
         MilyDeviceUseRecordDao menuDao = mDaoSession.getMilyDeviceUseRecordDao();
         QueryBuilder<MilyDeviceUseRecord> qb = menuDao.queryBuilder();
+        qb.where(MilyDeviceUseRecordDao.Properties.RecordTime.between(TimeUtils.date2String(start_time), TimeUtils.date2String(end_time)));
         if (baby_id != null && baby_id != 0) {
             qb.where(MilyDeviceUseRecordDao.Properties.BabyId.eq(baby_id));
         }
@@ -176,6 +178,7 @@ public class DeviceUseRecordRepository {
         DaoSession mDaoSession = mDaoMaster.newSession();
         MilyDeviceUseRecordDao menuDao = mDaoSession.getMilyDeviceUseRecordDao();
         QueryBuilder<MilyDeviceUseRecord> qb = menuDao.queryBuilder();
+        qb.where(MilyDeviceUseRecordDao.Properties.RecordTime.between(TimeUtils.date2String(start_time), TimeUtils.date2String(end_time)));
         if (baby_id != null && baby_id != 0) {
             qb.where(MilyDeviceUseRecordDao.Properties.BabyId.eq(baby_id));
         }
