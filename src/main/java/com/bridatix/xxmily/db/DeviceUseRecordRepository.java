@@ -117,9 +117,6 @@ public class DeviceUseRecordRepository {
         }else {
             list = new ArrayList<MilyDeviceUseRecord>();
         }
-        // This closes the database taken from the shared helper. The list is already fully loaded,
-        // so callers can still read it.
-        db.close();
         return list;
     }
 

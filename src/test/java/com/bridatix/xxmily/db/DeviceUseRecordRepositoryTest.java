@@ -43,4 +43,18 @@ public class DeviceUseRecordRepositoryTest {
         assertEquals("2026-01-02 08:00:00", day.get(0).getRecordTime());
         assertEquals(1, DeviceUseRecordRepository.queryUserInfo(context, start, end, 1).size());
     }
+
+    @Test
+    public void aRecordBeingStoredWhileADayIsReadIsKept() {
+        Date start = TimeUtils.string2Date("2026-01-02 00:00:00");
+        Date end = TimeUtils.string2Date("2026-01-02 23:59:59");
+        // the measuring screen's thread has taken the shared database when a day's records are read
+        MilyDeviceUseRecordDao saving = new DaoMaster(DatabaseHelper.getInstance(context).getWritableDatabase()).newSession().getMilyDeviceUseRecordDao();
+        assertEquals(0, DeviceUseRecordRepository.queryTempByTime(context, start, end, 1).size());
+        MilyDeviceUseRecord record = new MilyDeviceUseRecord();
+        record.setBabyId(1);
+        record.setRecordTime("2026-01-02 08:00:00");
+        saving.insertOrReplace(record);
+        assertEquals(1, DeviceUseRecordRepository.queryTempByTime(context, start, end, 1).size());
+    }
 }
