@@ -565,6 +565,15 @@ public class DeviceJobsTest {
         assertEquals("1", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
     }
 
+    /** The device page opened with no baby (as a device-tab page without one opens it) still shows its device. */
+    @Test
+    public void aDevicePageOpenedWithoutABabyShowsItsDevice() throws Exception {
+        MyApplication.curBaby = baby();
+        Activity page = open(new Intent(app, ConnectActivity.class).putExtra("type", 2).putExtra("apply", thermometer()));
+        waitUntil("the device page", () -> page.findViewById(R.id.btnAddMily).isShown() && requested("/mily/device/queryMilyDeviceUseRecord"));
+        assertTrue(shows(page, "贴身连续测温"));
+    }
+
     @Test
     public void addAnotherDeviceListsTheDevicesTheBabyLacksAndOpensTheChosenOne() throws Exception {
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));

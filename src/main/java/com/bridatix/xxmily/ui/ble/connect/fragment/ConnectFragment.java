@@ -468,7 +468,7 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
             LogUtils.dTag("ConnectFragment", "serviceRunning:" + serviceRunning + "MyApplication.connectApplyId == MyApplication.curBaby.getId():" + (MyApplication.connectApplyId == MyApplication.curBaby.getId()));
             binding.milyTopLl.setOnClickListener(this::onClick);
         }
-        mPresenter.queryMilyDeviceUseRecord(babyId.toString(), apply.getId());
+        mPresenter.queryMilyDeviceUseRecord(babyId + "", apply.getId());
         switch (type) {
             case 1:
                 binding.txtAddMily.setText(getString(R.string.start_temperature_measuring));
