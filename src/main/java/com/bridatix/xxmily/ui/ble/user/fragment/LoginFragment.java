@@ -170,9 +170,9 @@ public class LoginFragment extends BaseFragment<LoginPresenter>  implements View
                     isMindPsw = true;
                     mindPswIv.setImageResource(R.drawable.choose);
                     editor.remove(PrefsUtils.PASSWORD);
-                    // Stores the password as typed at the moment of the tap. Later edits are not
-                    // saved again until the next toggle.
-                    editor.putString(PrefsUtils.PASSWORD,passwordTv.getText().toString().trim());
+                    // Stores the choice, not the password: nothing reads a password back from
+                    // PASSWORD (the field is refilled from CUR_USER_PASSWORD).
+                    editor.putBoolean(PrefsUtils.PASSWORD,true);
                     editor.commit();
                 }
                 break;
