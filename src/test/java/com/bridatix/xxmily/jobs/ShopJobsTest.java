@@ -31,11 +31,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CartListAdapter;
+import com.bridatix.xxmily.component.order.OrderGuessYouLikeView;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 import com.bridatix.xxmily.ui.home.fragment.ShopFragment;
 import com.bridatix.xxmily.ui.me.UserAddressListFragment;
 import com.bridatix.xxmily.ui.order.OrderDetailsFragment;
+import com.bridatix.xxmily.ui.order.OrderPayOverFragment;
 import com.bridatix.xxmily.ui.shop.ShopFirstTypeListFragment;
 import com.bridatix.xxmily.ui.shop.ShopSearchFragment;
 import com.bridatix.xxmily.ui.shopping_cart.ShoppingCartListFragment;
@@ -145,6 +147,16 @@ public class ShopJobsTest extends ShopJobsBase {
         JSONObject order = api("GET", "/mily/order/orderList", null).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals(2, order.getIntValue("myOrderStatus"));
         assertEquals(301.0, api("GET", "/user/getUserInfo", null).getJSONObject("data").getDoubleValue("balance"), 0.001);
+    }
+
+    /** The pay-over page's "guess you like" list is emptied when a first page brings no products. */
+    @Test
+    public void guessListEmptiedByAnEmptyFirstPage() throws Exception {
+        Activity a = host(OrderPayOverFragment.instance(null));
+        until(() -> shows(v(a, R.id.boutique_pro_rv), "米俪智能体温计"));
+        ((OrderGuessYouLikeView) v(a, R.id.guess_you_like)).setListBoutiqueProView(1, new ArrayList<>(), true);
+        idle();
+        assertFalse(shows(v(a, R.id.boutique_pro_rv), "米俪智能体温计"));
     }
 
     /** An unpaid order's detail shows it waiting for payment; paying it opens the checkout for that order. */

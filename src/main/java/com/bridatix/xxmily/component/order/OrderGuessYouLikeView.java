@@ -102,8 +102,8 @@ public class OrderGuessYouLikeView extends LinearLayout {
             mBoutiqueProAdaper.getFirstGroup().getList().clear();
         if (list != null && list.size() > 0) {
             mBoutiqueProAdaper.getFirstGroup().addBath(list);
-            mBoutiqueProAdaper.notifyDataSetChanged();
         }
+        mBoutiqueProAdaper.notifyDataSetChanged();
         mBoutiqueProAdaper.setLoadOver(isOver);
     }
 
