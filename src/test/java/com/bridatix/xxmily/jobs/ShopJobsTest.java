@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
@@ -40,10 +41,12 @@ import com.bridatix.xxmily.ui.order.OrderDetailsFragment;
 import com.bridatix.xxmily.ui.order.OrderPayOverFragment;
 import com.bridatix.xxmily.ui.shop.ShopFirstTypeListFragment;
 import com.bridatix.xxmily.ui.shop.ShopSearchFragment;
+import com.bridatix.xxmily.ui.shop.ShopTypeProductListFragment;
 import com.bridatix.xxmily.ui.shopping_cart.ShoppingCartListFragment;
 import com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity;
 import com.bridatix.xxmily.ui.shop.activity.SubmitThanksGrantActivity;
 import com.bridatix.xxmily.entity.gift.ListGrantTitlesBean;
+import com.bridatix.xxmily.entity.shop.ShopTwoTypeDetail;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 import com.contrarywind.view.WheelView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -204,6 +207,20 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(shop.findViewById(R.id.shop_first_type_list_fragment), "体温贴（30片）"));
         assertTrue(!shows(shop.findViewById(R.id.shop_first_type_list_fragment), "米俪智能体温计"));
         assertEquals("2", last("/mily/product/queryOneTypeDetail").getString("typeId"));
+    }
+
+    /** A category page given five banners shows them on two pages, four and the fifth. */
+    @Test
+    public void categoryBannersFillAShortLastPage() throws Exception {
+        ShopTypeProductListFragment page = ShopTypeProductListFragment.instance(2);
+        Activity a = host(page);
+        List<ShopTwoTypeDetail.ProductAppVosBean> banners = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            banners.add(new ShopTwoTypeDetail.ProductAppVosBean());
+        }
+        page.setProductAd(banners); // as its presenter hands on the category's answer
+        idle();
+        assertEquals(2, ((ViewPager) byId(v(a, R.id.banner_view), R.id.viewpager)).getAdapter().getCount());
     }
 
     /** The home screen with the shop tab chosen, as the user taps it. */

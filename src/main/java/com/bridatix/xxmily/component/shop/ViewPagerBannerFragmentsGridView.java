@@ -102,7 +102,7 @@ public class ViewPagerBannerFragmentsGridView extends LinearLayout {
         binding.viewpager.setCurrentItem(0);
         List<Fragment> fragments = new ArrayList<>();
         if (banners!=null && banners.size()>0) {
-            for (int i=0;i<banners.size()/4;i++) {
+            for (int i=0;i<(banners.size()+3)/4;i++) {
                 int start=i*4;
                 int end=(i+1)*4;
                 if(end>=banners.size()){
