@@ -51,7 +51,7 @@ public class ApplyAdapter extends ComonGroupRecycerAdapter<Apply> {
             apply_layout.setBackground(drawable);
             apply_layout.setVisibility(View.GONE);
 
-            if (type == 1){
+            if (getChild(groupPosition, 0).getType() == 1){
                 add_layout.setVisibility(View.VISIBLE);
             }else {
                 add_layout.setVisibility(View.GONE);
