@@ -28,7 +28,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Groups of products shown either as a two-column grid or as a list. Each group's type picks the
- * child layout and the bind path.
+ * child layout and the bind path; a grid group takes the display mode set by setListShowType.
  */
 public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
     public final static int GRID_LIST_SHOW = 0;
@@ -89,11 +89,12 @@ public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
     }
 
     /**
-     * Every child takes its group's type, so all items in one group share a layout.
+     * Every child takes its group's type (a grid group's the display mode), so all items in one
+     * group share a layout.
      */
     @Override
     public int getChildViewType(int groupIndex, int childIndex) {
-        return gLists.get(groupIndex).getType();
+        return gLists.get(groupIndex).getType() == GRID_LIST_SHOW ? listShowType : gLists.get(groupIndex).getType();
     }
 
     @Override
@@ -182,7 +183,7 @@ public class ShopTypeProductAdapter extends ComonGroupRecycerAdapter<Object> {
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int position) {
         // Only grid and list groups bind product data; any other type is left as inflated.
         if (groupPosition < getGroupCount()) {
-            switch (gLists.get(groupPosition).getType()) {
+            switch (getChildViewType(groupPosition, position)) {
                 case GRID_LIST_SHOW:
                     setGridList(holder, (ShopProductVo) getChild(groupPosition, position));
                     break;
