@@ -26,22 +26,27 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.adapter.CartListAdapter;
+import com.bridatix.xxmily.component.order.OrderGuessYouLikeView;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.home.fragment.MainFragment;
 import com.bridatix.xxmily.ui.home.fragment.ShopFragment;
 import com.bridatix.xxmily.ui.me.UserAddressListFragment;
 import com.bridatix.xxmily.ui.order.OrderDetailsFragment;
+import com.bridatix.xxmily.ui.order.OrderPayOverFragment;
 import com.bridatix.xxmily.ui.shop.ShopFirstTypeListFragment;
 import com.bridatix.xxmily.ui.shop.ShopSearchFragment;
+import com.bridatix.xxmily.ui.shop.ShopTypeProductListFragment;
 import com.bridatix.xxmily.ui.shopping_cart.ShoppingCartListFragment;
 import com.bridatix.xxmily.ui.shop.activity.CreateThanksSpeechGrantActivity;
 import com.bridatix.xxmily.ui.shop.activity.SubmitThanksGrantActivity;
 import com.bridatix.xxmily.entity.gift.ListGrantTitlesBean;
+import com.bridatix.xxmily.entity.shop.ShopTwoTypeDetail;
 import com.bridatix.xxmily.ui.shop.activity.ProDetailActivity;
 import com.contrarywind.view.WheelView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -147,6 +152,16 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(301.0, api("GET", "/user/getUserInfo", null).getJSONObject("data").getDoubleValue("balance"), 0.001);
     }
 
+    /** The pay-over page's "guess you like" list is emptied when a first page brings no products. */
+    @Test
+    public void guessListEmptiedByAnEmptyFirstPage() throws Exception {
+        Activity a = host(OrderPayOverFragment.instance(null));
+        until(() -> shows(v(a, R.id.boutique_pro_rv), "米俪智能体温计"));
+        ((OrderGuessYouLikeView) v(a, R.id.guess_you_like)).setListBoutiqueProView(1, new ArrayList<>(), true);
+        idle();
+        assertFalse(shows(v(a, R.id.boutique_pro_rv), "米俪智能体温计"));
+    }
+
     /** An unpaid order's detail shows it waiting for payment; paying it opens the checkout for that order. */
     @Test
     public void unpaidOrderDetailLeadsToPayingIt() throws Exception {
@@ -192,6 +207,20 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> shows(shop.findViewById(R.id.shop_first_type_list_fragment), "体温贴（30片）"));
         assertTrue(!shows(shop.findViewById(R.id.shop_first_type_list_fragment), "米俪智能体温计"));
         assertEquals("2", last("/mily/product/queryOneTypeDetail").getString("typeId"));
+    }
+
+    /** A category page given five banners shows them on two pages, four and the fifth. */
+    @Test
+    public void categoryBannersFillAShortLastPage() throws Exception {
+        ShopTypeProductListFragment page = ShopTypeProductListFragment.instance(2);
+        Activity a = host(page);
+        List<ShopTwoTypeDetail.ProductAppVosBean> banners = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            banners.add(new ShopTwoTypeDetail.ProductAppVosBean());
+        }
+        page.setProductAd(banners); // as its presenter hands on the category's answer
+        idle();
+        assertEquals(2, ((ViewPager) byId(v(a, R.id.banner_view), R.id.viewpager)).getAdapter().getCount());
     }
 
     /** The home screen with the shop tab chosen, as the user taps it. */
