@@ -29,7 +29,7 @@ public class RefundTrackingDialog extends BaseDialog {
                 // Without a listener the tap does nothing. Neither button dismisses the dialog
                 // here.
                 if (listener != null) {
-                    listener.onCancel();
+                    listener.onConfirm(binding.etCompany.getText().toString(), binding.etNo.getText().toString());
                 }
             }
         });

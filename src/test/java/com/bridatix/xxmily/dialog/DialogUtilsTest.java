@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
+import com.bridatix.xxmily.R;
 import com.bridatix.xxmily.databinding.FragmentShopFirstTypeListBinding;
 import com.bridatix.xxmily.databinding.ItemAboutmeGridviewBinding;
 import java.util.ArrayList;
@@ -43,6 +45,29 @@ public class DialogUtilsTest {
         dialog.findViewById(2131297650).performClick();
         assertEquals("[my]", taps.toString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void refundTrackingConfirmHandsOnTheTypedWaybill() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        RefundTrackingDialog dialog = new RefundTrackingDialog(activity);
+        dialog.setConfirmListener(new RefundTrackingDialog.TrackingCallBack() {
+            @Override
+            public void onConfirm(String text, String value) {
+                calls.add(text + "/" + value);
+            }
+
+            @Override
+            public void onCancel() {
+                calls.add("cancel");
+            }
+        });
+        dialog.show();
+        ((EditText) dialog.findViewById(R.id.et_company)).setText("顺丰");
+        ((EditText) dialog.findViewById(R.id.et_no)).setText("SF123");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("[顺丰/SF123]", calls.toString());
     }
 
     @Test
