@@ -67,10 +67,10 @@ public class WorkingScheduleTimeAdapter extends ComonGroupRecycerAdapter<SelectT
         for (int i = 0; i < getItemCount(); i++) {
             SelectTimeData timeData = getChild(0, i);
             if (timeData.getTime().equals(startTime)) {
-                endTimeIndex = i;
+                startTimeIndex = i;
             }
             if (timeData.getTime().equals(endTime)) {
-                startTimeIndex = i;
+                endTimeIndex = i;
             }
 
         }
