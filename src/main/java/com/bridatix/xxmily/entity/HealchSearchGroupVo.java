@@ -1,12 +1,13 @@
 package com.bridatix.xxmily.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 健康搜索分组数据
  */
 
-public class HealchSearchGroupVo {
+public class HealchSearchGroupVo implements Serializable {
     private List<Articles> childVOList;
     /**
      * count is set on its own. Nothing keeps it equal to childVOList.size(), and either may be
