@@ -47,15 +47,14 @@ public class SpinnerRecommendAdapter extends BaseAdapter {
     }
 
     /**
-     * The current item is selected first, which clears all others, and then the previous one is
-     * cleared. Tapping the selected item again, say 2 when preSelectIndex is 2, leaves it
-     * unselected. The listener still receives 2.
+     * The previous item is cleared first, and then the current one is selected, which clears all
+     * others. Tapping the selected item again, say 2 when preSelectIndex is 2, keeps it selected.
      */
     private void onRecommendClick(int currPosition, View view) {
-        setSelectItem(currPosition,true);
-
         //处理之前选择的
         setSelectItem(preSelectIndex,false);
+
+        setSelectItem(currPosition,true);
 
         if (itemOnclickListener != null) {
             itemOnclickListener.onItemClick(currPosition);
