@@ -41,6 +41,7 @@ import com.bridatix.xxmily.ui.home.activity.HomeActivity;
 import com.bridatix.xxmily.ui.info.activity.InfoActivity;
 import com.bridatix.xxmily.ui.webview.activity.ActivityWebViewActivity;
 import com.bridatix.xxmily.utils.PrefsUtils;
+import com.lzy.okgo.OkGo;
 
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -299,9 +300,11 @@ public class HealthJobsTest {
         EditText box = search.findViewById(R.id.search_cet);
         type(box, "发烧");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)); // one press: down and up
         MeJobsTest.until(() -> withText(search, "宝宝发烧怎么办") != null);
-        assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/search/groupSearch")
-                && "发烧".equals(r.getJSONObject("params").getString("key"))));
+        MeJobsTest.until(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(1, backend.requests().stream().filter(r -> r.getString("path").equals("/search/groupSearch")
+                && "发烧".equals(r.getJSONObject("params").getString("key"))).count()); // searched once
         assertTrue(withText(search, "体温贴") == null); // the hot keys hide under the results
         assertEquals("发烧", box.getText().toString()); // one line: Enter searched and added no line break
         tap(withText(search, "宝宝发烧怎么办"));
