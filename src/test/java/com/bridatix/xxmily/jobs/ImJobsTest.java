@@ -801,6 +801,19 @@ public class ImJobsTest {
         assertEquals("c-mine", sent("/userCommunity/quitUserCommunity").getString("groupId"));
     }
 
+    /** The owner taps disband on a community's info and declines it: the question left under it, whose yes clears
+     *  the chat history, says so (not that she leaves the community). */
+    @Test
+    public void declinedDisbandLeavesTheClearHistoryQuestionAsSuch() {
+        CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.group_clear_exit_button));
+        tap(dialog(Dialog.class), info.getString(com.tencent.qcloud.tuikit.tuichat.R.string.cancel));
+        assertTrue(shows(dialog(Dialog.class), info.getString(R.string.clear_c2c_msg_tips)));
+    }
+
     /** The owner of a community of three picks its admins: picking two members and unpicking one makes only the
      *  other one an admin. */
     @Test

@@ -366,7 +366,7 @@ public class CommunityInfoFragment extends BaseToolBarFragment<CommunityMemberPr
                         .builder()
                         .setCancelable(true)
                         .setCancelOutside(true)
-                        .setTitle("退出后不会再接收到此群消息")
+                        .setTitle(getContext().getString(R.string.clear_c2c_msg_tips))
                         .setDialogWidth(0.75f)
                         .setPositiveButton(getContext().getString(com.tencent.qcloud.tuikit.tuichat.R.string.sure), new View.OnClickListener() {
                             @Override
