@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.baiiu.filter.util.UIUtil;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -547,7 +548,7 @@ public class ImCommunityAdapter extends ComonGroupRecycerAdapter<Object> {
     public void setCertCommunity(List<ImDiscoveryCommunity> certinfoBOList) {
         if (null != certinfoBOList && certinfoBOList.size() > 0) {
             //认证行业社群
-            RecyclerGroup<ImDiscoveryCommunity> mode = new RecyclerGroup<ImDiscoveryCommunity>(TYPE_CERT_COMMONITY, certinfoBOList);
+            RecyclerGroup<SearchCommunityVo.ListBean> mode = new RecyclerGroup<SearchCommunityVo.ListBean>(TYPE_CERT_COMMONITY, JSON.parseArray(JSON.toJSONString(certinfoBOList), SearchCommunityVo.ListBean.class));
             mode.setHeader("认证行业社群");
             gLists.add(mode);
             LogUtils.i("setCertCommunity gLists.size():" + gLists.size());
