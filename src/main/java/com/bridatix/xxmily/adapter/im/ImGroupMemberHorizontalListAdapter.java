@@ -157,6 +157,7 @@ public class ImGroupMemberHorizontalListAdapter extends ComonGroupRecycerAdapter
                 break;
             }
         }
+        getFirstGroup().setLists(new ArrayList<>(mGroupMembers));
 
 
         // notifyDataSetChanged is posted to the UI thread, so this method may be called from a
