@@ -55,6 +55,9 @@ import com.bridatix.xxmily.ui.ble.home.fragment.TemperatureMeasureFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsDayFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
+import com.bridatix.xxmily.ui.ble.notice.activity.FirstStartActivity;
+import com.bridatix.xxmily.ui.ble.notice.fragment.NoticeTwoFragment;
+import com.bridatix.xxmily.ui.ble.notice.fragment.SelectIdentityFragment;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.bridatix.xxmily.ui.device.QrScanResultDeviceFragment;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
@@ -421,6 +424,24 @@ public class DeviceJobsTest {
             shadowOf(getMainLooper()).idle(); // the app's receivers run here: a crash fails the test
         }
         assertTrue(home.findViewById(R.id.start_bt).isShown());
+    }
+
+    @Test
+    public void firstStartIdentityScreenShowsAndSendsTheSavedGrandparent() throws Exception {
+        SupportActivity first = (SupportActivity) open(new Intent(app, FirstStartActivity.class));
+        tap(first.findViewById(R.id.btn_start));
+        for (int saved : new int[]{2131823123, 2131823122}) { // the fifth and the sixth identity
+            MyApplication.getUserInfo().setIdentity(app.getString(saved));
+            waitUntil("the notice", () -> first.getTopFragment() instanceof NoticeTwoFragment);
+            tap(first.findViewById(R.id.btn_next));
+            waitUntil("the identity screen", () -> first.getTopFragment() instanceof SelectIdentityFragment);
+            View screen = ((Fragment) first.getTopFragment()).getView();
+            assertEquals(app.getString(saved), ((TextView) screen.findViewById(R.id.cur_identity)).getText().toString());
+            tap(screen.findViewById(2131296693)); // confirm
+            waitUntil("the identity sent", () -> requested("/user/updateUserInfo")
+                    && app.getString(saved).equals(lastRequest("/user/updateUserInfo").getJSONObject("params").getString("identity")));
+            phone.back();
+        }
     }
 
     @Test

@@ -157,22 +157,22 @@ public class SelectIdentityFragment extends BaseFragment<SelectIdentityPresenter
                 identities.add(createIdentity(2131232417,2131820990));
                 identities.add(createIdentity(2131232420,2131822481));
                 images = new Integer[]{2131232418,2131232416,2131232419,2131232423,
-                        2131232431,2131232421,2131232417
+                        2131232433,2131232421,2131232417
                         ,2131232420};
-                position = 5;
+                position = 4;
             }else if (idStr.equals(getString(2131823122))){
                 identities.add(createIdentity(2131232418,2131822034));
                 identities.add(createIdentity(2131232416,2131820942));
                 identities.add(createIdentity(2131232419,2131822215));
                 identities.add(createIdentity(2131232423,2131823299));
+                identities.add(createIdentity(2131232422,2131823123));
                 identities.add(createIdentity(2131232431,2131823122));
-                identities.add(createIdentity(2131232421,2131823122));
                 identities.add(createIdentity(2131232417,2131820990));
                 identities.add(createIdentity(2131232420,2131822481));
                 images = new Integer[]{2131232418,2131232416,2131232419,2131232423,
-                        2131232431,2131232421,2131232417
+                        2131232422,2131232431,2131232417
                         ,2131232420};
-                position = 4;
+                position = 5;
             }else if (idStr.equals(getString(2131820990))){
                 identities.add(createIdentity(2131232418,2131822034));
                 identities.add(createIdentity(2131232416,2131820942));
