@@ -42,8 +42,11 @@ public class RefrshViewFooterLoadMore extends LinearLayout implements IFooterCal
 
     private void initView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = FooterLoadmoreBinding.inflate(inflater);
+        binding = FooterLoadmoreBinding.inflate(inflater, this, true);
         mContentView = binding.getRoot();
+        mProgressBar = binding.sanqinRefreshHeaderIv;
+        // The layout's one text view serves as both the hint and the click view.
+        mHintView = mClickView = binding.xrefreshviewFooterClickTextview;
 
         //AnimationDrawable 获取动画效果并启动
         binding.sanqinRefreshHeaderIv.setBackgroundResource(2131231757);
