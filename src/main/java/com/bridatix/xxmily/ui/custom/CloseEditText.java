@@ -269,7 +269,6 @@ public class CloseEditText extends AppCompatEditText {
         if (MotionEvent.ACTION_UP == event.getAction()) {// 功能选项触发
             if (showCloseImg || alwaysShowClose)
                 closeImgEvent(event);
-            performClick();
         }
         result = super.onTouchEvent(event);
         return result;

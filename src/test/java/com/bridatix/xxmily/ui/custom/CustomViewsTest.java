@@ -2,6 +2,7 @@ package com.bridatix.xxmily.ui.custom;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,8 @@ import com.bridatix.xxmily.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import driver.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 public class CustomViewsTest {
 
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+    @Test
+    public void aTapOnTheClearingFieldClicksItOnce() {
+        CloseEditText field = new CloseEditText(activity, Robolectric.buildAttributeSet().build());
+        activity.setContentView(field);
+        List<View> clicks = new ArrayList<>();
+        field.setOnClickListener(clicks::add);
+        field.requestFocus();
+        Device.touch(field);
+        assertEquals(1, clicks.size());
+    }
 
     @Test
     public void loadMoreFooterTakesTheRefreshViewsStatesAndItsTapLoadsMore() {
