@@ -170,6 +170,7 @@ public class DeviceJobsTest {
         MyApplication.updateViewBaby(null, null);
         MyApplication.curbleLoca = null;
         MyApplication.connectApplyId = -1;
+        MyApplication.identityPosition = 0;
         MyApplication.isSendOnlineData = false;
         MyApplication.isRemote = false;
         MyApplication.tempDataList.clear();
@@ -659,6 +660,14 @@ public class DeviceJobsTest {
         waitUntil("the device with its model", () -> shows(home, MilyDevice.mac()) && shows(home, "MILYT1")
                 && requested("/device/getByModel"));
         assertEquals("MILYT1", lastRequest("/device/getByModel").getJSONObject("params").getString("model"));
+    }
+
+    @Test
+    public void familyListOpensForTheLastIdentitySavedOnAnEarlierStart() throws Exception {
+        MyApplication.identityPosition = 7; // 其他, as the start reads it back from the preferences
+        SupportActivity page = deviceSettings();
+        tap(page.findViewById(2131299374)); // 亲友
+        waitUntil("the family", () -> shows(page, "米俪爸爸"));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class SelectIdentityFragment extends BaseFragment<SelectIdentityPresenter
      * creation.
      */
     public static Integer[] imagesSelected={2131231720,2131230856,2131231798,2131232486,
-    2131232433,2131232431, 2131230869};
+    2131232433,2131232431, 2131230869,2131231871};
     private Integer[] imagesBig;
     private Integer[] titles;
     private TextView curIdentity;
@@ -223,8 +223,8 @@ public class SelectIdentityFragment extends BaseFragment<SelectIdentityPresenter
             images = new Integer[]{2131231720,2131232416,2131232419,2131232423,
                     2131232422,2131232421,2131232417,2131232420};
         }
-        // Replaces the seven-entry static array with eight entries, one per identity, so that
-        // index 7 is valid in onIdentitySelected.
+        // Sets the static array again with its eight entries, one per identity, so that index 7
+        // is valid in onIdentitySelected.
         imagesSelected=new Integer[]{2131231720,2131230856,2131231798,2131232486,
                 2131232433,2131232431, 2131230869,
                 2131231871};
