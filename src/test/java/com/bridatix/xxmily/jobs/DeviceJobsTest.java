@@ -55,6 +55,9 @@ import com.bridatix.xxmily.ui.ble.home.fragment.TemperatureMeasureFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsDayFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordDetailsFragment;
 import com.bridatix.xxmily.ui.ble.home.fragment.record.BabyRecordFragment;
+import com.bridatix.xxmily.ui.ble.notice.activity.FirstStartActivity;
+import com.bridatix.xxmily.ui.ble.notice.fragment.NoticeTwoFragment;
+import com.bridatix.xxmily.ui.ble.notice.fragment.SelectIdentityFragment;
 import com.bridatix.xxmily.ui.custom.AppToolBar;
 import com.bridatix.xxmily.ui.device.QrScanResultDeviceFragment;
 import com.bridatix.xxmily.ui.home.activity.HomeActivity;
@@ -167,6 +170,7 @@ public class DeviceJobsTest {
         MyApplication.updateViewBaby(null, null);
         MyApplication.curbleLoca = null;
         MyApplication.connectApplyId = -1;
+        MyApplication.identityPosition = 0;
         MyApplication.isSendOnlineData = false;
         MyApplication.isRemote = false;
         MyApplication.tempDataList.clear();
@@ -424,6 +428,24 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void firstStartIdentityScreenShowsAndSendsTheSavedGrandparent() throws Exception {
+        SupportActivity first = (SupportActivity) open(new Intent(app, FirstStartActivity.class));
+        tap(first.findViewById(R.id.btn_start));
+        for (int saved : new int[]{2131823123, 2131823122}) { // the fifth and the sixth identity
+            MyApplication.getUserInfo().setIdentity(app.getString(saved));
+            waitUntil("the notice", () -> first.getTopFragment() instanceof NoticeTwoFragment);
+            tap(first.findViewById(R.id.btn_next));
+            waitUntil("the identity screen", () -> first.getTopFragment() instanceof SelectIdentityFragment);
+            View screen = ((Fragment) first.getTopFragment()).getView();
+            assertEquals(app.getString(saved), ((TextView) screen.findViewById(R.id.cur_identity)).getText().toString());
+            tap(screen.findViewById(2131296693)); // confirm
+            waitUntil("the identity sent", () -> requested("/user/updateUserInfo")
+                    && app.getString(saved).equals(lastRequest("/user/updateUserInfo").getJSONObject("params").getString("identity")));
+            phone.back();
+        }
+    }
+
+    @Test
     public void guidedConnectionFindsTheThermometerAndOpensTheMeasuringScreen() throws Exception {
         connectAndMeasure();
         assertTrue(MilyDevice.isConnected());
@@ -647,6 +669,14 @@ public class DeviceJobsTest {
         waitUntil("the device with its model", () -> shows(home, MilyDevice.mac()) && shows(home, "MILYT1")
                 && requested("/device/getByModel"));
         assertEquals("MILYT1", lastRequest("/device/getByModel").getJSONObject("params").getString("model"));
+    }
+
+    @Test
+    public void familyListOpensForTheLastIdentitySavedOnAnEarlierStart() throws Exception {
+        MyApplication.identityPosition = 7; // 其他, as the start reads it back from the preferences
+        SupportActivity page = deviceSettings();
+        tap(page.findViewById(2131299374)); // 亲友
+        waitUntil("the family", () -> shows(page, "米俪爸爸"));
     }
 
     @Test

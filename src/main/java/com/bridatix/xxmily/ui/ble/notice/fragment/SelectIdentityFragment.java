@@ -49,7 +49,7 @@ public class SelectIdentityFragment extends BaseFragment<SelectIdentityPresenter
      * creation.
      */
     public static Integer[] imagesSelected={2131231720,2131230856,2131231798,2131232486,
-    2131232433,2131232431, 2131230869};
+    2131232433,2131232431, 2131230869,2131231871};
     private Integer[] imagesBig;
     private Integer[] titles;
     private TextView curIdentity;
@@ -157,22 +157,22 @@ public class SelectIdentityFragment extends BaseFragment<SelectIdentityPresenter
                 identities.add(createIdentity(2131232417,2131820990));
                 identities.add(createIdentity(2131232420,2131822481));
                 images = new Integer[]{2131232418,2131232416,2131232419,2131232423,
-                        2131232431,2131232421,2131232417
+                        2131232433,2131232421,2131232417
                         ,2131232420};
-                position = 5;
+                position = 4;
             }else if (idStr.equals(getString(2131823122))){
                 identities.add(createIdentity(2131232418,2131822034));
                 identities.add(createIdentity(2131232416,2131820942));
                 identities.add(createIdentity(2131232419,2131822215));
                 identities.add(createIdentity(2131232423,2131823299));
+                identities.add(createIdentity(2131232422,2131823123));
                 identities.add(createIdentity(2131232431,2131823122));
-                identities.add(createIdentity(2131232421,2131823122));
                 identities.add(createIdentity(2131232417,2131820990));
                 identities.add(createIdentity(2131232420,2131822481));
                 images = new Integer[]{2131232418,2131232416,2131232419,2131232423,
-                        2131232431,2131232421,2131232417
+                        2131232422,2131232431,2131232417
                         ,2131232420};
-                position = 4;
+                position = 5;
             }else if (idStr.equals(getString(2131820990))){
                 identities.add(createIdentity(2131232418,2131822034));
                 identities.add(createIdentity(2131232416,2131820942));
@@ -223,8 +223,8 @@ public class SelectIdentityFragment extends BaseFragment<SelectIdentityPresenter
             images = new Integer[]{2131231720,2131232416,2131232419,2131232423,
                     2131232422,2131232421,2131232417,2131232420};
         }
-        // Replaces the seven-entry static array with eight entries, one per identity, so that
-        // index 7 is valid in onIdentitySelected.
+        // Sets the static array again with its eight entries, one per identity, so that index 7
+        // is valid in onIdentitySelected.
         imagesSelected=new Integer[]{2131231720,2131230856,2131231798,2131232486,
                 2131232433,2131232431, 2131230869,
                 2131231871};
