@@ -18,10 +18,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Commands, one a line: tap &lt;id-name|text&gt; [n], drag &lt;id-name|text&gt; &lt;dx&gt; &lt;dy&gt;, type &lt;id-name&gt; &lt;text&gt; [n], key &lt;enter|action|search|…&gt;,
@@ -72,8 +75,20 @@ public class Phone {
         device.launch();
         device.print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> { // the person types while the phone's clock runs on
+            try {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (IOException ignored) {
+            }
+            lines.add(END);
+        });
+        reader.setDaemon(true);
+        reader.start();
         System.out.print("> ");
-        for (String line; (line = in.readLine()) != null; System.out.print("> ")) {
+        for (String line; (line = next(device, lines)) != END; System.out.print("> ")) {
             String[] words = line.trim().split("\\s+", 3);
             String command = words[0];
             String arg = line.trim().length() > command.length() ? line.trim().substring(command.length()).trim() : "";
@@ -128,5 +143,20 @@ public class Phone {
                 System.out.println("(the app has no screen open)");
             }
         }
+    }
+
+    private static final String END = new String("end of input");
+
+    /** The next typed line; until it comes, time passes on the phone as it does in the person's hand. */
+    private static String next(Device device, BlockingQueue<String> lines) {
+        String line;
+        while ((line = lines.poll()) == null) {
+            try {
+                device.waitFor(0.1);
+            } catch (RuntimeException e) {
+                Device.crashed(e);
+            }
+        }
+        return line;
     }
 }
