@@ -426,6 +426,31 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("102", last("/mily/order/refund/refundToSendTheGoods").getString("productOrderId"));
     }
 
+    /** An after-sale whose refund has gone through (state 6) says so on its detail, not that it waits for review. */
+    @Test
+    public void refundDoneShowsItsSuccess() throws Exception {
+        answering("GET /order/refundResultInfo",
+                "{\"prefix\": \"\", \"orderProductInfo\": [], \"refundInfo\": {\"state\": 6, \"refundNo\": \"RF100001\", \"refundCause\": \"不想要了\"}}");
+        Activity a = host(com.bridatix.xxmily.ui.order.RefundDetailsFragment.instance(1L, 102L)); // as the after-sales list opens it
+        until(() -> shows(v(a, R.id.refundNum_tv), "RF100001"));
+        assertEquals(app.getString(R.string.order_refund_success), ((TextView) v(a, R.id.refundState_tv)).getText().toString());
+    }
+
+    /** The backend afresh, its data file answering the path with the JSON (a server's answer that the seed doesn't give). */
+    private void answering(String path, String json) throws Exception {
+        stop();
+        JSONObject data = com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("routes").put(path, com.alibaba.fastjson.JSON.parse(json));
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("data", ".json");
+        java.nio.file.Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        System.setProperty("xxmily.backend.data", file.toString());
+        try {
+            signIn();
+        } finally {
+            System.clearProperty("xxmily.backend.data");
+        }
+    }
+
     /** The thank-you gift page → pick a gift from the catalogue → its product page in gift mode → choose the SKU →
      *  the gift page prices the chosen gift. */
     @Test

@@ -234,7 +234,7 @@ public class RefundDetailsFragment extends BaseToolBarFragment<RefundDetailsPres
             case 6: //退款成功
                 binding.merchantAndUserLl.setVisibility(View.VISIBLE);
                 binding.editUserRl.setVisibility(View.GONE);
-                binding.refundStateTv.setText(R.string.refund_stats_waiting);
+                binding.refundStateTv.setText(R.string.order_refund_success);
                 break;
         }
         binding.proStateTv.setText(String.format(getString(R.string.pro_state),
