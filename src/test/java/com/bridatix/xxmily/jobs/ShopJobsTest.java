@@ -451,6 +451,27 @@ public class ShopJobsTest extends ShopJobsBase {
         }
     }
 
+    /** In the catalogue's category popup, each category on the left shows its own subcategories on the right, however
+     *  often the user goes back and forth. */
+    @Test
+    public void giftCategoryShowsOnlyItsOwnSubcategories() throws Exception {
+        answering("GET /grant/queryProductType", "[{\"id\": 1, \"name\": \"体温计\", \"childTypes\": [{\"id\": 11, \"name\": \"耳温枪\"}]},"
+                + " {\"id\": 2, \"name\": \"体温贴\", \"childTypes\": [{\"id\": 21, \"name\": \"退热贴\"}]}]");
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
+        View popup = next(() -> { // the categories' answer may come after the list's: until then a tap only logs
+            if (shadowOf(app).getLatestPopupWindow() == null) {
+                tap(v(a, R.id.spinnerAllCategorize));
+            }
+            return shadowOf(app).getLatestPopupWindow();
+        }).getContentView();
+        for (String category : new String[]{"体温计", "体温贴", "体温计"}) {
+            tapItem(byId(popup, R.id.filterContentView), category);
+            idle();
+        }
+        assertTrue(find(popup, "耳温枪") != null);
+        assertTrue(find(popup, "退热贴") == null);
+    }
+
     /** The thank-you gift page → pick a gift from the catalogue → its product page in gift mode → choose the SKU →
      *  the gift page prices the chosen gift. */
     @Test

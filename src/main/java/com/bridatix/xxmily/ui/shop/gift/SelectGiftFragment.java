@@ -861,7 +861,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                             leftSelect = position;
 
                             if (grantProductTypeBeanList.get(position).getChildTypes() != null) {
-                                rightAdapter.getList().addAll(grantProductTypeBeanList.get(position).getChildTypes());
+                                rightAdapter.setList(grantProductTypeBeanList.get(position).getChildTypes());
                                 rightAdapter.notifyDataSetChanged();
                             }
 
