@@ -408,6 +408,22 @@ public class ShopJobsTest extends ShopJobsBase {
         until(() -> ((SupportActivity) a).getTopFragment() instanceof com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment);
     }
 
+    /** A gift none has claimed yet opens the detail that reads the record back from the server. */
+    @Test
+    public void unclaimedGiftRecordLoadsItsDetail() throws Exception {
+        setSafePassword();
+        api("POST", "/grant/submitOrder", "{\"type\":1,\"products\":[{\"skuId\":102,\"num\":2}],\"payType\":3,\"payPassword\":\"135790\"}");
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.ShopGiftHomeFragment.newInstance());
+        tap(clickable(a.getWindow().getDecorView(), R.id.toolbar_right_view));
+        until(() -> find(v(a, R.id.gift_list_rcv), "米俪智能体温计") != null);
+        ((RecyclerView) v(a, R.id.gift_list_rcv)).scrollToPosition(1);
+        until(() -> find(v(a, R.id.gift_list_rcv), "MO100001") != null);
+        tapItem(v(a, R.id.gift_list_rcv), "MO100001");
+        until(() -> last("/grant/queryGrantProductGetList") != null);
+        assertEquals("2", last("/grant/queryGrantProductGetList").getString("id"));
+        assertTrue(shows(a.getWindow().getDecorView(), "MO100001"));
+    }
+
     /** A paid order not yet sent is refunded from its detail: the app asks to confirm the sum, then shows the refund. */
     @Test
     public void refundPaidOrder() throws Exception {

@@ -60,10 +60,10 @@ public class GiftRecordExpireDetailFragment  extends BaseFragment<GrantProductGe
         rootView = binding.getRoot();
         StatusBarUtil.setTransparentForImageViewInFragment(_mActivity, null);
         StatusBarUtil.setLightMode(_mActivity);
-        // initData runs before initView. It only sends the detail query when listBean already
-        // holds a value.
-        initData();
+        // initView reads listBean from the arguments, so it runs before initData, which sends the
+        // detail query only when listBean holds a value.
         initView();
+        initData();
         return rootView;
     }
 
