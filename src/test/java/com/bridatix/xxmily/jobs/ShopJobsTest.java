@@ -209,7 +209,8 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("2", last("/mily/product/queryOneTypeDetail").getString("typeId"));
     }
 
-    /** A category page given five banners shows them on two pages, four and the fifth. */
+    /** A category page given five banners shows them on two pages, four and the fifth, and stays on the first
+     *  (the page asks its pager for no turning). */
     @Test
     public void categoryBannersFillAShortLastPage() throws Exception {
         ShopTypeProductListFragment page = ShopTypeProductListFragment.instance(2);
@@ -220,7 +221,10 @@ public class ShopJobsTest extends ShopJobsBase {
         }
         page.setProductAd(banners); // as its presenter hands on the category's answer
         idle();
-        assertEquals(2, ((ViewPager) byId(v(a, R.id.banner_view), R.id.viewpager)).getAdapter().getCount());
+        ViewPager pager = (ViewPager) byId(v(a, R.id.banner_view), R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // longer than the pager's three-second turn
+        assertEquals(0, pager.getCurrentItem());
     }
 
     /** The home screen with the shop tab chosen, as the user taps it. */

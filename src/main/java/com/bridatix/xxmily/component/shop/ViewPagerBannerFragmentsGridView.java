@@ -24,7 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Banner pager that groups banners four to a page and auto-advances every 3 seconds.
+ * Banner pager that groups banners four to a page and, when updateBanners asks for it, auto-advances
+ * every 3 seconds.
  */
 public class ViewPagerBannerFragmentsGridView extends LinearLayout {
     private static final String TAG = ViewPagerBannerFragmentsGridView.class.getName();
@@ -35,7 +36,7 @@ public class ViewPagerBannerFragmentsGridView extends LinearLayout {
 
     private OnBannerClickListener itemOnclickListener;
     private Handler mHandler = new Handler();
-
+    private boolean autoPlay;
 
 
     public ViewPagerBannerFragmentsGridView(Context context) {
@@ -132,6 +133,7 @@ public class ViewPagerBannerFragmentsGridView extends LinearLayout {
         binding.indicator.setCircle(fragments.size());
         binding.indicator.selectCircle(binding.viewpager.getCurrentItem());
 
+        this.autoPlay = autoPlay;
         timeNext();
     }
 
@@ -161,11 +163,13 @@ public class ViewPagerBannerFragmentsGridView extends LinearLayout {
 
     /**
      * Removing before posting leaves at most one pending advance. Because page selection calls
-     * this too, every page change restarts the countdown.
+     * this too, every page change restarts the countdown. Without autoPlay nothing is posted.
      */
     private void timeNext() {
         mHandler.removeCallbacks(bannerRunnable);
-        mHandler.postDelayed(bannerRunnable, 3000);
+        if (autoPlay) {
+            mHandler.postDelayed(bannerRunnable, 3000);
+        }
     }
 
     @Override
