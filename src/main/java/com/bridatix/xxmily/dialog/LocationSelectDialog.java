@@ -173,9 +173,9 @@ public class LocationSelectDialog extends BaseDialog {
                 if (result != null) {
                     if (i == 1000) {
                         ArrayList<PoiItem> list = result.getPois();
-                        // Results replace the whole list, which drops the placeholder row and any
-                        // earlier page.
-                        if (mAdapter.getList() != null && mAdapter.getList().size() > 0) {
+                        // Page 1 replaces the whole list, which drops the placeholder row and the
+                        // nearby places; a later page is appended to it.
+                        if (page == 1 && mAdapter.getList() != null && mAdapter.getList().size() > 0) {
                             mAdapter.getList().clear();
                         }
                         mAdapter.getList().addAll(list);
