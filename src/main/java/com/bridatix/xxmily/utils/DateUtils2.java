@@ -983,8 +983,7 @@ public class DateUtils2 {
     }
 
     public static String formatDateToMD(Date date) {
-        // Formats with the HH:mm formatter, e.g. 09:05.
-        return hhmm.format(date);
+        return mmdd.format(date);
     }
 
     /**
