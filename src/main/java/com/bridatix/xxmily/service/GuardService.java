@@ -24,7 +24,7 @@ public class GuardService extends Service {
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
-        return new BleService().onBind(intent);
+        return null;
     }
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
