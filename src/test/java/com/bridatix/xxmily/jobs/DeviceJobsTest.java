@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -46,6 +47,7 @@ import com.bridatix.xxmily.model.Apply;
 import com.bridatix.xxmily.mqtt.MqttConfig;
 import com.bridatix.xxmily.mqtt.MqttProxy;
 import com.bridatix.xxmily.ui.ble.connect.activity.ConnectActivity;
+import com.bridatix.xxmily.ui.ble.connect.activity.TemperatureMeasureActivity;
 import com.bridatix.xxmily.ui.ble.connect.fragment.BleConnectPathFragment;
 import com.bridatix.xxmily.ui.ble.home.activity.BabyTemperatureRecordActivity;
 import com.bridatix.xxmily.ui.ble.home.activity.OnlineGetTempActivity;
@@ -450,6 +452,21 @@ public class DeviceJobsTest {
         connectAndMeasure();
         assertTrue(MilyDevice.isConnected());
         assertEquals(MilyDevice.mac(), MyApplication.curbleLoca);
+    }
+
+    /** The measuring screen of its own (TemperatureMeasureActivity): the volume key warns and still sets the volume,
+     *  the back key closes it. */
+    @Test
+    public void theMeasuringScreensVolumeAndBackKeysStillWork() throws Exception {
+        MyApplication.curBaby = baby();
+        Activity page = open(new Intent(app, TemperatureMeasureActivity.class).putExtra("apply", thermometer()));
+        phone.key("volume-down");
+        assertEquals(4, ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the warning to keep the volume up
+        ShadowDialog.getLatestDialog().dismiss();
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -49,11 +49,8 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Once the fragment exists, every key is reported as handled whatever the fragment does
-        // with it, so the default handling below runs only before onCreate has set it.
         if(temperatureMeasureFragment!=null){
             temperatureMeasureFragment.onKeyDown(keyCode, event);
-            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
