@@ -38,8 +38,8 @@ public class GroupInfoActivity extends BaseActivity {
 
   @Override
   public void finish() {
-    super.finish();
     setResult(1001);
+    super.finish();
   }
 
   @Override
