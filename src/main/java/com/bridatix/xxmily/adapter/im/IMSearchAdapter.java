@@ -229,8 +229,8 @@ public class IMSearchAdapter extends ComonGroupRecycerAdapter<Object> {
         // The arrow is hidden first so that a reused header does not keep it from an earlier bind.
         ivHeadImg.setVisibility(View.GONE);
         // The arrow and the click handler appear only when the header text is non-empty and
-        // getList() holds more than five entries. Otherwise no listener is set here.
-        if(!TextUtils.isEmpty(item.getHeader()) && getList().size() > 5) {
+        // the group holds more than five entries. Otherwise no listener is set here.
+        if(!TextUtils.isEmpty(item.getHeader()) && item.getListSize() > 5) {
             ivHeadImg.setVisibility(View.VISIBLE);
             holder.itemView.setOnClickListener(v -> {
                 handleHeaderClick(item, v);
