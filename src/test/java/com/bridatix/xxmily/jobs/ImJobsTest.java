@@ -78,6 +78,8 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -485,6 +487,38 @@ public class ImJobsTest {
         tap(root, "动态通知");
         waitFor(() -> shows(root, "周六上午十点亲子活动"));
         assertEquals("NOTIFICATION", sent("/mily/push/listPageMessage").getString("flag"));
+    }
+
+    /** The unread count the message centre posts drops by one for a channel with unread messages, once: a read
+     *  channel, or the same channel tapped again, leaves it. */
+    @Test
+    public void messageCentreCountsAChannelReadOnce() {
+        UnreadCounts counts = new UnreadCounts();
+        EventBus.getDefault().register(counts);
+        try {
+            MsgChannelActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), 2);
+            Activity centre = startedActivity(MsgChannelActivity.class);
+            View root = centre.getWindow().getDecorView();
+            waitFor(() -> shows(root, "动态通知") && shows(root, "动态互动"));
+            for (String channel : new String[]{"动态互动", "动态通知", "动态通知"}) { // read, one unread, then read
+                tap(root, channel);
+                centre.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(java.util.Arrays.asList(2, 1, 1), counts.posted);
+        } finally {
+            EventBus.getDefault().unregister(counts);
+        }
+    }
+
+    /** What the message centre posts as the unread count. */
+    public static class UnreadCounts {
+        final List<Integer> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onCount(Integer count) {
+            posted.add(count);
+        }
     }
 
     /** The message centre's join requests show another user's request to my community; agreeing sends it, and it

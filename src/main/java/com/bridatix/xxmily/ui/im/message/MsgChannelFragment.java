@@ -86,9 +86,10 @@ public class MsgChannelFragment extends BaseToolBarFragment<MessageChannelPresen
                         fromChild(MsgLogisticFragment.newInstance());
                     }
                 }
-                if (unreadNum > 0) {
+                if (unreadNum > 0 && item != null && item.getUnreadNum() > 0) {  // a read channel, or one tapped before, takes nothing off
+                    item.setUnreadNum(0);
                     unreadNum--;
-                } else {
+                } else if (unreadNum < 0) {
                     unreadNum = 0;
                 }
                 EventBus.getDefault().post(unreadNum);
