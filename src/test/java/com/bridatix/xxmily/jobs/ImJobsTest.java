@@ -87,6 +87,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -756,6 +757,27 @@ public class ImJobsTest {
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("周六上午十点亲子活动", sent("/userCommunity/updateUserCommunity").getString("notification"));
         assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
+    }
+
+    /** The community's QR code page saves the code as a picture; a save that cannot write its file is not called
+     *  saved. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as on the phone: the gallery decodes the saved picture
+    public void communityQrCodeIsSavedAndAFailedSaveIsNotCalledSaved() throws IOException {
+        CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.rl_qrcode));
+        shadowOf(Looper.getMainLooper()).idle();
+        File folder = new File(info.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), "img");
+        assertTrue(folder.createNewFile()); // a file where the pictures' folder goes: the picture cannot be written
+        tap(info.findViewById(R.id.qr_tip_tv));
+        assertTrue(!"保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(folder.delete());
+        tap(info.findViewById(R.id.qr_tip_tv));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, folder.list().length);
     }
 
     /** The owner sets her nickname in a community from its info: it becomes her name card in the IM group, and the

@@ -120,6 +120,7 @@ public class CommunityQRCodeFragment extends BaseToolBarFragment {
                     // The gallery title is the file name plus a second timestamp and ".png", e.g.
                     // "<millis>.jpg<millis>.png". The stored bytes are the JPEG written above.
                     MediaStore.Images.Media.insertImage(_mActivity.getContentResolver(), file.getAbsolutePath(), fileName + System.currentTimeMillis() + ".png", null);
+                    ToastUtils.showMsg(_mActivity, "保存成功");
                 } catch (FileNotFoundException e) {
                     ToastUtils.showMsg(_mActivity,"保存失败");
                     e.printStackTrace();
@@ -131,7 +132,6 @@ public class CommunityQRCodeFragment extends BaseToolBarFragment {
             } finally {
                 // This block runs on every path out of the write attempt, so the drawing cache is
                 // always released after a capture.
-                ToastUtils.showMsg(_mActivity, "保存成功");
                 _mActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(collageDirFile.getPath()))));
                 // 释放资源
                 view.destroyDrawingCache();
