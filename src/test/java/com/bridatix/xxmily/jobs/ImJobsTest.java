@@ -78,6 +78,8 @@ import com.zhihu.matisse.ui.MatisseActivity;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +87,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -487,6 +490,38 @@ public class ImJobsTest {
         assertEquals("NOTIFICATION", sent("/mily/push/listPageMessage").getString("flag"));
     }
 
+    /** The unread count the message centre posts drops by one for a channel with unread messages, once: a read
+     *  channel, or the same channel tapped again, leaves it. */
+    @Test
+    public void messageCentreCountsAChannelReadOnce() {
+        UnreadCounts counts = new UnreadCounts();
+        EventBus.getDefault().register(counts);
+        try {
+            MsgChannelActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), 2);
+            Activity centre = startedActivity(MsgChannelActivity.class);
+            View root = centre.getWindow().getDecorView();
+            waitFor(() -> shows(root, "动态通知") && shows(root, "动态互动"));
+            for (String channel : new String[]{"动态互动", "动态通知", "动态通知"}) { // read, one unread, then read
+                tap(root, channel);
+                centre.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(java.util.Arrays.asList(2, 1, 1), counts.posted);
+        } finally {
+            EventBus.getDefault().unregister(counts);
+        }
+    }
+
+    /** What the message centre posts as the unread count. */
+    public static class UnreadCounts {
+        final List<Integer> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onCount(Integer count) {
+            posted.add(count);
+        }
+    }
+
     /** The message centre's join requests show another user's request to my community; agreeing sends it, and it
      *  leaves the pending list for the history, which shows who agreed. */
     @Test
@@ -722,6 +757,27 @@ public class ImJobsTest {
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("周六上午十点亲子活动", sent("/userCommunity/updateUserCommunity").getString("notification"));
         assertEquals(null, sent("/userCommunity/updateUserCommunity").getString("name"));
+    }
+
+    /** The community's QR code page saves the code as a picture; a save that cannot write its file is not called
+     *  saved. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as on the phone: the gallery decodes the saved picture
+    public void communityQrCodeIsSavedAndAFailedSaveIsNotCalledSaved() throws IOException {
+        CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
+        tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
+        Activity info = startedActivity(CommunityInfoActivity.class);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(((SupportActivity) info).getTopFragment(), "communityInfo") != null);
+        tap(info.findViewById(R.id.rl_qrcode));
+        shadowOf(Looper.getMainLooper()).idle();
+        File folder = new File(info.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), "img");
+        assertTrue(folder.createNewFile()); // a file where the pictures' folder goes: the picture cannot be written
+        tap(info.findViewById(R.id.qr_tip_tv));
+        assertTrue(!"保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(folder.delete());
+        tap(info.findViewById(R.id.qr_tip_tv));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, folder.list().length);
     }
 
     /** The owner sets her nickname in a community from its info: it becomes her name card in the IM group, and the
