@@ -743,6 +743,45 @@ public class MeJobsTest {
         assertEquals("PATCH /user/bindOpenThirdLogin 101000", last("/user/bindOpenThirdLogin"));
     }
 
+    /** Starts again against the seed data with the route answering as given (as a person edits the data file). */
+    void serve(String route, String answer) throws Exception {
+        stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("routes").put(route, JSON.parse(answer));
+        java.nio.file.Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        System.setProperty(Backend.DATA, file.toString());
+        try {
+            signedIn();
+        } finally {
+            System.clearProperty(Backend.DATA);
+        }
+    }
+
+    /** A feedback's detail sends the reply typed under it: to the feedback itself, or to the reply tapped in its list. */
+    @Test
+    public void feedbackDetailSendsAReply() throws Exception {
+        serve("GET /opinion/detail", "{\"data\": {\"id\": 4, \"username\": \"米俪客服\", \"replyList\": "
+                + "[{\"id\": 7, \"username\": \"米俪客服\", \"content\": \"请问是哪一款体温计？\"}]}, \"prefix\": \"\"}");
+        com.bridatix.xxmily.entity.Opinion opinion = new com.bridatix.xxmily.entity.Opinion();
+        opinion.setId(4);
+        opinion.setContent("体温计连不上");
+        main.start(com.bridatix.xxmily.ui.me.OpinionDetailsFragment.instance(opinion));
+        View page = top();
+        until(() -> Device.find(page, "请问是哪一款体温计？") != null);
+        String[] parents = {"0", "7"}; // none tapped, then the reply tapped
+        for (int i = 0; i < parents.length; i++) {
+            type(page.findViewById(R.id.content_et), "贴片款");
+            tap(page.findViewById(R.id.sent_tv));
+            int sent = i + 1;
+            until(() -> backend.requests().stream().filter(r -> "/opinion/reply".equals(r.getString("path"))).count() == sent);
+            JSONObject reply = backend.requests().stream().filter(r -> "/opinion/reply".equals(r.getString("path"))).skip(i).findFirst().get();
+            assertEquals(parents[i], reply.getJSONObject("params").getString("parentId"));
+            assertEquals("4", reply.getJSONObject("params").getString("opinionId"));
+            tap(Device.find(page, "请问是哪一款体温计？"));
+        }
+    }
+
     /** Feedback in the settings opens the H5 feedback page. */
     @Test
     public void feedbackOpensItsPage() {

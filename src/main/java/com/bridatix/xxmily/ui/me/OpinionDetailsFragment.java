@@ -110,8 +110,8 @@ public class OpinionDetailsFragment extends BaseToolBarFragment<OpinionPresenter
     group.setLists(opinion.getReplies());
     list.add(group);
     mAdapter = new OpinionReplyAdapter(_mActivity, list, R.layout.luntan_header2);
-    mAdapter.setItemOnclickListener(reply -> {
-    });
+    // A tapped reply is the one the next reply answers.
+    mAdapter.setItemOnclickListener(reply -> opinionNew = reply);
     mAdapter.setPrefix(opinion.getPrefix());
     LinearLayoutManager manager = new LinearLayoutManager(_mActivity);
     manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -256,9 +256,10 @@ public class OpinionDetailsFragment extends BaseToolBarFragment<OpinionPresenter
   @OnClick(R.id.sent_tv)
   public void onViewClicked() {
     getLoadingPop().show();
-    // Whitespace-only input is trimmed and sent as an empty string.
+    // Whitespace-only input is trimmed and sent as an empty string. With no reply tapped, the
+    // reply answers the opinion itself (parentId 0).
     String content = contentEt.getText().toString().trim();
-    mPresenter.reply(opinion.getId(), opinionNew.getId(), content);
+    mPresenter.reply(opinion.getId(), opinionNew == null ? 0 : opinionNew.getId(), content);
 
   }
 
