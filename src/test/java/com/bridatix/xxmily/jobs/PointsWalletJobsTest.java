@@ -22,9 +22,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
+import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.db.PushMessageRepository;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.receiver.MyMessageReceiver;
@@ -35,6 +37,7 @@ import com.bridatix.xxmily.ui.integral.IntegralDetailsFragment;
 import com.bridatix.xxmily.ui.integral.IntegralListFragment;
 import com.bridatix.xxmily.ui.invite.FriendRelativeActivity;
 import com.bridatix.xxmily.ui.invite.FriendRelativeSharaActivity;
+import com.bridatix.xxmily.ui.invite.BuyTopQualityFragment;
 import com.bridatix.xxmily.ui.invite.InviteActivity;
 import com.bridatix.xxmily.ui.invite.ShareHaibaoFragment;
 import com.bridatix.xxmily.ui.join_mily.fragment.JoinApplyUserInfoFragment;
@@ -54,10 +57,13 @@ import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
 import driver.Device;
 import me.yokeyword.fragmentation.SupportActivity;
@@ -419,6 +425,29 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         until(() -> clip.getPrimaryClip() != null);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/?code=MILY0001"));
+    }
+
+    /** The backend again: the seed data with the routes edited (as a person edits the data file). */
+    void serve(java.util.function.Consumer<JSONObject> routes) throws Exception {
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        routes.accept(data.getJSONObject("routes"));
+        java.nio.file.Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+    }
+
+    /** The invite centre's treasure box tiles open what they show: the second material type's tile opens that type. */
+    @Test
+    public void inviteTileOpensItsMaterialType() throws Exception {
+        serve(routes -> routes.getJSONObject("GET /invite/queryInviteInfo").put("articleTypes", JSON.parse(
+                "[{\"id\": 1, \"name\": \"好物推荐\", \"img\": \"poster.png\"}, {\"id\": 2, \"name\": \"育儿好物\", \"img\": \"poster.png\"}]")));
+        Activity a = start(InviteActivity.class, null);
+        until(() -> v(a, R.id.gridlayout_item_3).hasOnClickListeners());
+        tap(v(a, R.id.gridlayout_item_3));
+        until(() -> ((SupportActivity) a).getTopFragment() instanceof BuyTopQualityFragment);
+        assertEquals("育儿好物", ((Fragment) ((SupportActivity) a).getTopFragment()).getArguments().getString("name"));
     }
 
     /** The invite centre's treasure box lists the material types; a type's articles open as H5 pages. */

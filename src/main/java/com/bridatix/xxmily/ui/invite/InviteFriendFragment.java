@@ -761,32 +761,32 @@ public class InviteFriendFragment extends BaseFragment<InvitePresenter> implemen
 
     /**
      * Maps the tapped view to a slot: 0 is the ad slot, 1 to 5 are article types at index slot -
-     * 1. Example: grid_item3 gives slot 2 and opens article type 1. An id outside the six cases
-     * keeps the previous slot value.
+     * 1. Example: gridlayout_item_3 gives slot 2 and opens article type 1. An id outside the six
+     * cases keeps the previous slot value.
      */
     public void gridlayoutItemClick(View view){
         switch (view.getId()){
-            case R.id.grid_item1:{
+            case R.id.gridlayout_item_1:{
                 baibaoboxGridviewPosition = 0;
                 break;
             }
-            case R.id.grid_item2:{
+            case R.id.gridlayout_item_2:{
                 baibaoboxGridviewPosition = 1;
                 break;
             }
-            case R.id.grid_item3:{
+            case R.id.gridlayout_item_3:{
                 baibaoboxGridviewPosition = 2;
                 break;
             }
-            case R.id.grid_item4:{
+            case R.id.gridlayout_item_4:{
                 baibaoboxGridviewPosition = 3;
                 break;
             }
-            case R.id.grid_item5:{
+            case R.id.gridlayout_item_5:{
                 baibaoboxGridviewPosition = 4;
                 break;
             }
-            case R.id.grid_item6:{
+            case R.id.gridlayout_item_6:{
                 baibaoboxGridviewPosition = 5;
                 break;
             }
