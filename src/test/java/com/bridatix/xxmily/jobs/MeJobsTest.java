@@ -758,6 +758,28 @@ public class MeJobsTest {
         }
     }
 
+    /** My communities add their second page below the first at the list's end; a pull-down shows the first page again, once. */
+    @Test
+    public void myCommunitiesPageOnAndRefresh() throws Exception {
+        List<JSONObject> all = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            all.add(JSON.parseObject("{\"id\": " + (100 + i) + ", \"name\": \"社群" + i + "\"}"));
+        }
+        serve("GET /userCommunity/myCommunityList", "{\"op\": \"by\", \"by\": \"pageIndex\", \"rows\": {\"1\": {\"list\": "
+                + JSON.toJSONString(all.subList(0, 20)) + ", \"hasNextPage\": true}, \"*\": {\"list\": " + JSON.toJSONString(all.subList(20, 25)) + "}}}");
+        main.start(com.bridatix.xxmily.ui.info.MyCommunityFragment.newInstance());
+        RecyclerView rows = top().findViewById(R.id.recyclerview_community);
+        until(() -> rows.getAdapter().getItemCount() == 20);
+        Device.drag(rows, 0, -5000); // to the end, which loads the next page
+        until(() -> rows.getAdapter().getItemCount() == 25);
+        Device.drag(rows, 0, 5000);
+        until(() -> !rows.canScrollVertically(-1)); // back at the top, where a pull-down refreshes
+        Device.drag(top().findViewById(R.id.community_xrv), 0, 400);
+        until(() -> rows.getAdapter().getItemCount() == 20);
+        Device.drag(rows, 0, -5000); // and pages on again
+        until(() -> rows.getAdapter().getItemCount() == 25);
+    }
+
     /** A feedback's detail sends the reply typed under it: to the feedback itself, or to the reply tapped in its list. */
     @Test
     public void feedbackDetailSendsAReply() throws Exception {

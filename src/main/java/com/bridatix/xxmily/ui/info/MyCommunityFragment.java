@@ -141,7 +141,10 @@ public class MyCommunityFragment extends BaseFragment<MyCommunityPresenter> impl
 
             @Override
             public void onRefresh() {
-                // Pull-down requests the current pageIndex, which may already be past page 1.
+                // Pull-down starts again from page 1, with load-more on again.
+                pageIndex = 1;
+                isIsLastPage = false;
+                binding.communityXrv.setPullLoadEnable(true);
                 mPresenter.queryMyCommunityList(pageIndex, pageSize, userId);
 
             }
@@ -180,26 +183,26 @@ public class MyCommunityFragment extends BaseFragment<MyCommunityPresenter> impl
 
     @Override
     public void setMyCommunityList(CommunityListBean communityListBean) {
-        // The indicator is stopped first, so it also stops on a null result.
+        // The indicators are stopped first, so they also stop on a null result.
         binding.communityXrv.stopRefresh();
+        binding.communityXrv.stopLoadMore();
         if (communityListBean != null) {
-            // Each response replaces the shown list instead of appending to it. For example, 20
-            // items plus hasNextPage moves to page 2, and a page 2 of 7 items then shows only
-            // those 7 and ends paging.
-            listBeanList.clear();
+            // Page 1 replaces the shown list and a later page is appended to it. For example, 20
+            // items plus hasNextPage moves to page 2, and a page 2 of 7 items then adds those 7
+            // and ends paging.
+            if (pageIndex == 1) {
+                listBeanList.clear();
+            }
             listBeanList.addAll(communityListBean.getList());
-            // An empty page leaves the adapter and the paging state unchanged.
+            // An empty first page leaves the adapter and the paging state unchanged.
             if (listBeanList != null && listBeanList.size() > 0) {
                 mAdapter.getFirstGroup().setLists(listBeanList);
-                if (listBeanList.size() < pageSize) {
+                // A short page, or one without hasNextPage, is the last.
+                if (communityListBean.getList().size() < pageSize || !communityListBean.isHasNextPage()) {
                     isIsLastPage = true;
                     binding.communityXrv.setPullLoadEnable(false);
                 } else {
-                    // A full page without hasNextPage keeps pageIndex, so the next load-more asks
-                    // for the same page again.
-                    if (communityListBean.isHasNextPage()) {
-                        pageIndex++;
-                    }
+                    pageIndex++;
                 }
                 //刷新数据：
                 mAdapter.notifyDataSetChanged();
