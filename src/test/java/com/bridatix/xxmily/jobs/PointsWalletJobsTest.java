@@ -438,6 +438,30 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         ApiEnums.API_SERVER.setApi(backend.baseUrl());
     }
 
+    /** The points details add their next page at the list's end; a pull-down shows the first page again, once. */
+    @Test
+    public void pointsDetailsPageOnAndRefresh() throws Exception {
+        List<JSONObject> records = new java.util.ArrayList<>();
+        for (int i = 1; i <= 13; i++) {
+            records.add(JSON.parseObject("{\"createdTime\": \"2026-12-01 10:00:00\", \"title\": \"签到" + i + "\", \"type\": 1, \"value\": 5}"));
+        }
+        serve(routes -> routes.put("GET /integral/record", JSON.parseObject("{\"op\": \"by\", \"by\": \"pageIndex\", \"rows\": {\"1\": "
+                + JSON.toJSONString(records.subList(0, 10)) + ", \"*\": " + JSON.toJSONString(records.subList(10, 13)) + "}}")));
+        Activity a = host(IntegralListFragment.instance());
+        until(() -> find(a.getWindow().getDecorView(), "明细") != null);
+        tap(a.getWindow().getDecorView(), "明细");
+        RecyclerView rows = next(() -> (RecyclerView) v(a, R.id.integralDetailsRv));
+        until(() -> rows.getAdapter().getItemCount() == 10);
+        Device.drag(rows, 0, -5000); // to the end, which loads the next page
+        until(() -> rows.getAdapter().getItemCount() == 13);
+        Device.drag(rows, 0, 5000);
+        until(() -> !rows.canScrollVertically(-1)); // back at the top, where a pull-down refreshes
+        Device.drag(v(a, R.id.integralXrv), 0, 400);
+        until(() -> rows.getAdapter().getItemCount() == 10);
+        Device.drag(rows, 0, -5000); // and pages on again
+        until(() -> rows.getAdapter().getItemCount() == 13);
+    }
+
     /** The invite centre's treasure box tiles open what they show: the second material type's tile opens that type. */
     @Test
     public void inviteTileOpensItsMaterialType() throws Exception {

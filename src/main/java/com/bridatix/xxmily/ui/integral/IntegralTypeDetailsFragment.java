@@ -80,6 +80,10 @@ public class IntegralTypeDetailsFragment extends BaseFragment<IntegralDetailPres
         // A null or empty result leaves the list and the noMore view unchanged.
         if (integralDetailLists != null && integralDetailLists.size() > 0){
             if(integralDetailLists != null){
+                // Page 1 replaces the list; later pages are appended.
+                if (1 == pageIndex) {
+                    mIntegralDetailAdapter.getFirstGroup().getList().clear();
+                }
                 //如果长度小于pageSize则没有更多数据
                 if(integralDetailLists.size() < pageSize){
                     binding.noMore.setVisibility(View.VISIBLE);
@@ -88,13 +92,7 @@ public class IntegralTypeDetailsFragment extends BaseFragment<IntegralDetailPres
                     LogUtils.d("没有更多了");
                 }else {
                     binding.noMore.setVisibility(View.GONE);
-                    // pageIndex advances before the check below. With pageSize 10, a first page of
-                    // 10 items moves it to 2 and is appended, while a first page of 3 keeps it at
-                    // 1 and replaces the list.
                     pageIndex++;
-                }
-                if (1 == pageIndex) {
-                    mIntegralDetailAdapter.getFirstGroup().getList().clear();
                 }
 
                 mIntegralDetailAdapter.getFirstGroup().addBath(integralDetailLists);
@@ -133,8 +131,11 @@ public class IntegralTypeDetailsFragment extends BaseFragment<IntegralDetailPres
         binding.integralXrv.setXRefreshViewListener(new XRefreshView.XRefreshViewListener() {
             @Override
             public void onRefresh() {
-                // Pull-down requests page 1.
-                mPresenter.integralDetailList(1);
+                // Pull-down starts again from page 1, with load-more on again.
+                pageIndex = 1;
+                isLastPage = false;
+                binding.integralXrv.setPullLoadEnable(true);
+                mPresenter.integralDetailList(pageIndex);
 
 
             }
