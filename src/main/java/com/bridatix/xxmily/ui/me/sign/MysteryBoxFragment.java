@@ -101,6 +101,8 @@ public class MysteryBoxFragment extends BaseToolBarFragment<CommonPresenter> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A recreated view's pager gets a new adapter in updateTabs.
+        myfragmentViewpageAdapter = null;
     }
 
     /**
@@ -222,7 +224,7 @@ public class MysteryBoxFragment extends BaseToolBarFragment<CommonPresenter> imp
         this.mTitleDataList.addAll(mTitleDataList);
         this.fragments.clear();
         this.fragments.addAll(fragments);
-        // The adapter is created once. A later call would only refresh it with
+        // The adapter is created once per view. A later call would only refresh it with
         // notifyDataSetChanged.
         if (myfragmentViewpageAdapter == null) {
             myfragmentViewpageAdapter = new MyfragmentViewpageAdapter(fragmentManager, this.fragments);
