@@ -61,10 +61,10 @@ public class IntegralCouponAdapter extends ComonGroupRecycerAdapter<Object> {
         List<RecyclerGroup> list3 = new LinkedList<>();
 
         RecyclerGroup g3 = new RecyclerGroup();
+        // The nested list shows the cards that setData has loaded.
+        g3.setLists(shopCouponProVos);
         list3.add(g3);
-        // gLists is indexed by childPosition here, so a row shows the list of the group with that
-        // index.
-        mIntegralCouponListAdapter = new IntegralCouponListAdapter(mContext, gLists.get(childPosition).getList(), R.layout.item_integral_coupon);
+        mIntegralCouponListAdapter = new IntegralCouponListAdapter(mContext, list3, R.layout.item_integral_coupon);
         rvIntegralCouponList.setAdapter(mIntegralCouponListAdapter);
         // Each new nested adapter starts on the type that couponType currently holds.
         mIntegralCouponListAdapter.setCouponType(couponType);
