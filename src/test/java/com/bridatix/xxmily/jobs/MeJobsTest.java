@@ -714,6 +714,20 @@ public class MeJobsTest {
         assertEquals("2", refresh.getJSONObject("params").getString("userId"));
     }
 
+    /** The about tab of a user who has joined communities heads them with their count; its arrow opens her communities. */
+    @Test
+    public void anotherUsersCommunitiesShowAndOpen() throws Exception {
+        serve("GET /mily/user/queryUserHomeVo", "{\"userId\": 2, \"user\": {\"id\": 2, \"nickName\": \"小雨妈妈\", \"iconUrl\": \"avatar-friend.png\"}, \"userPhotos\": [], "
+                + "\"communityVos\": [{\"id\": 2, \"groupId\": \"c-mine\", \"name\": \"米俪宝妈社群\", \"communityNum\": 1}], \"totalCommunityNum\": 1, \"activityOrderUserVos\": []}");
+        main.start(MyInfoHomeNewFragment.newInstance(2));
+        until(() -> home.getTopFragment() instanceof MyInfoHomeNewFragment && ((Fragment) home.getTopFragment()).getView() != null
+                && Device.find(((Fragment) home.getTopFragment()).getView(), "加入社群•1") != null);
+        tap(child((Fragment) home.getTopFragment(), com.bridatix.xxmily.ui.info.AboutMeInfoFragment.class).getView().findViewById(R.id.iv_more));
+        until(() -> home.getTopFragment() instanceof com.bridatix.xxmily.ui.info.MyCommunityFragment && last("/userCommunity/myCommunityList") != null);
+        assertEquals("2", backend.requests().stream().filter(r -> "/userCommunity/myCommunityList".equals(r.getString("path")))
+                .findFirst().get().getJSONObject("params").getString("userId"));
+    }
+
     /** My activities list my sign-ups; one opens its page. */
     @Test
     public void myActivitiesListAndOpen() {
