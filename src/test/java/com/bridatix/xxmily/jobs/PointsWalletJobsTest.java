@@ -456,7 +456,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> rows.getAdapter().getItemCount() == 13);
         Device.drag(rows, 0, 5000);
         until(() -> !rows.canScrollVertically(-1)); // back at the top, where a pull-down refreshes
-        Device.drag(v(a, R.id.integralXrv), 0, 400);
+        Device.drag((View) rows.getParent(), 0, 400); // the details page's own refresh view (the coupon page has one of the same id)
         until(() -> rows.getAdapter().getItemCount() == 10);
         Device.drag(rows, 0, -5000); // and pages on again
         until(() -> rows.getAdapter().getItemCount() == 13);
