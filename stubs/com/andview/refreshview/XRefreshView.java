@@ -193,6 +193,9 @@ public class XRefreshView extends LinearLayout {
                     mDraggingUp = true;
                 }
                 mLastY = ev.getY();
+                if (mDragging && getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true); // the pull is this view's, not a scrolling parent's
+                }
                 return mDragging;
             default:
                 break;
