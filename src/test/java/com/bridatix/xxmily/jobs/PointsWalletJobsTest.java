@@ -26,7 +26,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bridatix.xxmily.MyApplication;
 import com.bridatix.xxmily.R;
-import com.bridatix.xxmily.common.enums.ApiEnums;
 import com.bridatix.xxmily.db.PushMessageRepository;
 import com.bridatix.xxmily.entity.CardVo;
 import com.bridatix.xxmily.receiver.MyMessageReceiver;
@@ -57,13 +56,10 @@ import com.wildma.idcardcamera.camera.IDCardCamera;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
 import driver.Device;
 import me.yokeyword.fragmentation.SupportActivity;
@@ -425,17 +421,6 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         until(() -> clip.getPrimaryClip() != null);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/?code=MILY0001"));
-    }
-
-    /** The backend again: the seed data with the routes edited (as a person edits the data file). */
-    void serve(java.util.function.Consumer<JSONObject> routes) throws Exception {
-        backend.stop();
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
-        routes.accept(data.getJSONObject("routes"));
-        java.nio.file.Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toJSONString().getBytes("UTF-8"));
-        backend = Backend.start(0, file);
-        ApiEnums.API_SERVER.setApi(backend.baseUrl());
     }
 
     /** The points details add their next page at the list's end; a pull-down shows the first page again, once. */

@@ -65,6 +65,17 @@ public abstract class ShopJobsBase {
         MyApplication.setUserInfo(JSON.parseObject(api("GET", "/user/getUserInfo", null).getString("data"), UserInfo.class));
     }
 
+    /** The backend again: the seed data with the routes edited (as a person edits the data file). */
+    void serve(java.util.function.Consumer<JSONObject> routes) throws Exception {
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data.json")), "UTF-8"));
+        routes.accept(data.getJSONObject("routes"));
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("data", ".json");
+        java.nio.file.Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+    }
+
     private final java.util.List<ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
 
     /** Starts the activity as the system does; it is closed after the test, so its screens stop listening. */

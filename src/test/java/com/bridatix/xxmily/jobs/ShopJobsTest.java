@@ -449,34 +449,19 @@ public class ShopJobsTest extends ShopJobsBase {
     /** An after-sale whose refund has gone through (state 6) says so on its detail, not that it waits for review. */
     @Test
     public void refundDoneShowsItsSuccess() throws Exception {
-        answering("GET /order/refundResultInfo",
-                "{\"prefix\": \"\", \"orderProductInfo\": [], \"refundInfo\": {\"state\": 6, \"refundNo\": \"RF100001\", \"refundCause\": \"不想要了\"}}");
+        serve(routes -> routes.put("GET /order/refundResultInfo", com.alibaba.fastjson.JSON.parse(
+                "{\"prefix\": \"\", \"orderProductInfo\": [], \"refundInfo\": {\"state\": 6, \"refundNo\": \"RF100001\", \"refundCause\": \"不想要了\"}}")));
         Activity a = host(com.bridatix.xxmily.ui.order.RefundDetailsFragment.instance(1L, 102L)); // as the after-sales list opens it
         until(() -> shows(v(a, R.id.refundNum_tv), "RF100001"));
         assertEquals(app.getString(R.string.order_refund_success), ((TextView) v(a, R.id.refundState_tv)).getText().toString());
-    }
-
-    /** The backend afresh, its data file answering the path with the JSON (a server's answer that the seed doesn't give). */
-    private void answering(String path, String json) throws Exception {
-        stop();
-        JSONObject data = com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data.json")), "UTF-8"));
-        data.getJSONObject("routes").put(path, com.alibaba.fastjson.JSON.parse(json));
-        java.nio.file.Path file = java.nio.file.Files.createTempFile("data", ".json");
-        java.nio.file.Files.write(file, data.toJSONString().getBytes("UTF-8"));
-        System.setProperty("xxmily.backend.data", file.toString());
-        try {
-            signIn();
-        } finally {
-            System.clearProperty("xxmily.backend.data");
-        }
     }
 
     /** In the catalogue's category popup, each category on the left shows its own subcategories on the right, however
      *  often the user goes back and forth. */
     @Test
     public void giftCategoryShowsOnlyItsOwnSubcategories() throws Exception {
-        answering("GET /grant/queryProductType", "[{\"id\": 1, \"name\": \"体温计\", \"childTypes\": [{\"id\": 11, \"name\": \"耳温枪\"}]},"
-                + " {\"id\": 2, \"name\": \"体温贴\", \"childTypes\": [{\"id\": 21, \"name\": \"退热贴\"}]}]");
+        serve(routes -> routes.put("GET /grant/queryProductType", com.alibaba.fastjson.JSON.parse("[{\"id\": 1, \"name\": \"体温计\", \"childTypes\": [{\"id\": 11, \"name\": \"耳温枪\"}]},"
+                + " {\"id\": 2, \"name\": \"体温贴\", \"childTypes\": [{\"id\": 21, \"name\": \"退热贴\"}]}]")));
         Activity a = host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
         View popup = next(() -> { // the categories' answer may come after the list's: until then a tap only logs
             if (shadowOf(app).getLatestPopupWindow() == null) {
