@@ -604,6 +604,44 @@ public class DeviceJobsTest {
         assertEquals("1", lastRequest("/mily/device/queryDetailMilyDevice").getJSONObject("params").getString("deviceId"));
     }
 
+    /** The device page's banner plays the device's video on its first page, and a tap there pauses that video. */
+    @Test
+    public void theBannersVideoPlaysAndPausesOnItsOwnPage() throws Exception {
+        List<android.widget.VideoView> videos = bannerVideos(0);
+        assertEquals(1, videos.size());
+        tap(videos.get(0));
+        assertFalse(videos.get(0).isPlaying());
+    }
+
+    /** A video that the server marks deleted is left out of the device page's banner. */
+    @Test
+    public void aDeletedVideoStaysOutOfTheBanner() throws Exception {
+        assertTrue(bannerVideos(1).isEmpty());
+    }
+
+    /** The video views that the device page's banner shows, for a device of two banner images and a video of that delStatus. */
+    private List<android.widget.VideoView> bannerVideos(int delStatus) throws Exception {
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), StandardCharsets.UTF_8));
+        JSONObject device = data.getJSONObject("state").getJSONArray("devices").getJSONObject(0);
+        device.put("bannerUrl", "banner-1.png,banner-2.png");
+        device.put("milyVideo", JSON.parseObject("{\"id\": 1, \"videoUrl\": \"intro.mp4\", \"delStatus\": " + delStatus + "}"));
+        java.nio.file.Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes(StandardCharsets.UTF_8));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        ViewGroup banner = devicePage().findViewById(R.id.banner_img_vp);
+        waitUntil("the banner, as high as it is wide", () -> banner.getChildCount() > 1 && banner.getHeight() == banner.getWidth());
+        List<android.widget.VideoView> videos = new ArrayList<>();
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            android.widget.VideoView video = banner.getChildAt(i).findViewById(R.id.bannerVideo);
+            if (Device.shown(video)) {
+                videos.add(video);
+            }
+        }
+        return videos;
+    }
+
     /** The device page opened with no baby (as a device-tab page without one opens it) still shows its device. */
     @Test
     public void aDevicePageOpenedWithoutABabyShowsItsDevice() throws Exception {

@@ -318,6 +318,35 @@ public class HealthJobsTest {
         MeJobsTest.until(() -> search.findViewById(R.id.zhanwei_ll).isShown());
     }
 
+    /** A group's header in the search's all tab opens that group's own tab, whichever groups the server found. */
+    @Test
+    public void searchGroupHeaderOpensItsOwnTab() throws Exception {
+        stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("routes").getJSONObject("GET /search/groupSearch").getJSONObject("data").getJSONObject("t").getJSONArray("searchResultVOS")
+                .add(JSON.parseObject("{\"title\": \"商品\", \"count\": 1, \"groupType\": 3}"));
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        System.setProperty("xxmily.backend.data", file.toString());
+        try {
+            signedIn();
+        } finally {
+            System.clearProperty("xxmily.backend.data");
+        }
+        healthPage(0);
+        tap(home.findViewById(R.id.search_tv));
+        View search = ((Fragment) home.getTopFragment()).getView();
+        EditText box = search.findViewById(R.id.search_cet);
+        type(box, "发烧");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        ViewPager tabs = search.findViewById(R.id.tab_fragment).findViewById(R.id.viewpager);
+        MeJobsTest.until(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3
+                && withText(((Fragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getView(), "百科") != null);
+        tap(withText(((Fragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getView(), "百科"));
+        MeJobsTest.idle();
+        assertEquals(1, tabs.getCurrentItem());
+    }
+
     /** "Publish" in the health tab's more menu opens the post page; the written post goes to the server and the page closes. */
     @Test
     public void publishAPost() {

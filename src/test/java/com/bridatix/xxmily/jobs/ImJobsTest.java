@@ -543,6 +543,33 @@ public class ImJobsTest {
         waitFor(() -> shows(root, "米俪奶奶") && shows(root, "群主@米俪妈妈"));
     }
 
+    /** The join requests' next page goes below the first page's requests, which stay. */
+    @Test
+    public void joinRequestsPageOn() throws IOException {
+        List<JSONObject> applies = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            applies.add(JSON.parseObject("{\"id\": " + (10 + i) + ", \"communityName\": \"米俪宝妈社群\", \"userNickName\": \"申请人" + i
+                    + "\", \"applyMsg\": \"想加入\", \"applyStatus\": 0}"));
+        }
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        data.getJSONObject("routes").put("GET /userCommunity/queryApplyMemberInfo", JSON.parseObject("{\"op\": \"by\", \"by\": \"pageIndex\", \"rows\": {\"1\": {\"list\": "
+                + JSON.toJSONString(applies.subList(0, 10)) + ", \"hasNextPage\": true}, \"*\": {\"list\": " + JSON.toJSONString(applies.subList(10, 12)) + "}}}"));
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        MsgChannelActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), 2);
+        View root = startedActivity(MsgChannelActivity.class).getWindow().getDecorView();
+        waitFor(() -> shows(root, "社群申请通知"));
+        tap(root, "社群申请通知");
+        waitFor(() -> shows(root, "申请人1"));
+        RecyclerView rows = root.findViewById(R.id.msg_community_apply_rcv);
+        int firstPage = rows.getAdapter().getItemCount();
+        Device.drag(rows, 0, -5000); // to the end, which loads the next page
+        waitFor(() -> rows.getAdapter().getItemCount() == firstPage + 2);
+    }
+
     /** The group chat's title opens the group info (the backend's group: members, my role); my nickname in the
      *  group goes to the backend. */
     @Test

@@ -794,6 +794,25 @@ public class MeJobsTest {
         until(() -> rows.getAdapter().getItemCount() == 25);
     }
 
+    /** A photo list whose full first page is its last asks for no more, so each photo shows once. */
+    @Test
+    public void photoListEndsAtAFullLastPage() throws Exception {
+        List<JSONObject> photos = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            photos.add(JSON.parseObject("{\"id\": " + i + ", \"img\": \"photo.png\", \"year\": \"" + (2000 + i) + "\"}"));
+        }
+        serve("GET /mily/user/queryUserImg", "{\"list\": " + JSON.toJSONString(photos) + ", \"hasNextPage\": false}");
+        main.start(com.bridatix.xxmily.ui.info.PhotoListFragment.newInstance(new ArrayList<>(), 2));
+        RecyclerView rows = top().findViewById(R.id.recyclerView);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        int shown = rows.getAdapter().getItemCount();
+        Device.drag(rows, 0, -5000); // to the end
+        java.util.function.LongSupplier asked = () -> backend.requests().stream().filter(r -> "/mily/user/queryUserImg".equals(r.getString("path"))).count();
+        Device.waitUntil(() -> asked.getAsLong() > 1, 2, 0); // time for a second ask, were one sent
+        assertEquals(1, asked.getAsLong());
+        assertEquals(shown, rows.getAdapter().getItemCount());
+    }
+
     /** A feedback's detail sends the reply typed under it: to the feedback itself, or to the reply tapped in its list. */
     @Test
     public void feedbackDetailSendsAReply() throws Exception {

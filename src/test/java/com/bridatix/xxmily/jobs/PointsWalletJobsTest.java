@@ -467,6 +467,8 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         tap(v(a, R.id.baibaobox_chakan_all_ll));
         until(() -> shows(a.getWindow().getDecorView(), "好物推荐•1"));
         tap(v(a, R.id.iv_recommend_more));
+        until(() -> ((SupportActivity) a).getTopFragment() instanceof BuyTopQualityFragment);
+        assertEquals("好物推荐", ((TextView) ((Fragment) ((SupportActivity) a).getTopFragment()).getView().findViewById(R.id.title_tv)).getText().toString());
         View article = next(() -> find(a.getWindow().getDecorView(), "米俪体温计推荐"));
         tap(row(article));
         Intent page = shadowOf(a).getNextStartedActivity();

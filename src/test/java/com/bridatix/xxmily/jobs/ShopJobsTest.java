@@ -477,6 +477,25 @@ public class ShopJobsTest extends ShopJobsBase {
         assertTrue(find(popup, "退热贴") == null);
     }
 
+    /** A gift catalogue whose full first page was its last keeps its gifts when the next page comes back empty. */
+    @Test
+    public void giftCatalogueKeepsItsGiftsAfterAnEmptyNextPage() throws Exception {
+        java.util.List<Object> gifts = new java.util.ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            gifts.add(com.alibaba.fastjson.JSON.parse("{\"id\": " + (200 + i) + ", \"name\": \"礼品" + i + "\", \"actualPrice\": 9, \"inventory\": 5}"));
+        }
+        serve(routes -> routes.put("GET /grant/grantProductList", com.alibaba.fastjson.JSON.parse("{\"op\": \"by\", \"by\": \"pageIndex\", \"rows\": {\"1\": {\"t\": {\"list\": "
+                + com.alibaba.fastjson.JSON.toJSONString(gifts) + "}}, \"*\": {\"t\": {\"list\": []}}}}")));
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
+        View rows = v(a, R.id.selectGiftContentRcy);
+        until(() -> find(rows, "礼品1") != null);
+        Device.drag(rows, 0, -5000); // to the end, which asks for the next page
+        until(() -> backend.requests().stream().anyMatch(r -> "/grant/grantProductList".equals(r.getString("path"))
+                && "2".equals(r.getJSONObject("params").getString("pageIndex"))));
+        idle();
+        assertTrue(v(a, R.id.selectGiftContentRcy) != null && v(a, R.id.notDataView) == null);
+    }
+
     /** The thank-you gift page → pick a gift from the catalogue → its product page in gift mode → choose the SKU →
      *  the gift page prices the chosen gift. */
     @Test
@@ -742,6 +761,34 @@ public class ShopJobsTest extends ShopJobsBase {
                 && shows(byId((View) find(list, "10").getParent(), R.id.bt_tv_couponItemBtnReceive), app.getString(R.string.pro_have_drawn)));
         assertEquals("3", last("/mily/product/shopProductDetailCouponGet").getString("detailGetId"));
         assertEquals(1, api("GET", "/mily/product/queryShopDetailCoupon?productId=11", null).getJSONArray("data").getJSONObject(0).getIntValue("getStatus"));
+    }
+
+    /** In the SKU choice a value is struck through only when it makes a sold-out SKU with the other choices. */
+    @Test
+    public void skuChoiceStrikesOnlyTheValueThatMakesASoldOutSku() throws Exception {
+        StringBuilder skus = new StringBuilder();
+        String[][] made = {{"白", "标准版", "0"}, {"白", "加长版", "5"}, {"蓝", "标准版", "5"}, {"蓝", "加长版", "5"}};
+        for (int i = 0; i < made.length; i++) {
+            skus.append(i == 0 ? "" : ", ").append("{\"id\": ").append(301 + i).append(", \"spuId\": 11, \"productName\": \"米俪智能体温计\", \"actualPrice\": 199, \"inventory\": ")
+                    .append(made[i][2]).append(", \"contition\": [\"").append(made[i][0]).append("\", \"").append(made[i][1]).append("\"]}");
+        }
+        serve(routes -> routes.put("GET /mily/product/querySpuAttr", com.alibaba.fastjson.JSON.parse("{\"skus\": [" + skus
+                + "], \"attrs\": [{\"name\": \"颜色\", \"values\": [\"白\", \"蓝\"]}, {\"name\": \"规格\", \"values\": [\"标准版\", \"加长版\"]}]}")));
+        Activity a = start(ProDetailActivity.class, ProDetailActivity.instance(app, 11));
+        Dialog sku = next(() -> {
+            tap(v(a, R.id.shoppingCartBt));
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "加长版") != null ? d : null;
+        });
+        View choices = sku.getWindow().getDecorView();
+        tap(choices, "蓝");
+        idle();
+        tap(choices, "标准版");
+        idle();
+        for (String value : new String[]{"白", "蓝", "标准版", "加长版"}) {
+            boolean struck = (((TextView) find(choices, value)).getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0;
+            assertEquals(value, "白".equals(value), struck);
+        }
     }
 
     /** Share the product to WeChat from the share menu: WeChat gets the product's mini-program page. */

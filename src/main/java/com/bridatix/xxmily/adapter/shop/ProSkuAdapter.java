@@ -252,13 +252,14 @@ public class ProSkuAdapter extends ComonGroupRecycerAdapter<SkuItemVo> {
                     } else {
                         skuItemVo.setForbid(false);
                     }
-                    // If any SKU in the list has inventory 0, every value ends up forbidden,
-                    // whatever the check above found.
+                    // A value is also forbidden when the SKU it makes with the other choices has
+                    // inventory 0.
                     if(this.stockGoodsList != null && this.stockGoodsList.size()>0){
-                        for (int i = 0; i < this.stockGoodsList.size(); i++) {
-                            if(this.stockGoodsList.get(i).getInventory() == 0){
-                                skuItemVo.setForbid(true);
-                            }
+                        Map<String, String> pick = new HashMap<>(this.selectAttr);
+                        pick.put(gList.getHeader(), skuItemVo.getName());
+                        ProductSkuVo pickSku = this.skuSelector.getSkuItem(pick.values().toArray(new String[0]));
+                        if(pickSku != null && pickSku.getInventory() == 0){
+                            skuItemVo.setForbid(true);
                         }
                     }
                 }

@@ -28,7 +28,7 @@ public interface ArticleChildView extends com.bridatix.xxmily.callback.ActivityV
     void setArticleChildView(ArticleChildType articleChildType);
     /**
      * setArticleChildView takes a whole ArticleChildType, while this takes a bare article list
-     * plus a String tag.
+     * plus a String tag and the id of the child type it belongs to.
      */
-    void addArticleChildView(List<Articles> list, String tag);
+    void addArticleChildView(List<Articles> list, String tag, int typeId);
 }

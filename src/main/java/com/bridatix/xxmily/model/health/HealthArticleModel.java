@@ -42,12 +42,12 @@ public class HealthArticleModel extends BaseModelImpl<HealthArticlePresenter> im
                     // When StringUtils.isEmpty reports lists as empty, the presenter gets a null list and ""
                     // as the prefix. The server's prefix is dropped in that case.
                     if(StringUtils.isEmpty(lists)){
-                        HealthArticleModel.this.mPresenter.setArticleChildView(null,"");
+                        HealthArticleModel.this.mPresenter.setArticleChildView(null,"", typeId);
                     }else {
                         // Otherwise lists is parsed as a JSON array of Articles and passed on
                         // together with the prefix.
                         List<Articles> articles = JSON.parseArray(lists, Articles.class);
-                        HealthArticleModel.this.mPresenter.setArticleChildView(articles, prefix);
+                        HealthArticleModel.this.mPresenter.setArticleChildView(articles, prefix, typeId);
                     }
                 }
             }

@@ -31,9 +31,9 @@ public class HealthArticlePresenter extends BasePresenter<HealthArticleModel, Ar
 
     /**
      * Despite the set prefix, this calls addArticleChildView, so the view gets the data together
-     * with its type string.
+     * with its type string and the id of the child type that was asked for.
      */
-    public void setArticleChildView(List<Articles> data, String type) {
-        mView.addArticleChildView(data,type);
+    public void setArticleChildView(List<Articles> data, String type, int typeId) {
+        mView.addArticleChildView(data,type,typeId);
     }
 }

@@ -131,12 +131,13 @@ public class CloseEditText extends AppCompatEditText {
             int closeImgWidth = taa.getDimensionPixelOffset(5, -1);
             int closeImgHeight = taa.getDimensionPixelOffset(3, -1);
             // Rasterizes the drawable at its intrinsic size. A drawable with no intrinsic size
-            // reports -1, and createBitmap rejects that.
-            Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
-                    drawable.getIntrinsicHeight(),
+            // (a colour or a shape) reports -1 and is drawn as a square of the circle's diameter.
+            int bitmapWidth = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : radius * 2;
+            int bitmapHeight = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : radius * 2;
+            Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
                     drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            drawable.setBounds(0, 0, bitmapWidth, bitmapHeight);
             drawable.draw(canvas);
             // 在后台线程中处理图片尺寸，完成后回到主线程刷新
             new Thread() {

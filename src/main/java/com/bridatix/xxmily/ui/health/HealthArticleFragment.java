@@ -108,8 +108,8 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
     private List<ArticleListPage> contentRvs = new ArrayList<>();
 
     /**
-     * Index of the selected tab. Every load request and every arriving batch uses
-     * contentRvs.get(pageIndex), so a response goes to whichever tab is selected when it arrives.
+     * Index of the selected tab. Every load request uses contentRvs.get(pageIndex); an arriving
+     * batch goes to the tab of its type.
      */
     private int pageIndex = 1;
     private Unbinder unbinder;
@@ -481,8 +481,15 @@ public class HealthArticleFragment extends BaseFragment<HealthArticlePresenter> 
     }
 
     @Override
-    public void addArticleChildView(List<Articles> articles, String prefix) {
+    public void addArticleChildView(List<Articles> articles, String prefix, int typeId) {
+        // The batch goes to the tab of the type it was asked for, even when another tab is
+        // selected by the time it arrives.
         ArticleListPage articleListPage = contentRvs.get(pageIndex);
+        for (int i = 0; i < mTitleDataList.size(); i++) {
+            if (mTitleDataList.get(i).getId() == typeId) {
+                articleListPage = contentRvs.get(i);
+            }
+        }
         // A null list marks the tab exhausted without appending anything or advancing its page.
         if (articles == null) {
             articleListPage.isLast = true;

@@ -437,36 +437,12 @@ public class HealthSearchFragment extends BaseToolBarFragment<HealthSearchPresen
             articleListFragment.setItemOnclickListener(new HealthSearchResultArticleListFragment.MoreClickListener() {
                 @Override
                 public void onMoreClick(int type, String keyword) {
-                    // Each result type from the "all" tab maps to a fixed tab index. Types outside
-                    // 1 to 9 leave the selected tab unchanged.
-                    switch (type) {
-                        case 1:
-                            binding.tabFragment.setTabSelect(3);
-                            break;
-                        case 2:
-                            binding.tabFragment.setTabSelect(6);
-                            break;
-                        case 3:
-                            binding.tabFragment.setTabSelect(5);
-                            break;
-                        case 4:
-                            binding.tabFragment.setTabSelect(2);
-                            break;
-                        case 5:
-                            binding.tabFragment.setTabSelect(4);
-                            break;
-                        case 6:
-                            binding.tabFragment.setTabSelect(7);
-                            break;
-                        case 7:
-                            binding.tabFragment.setTabSelect(8);
-                            break;
-                        case 8:
-                            binding.tabFragment.setTabSelect(9);
-                            break;
-                        case 9:
-                            binding.tabFragment.setTabSelect(1);
-                            break;
+                    // Each result type from the "all" tab opens the tab built for that type. A type
+                    // with no tab leaves the selected tab unchanged.
+                    for (int i = 1; i < tabTitleItems.size(); i++) {
+                        if (tabTitleItems.get(i).getId().equals(type + "")) {
+                            binding.tabFragment.setTabSelect(i);
+                        }
                     }
                 }
             });

@@ -367,14 +367,13 @@ public class PhotoListFragment extends BaseFragment<PhotoInfoListPresenter> impl
             // the old data would show them twice.
             photoListAdapter.clearList();
             photoListAdapter.setData(listBeanEntries);
-            // A short page means there is no more data: load-more is disabled and the end footer
-            // is shown.
-            if (datas.size() < pageSize) {
+            // A short page, or a page with no next page, means there is no more data: load-more
+            // is disabled and the end footer is shown.
+            if (datas.size() < pageSize || !userImgListBeans.isHasNextPage()) {
                 isIsLastPage = true;
                 binding.photolistXr.setPullLoadEnable(false);
                 binding.tvFooter.setVisibility(View.VISIBLE);
             } else {
-                // A full page without a next page leaves pageIndex unchanged.
                 if (userImgListBeans.isHasNextPage()) {
                     pageIndex++;
                 }

@@ -43,13 +43,14 @@ public class BuyTopQualityFragment extends BaseFragment<InviteBuyTypePresenter> 
 	private String flag;
 
 	/**
-	 * initData reads only "type" and "name", so with this factory type falls back to 1 and the
-	 * title is null.
+	 * initData reads only "type" and "name", so the bean's id and type name are put under them.
 	 */
 	public static BuyTopQualityFragment newInstance(InviteBuyTypeBean inviteBuyTypeBean, String flag) {
 		BuyTopQualityFragment fragment = new BuyTopQualityFragment();
 		Bundle args = new Bundle();
 		args.putSerializable("inviteBuyTypeBean", inviteBuyTypeBean);
+		args.putInt("type", inviteBuyTypeBean.getId());
+		args.putString("name", inviteBuyTypeBean.getTypeName());
 		args.putString("flag", flag);
 		fragment.setArguments(args);
 		return fragment;

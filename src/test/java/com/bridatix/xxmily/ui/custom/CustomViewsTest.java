@@ -38,6 +38,14 @@ public class CustomViewsTest {
     }
 
     @Test
+    public void aClearingFieldTakesAColourAsItsClearIcon() {
+        CloseEditText field = new CloseEditText(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.closeImg, "@android:color/black").build());
+        activity.setContentView(field);
+        field.setText("36.5");
+        assertEquals("36.5", field.getText().toString());
+    }
+
+    @Test
     public void loadMoreFooterTakesTheRefreshViewsStatesAndItsTapLoadsMore() {
         XRefreshView refresh = new XRefreshView(activity);
         RefrshViewFooterLoadMore footer = new RefrshViewFooterLoadMore(activity);

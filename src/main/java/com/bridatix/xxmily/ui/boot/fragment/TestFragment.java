@@ -260,7 +260,7 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
 
     @Override
     public void setText(String content) {
-        // Empty content shows no dialog, so getBootImages is never called from here.
+        // Empty content shows no dialog and goes straight on to the boot images.
         if (!TextUtils.isEmpty(content)) {
             UserAgreementDialog userAgreementDialog = new UserAgreementDialog(_mActivity,
                     "Privacy_clause");
@@ -293,6 +293,8 @@ public class TestFragment extends BaseFragment<BootPresenter> implements BootVie
                 }
             });
             userAgreementDialog.show();
+        } else {
+            mPresenter.getBootImages();
         }
     }
 

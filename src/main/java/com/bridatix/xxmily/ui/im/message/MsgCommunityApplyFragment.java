@@ -270,6 +270,10 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
                 binding.msgCommunityApplyNotDateView.setVisibility(View.GONE);
                 binding.msgCommunityApplyXrv.setVisibility(View.VISIBLE);
                 binding.msgCommunityApplyRcv.setVisibility(View.VISIBLE);
+                // The first page replaces the items; a later page is added after them.
+                if (pageIndex == 1) {
+                    applyMemerInfoList.clear();
+                }
                 // A short page, or a page with no next page, marks the end. With pageSize 10, a
                 // page of 7 sets the last-page flag, disables pull-up and shows the footer. A full
                 // page of 10 with a next page advances pageIndex.
@@ -283,9 +287,6 @@ public class MsgCommunityApplyFragment extends BaseToolBarFragment<MessageListPr
                     }
                 }
                 LogUtils.iTag(TAG,"listListPageVo.getList().size():"+applyMemberInfo.getList().size());
-                // The group holds only the latest response, because each page replaces the
-                // previous items.
-                applyMemerInfoList.clear();
                 applyMemerInfoList.addAll(applyMemberInfo.getList());
                 LogUtils.iTag(TAG,"applyMemerInfoList.size():"+applyMemerInfoList.size());
                 communityAdapter.getFirstGroup().setLists(applyMemerInfoList);

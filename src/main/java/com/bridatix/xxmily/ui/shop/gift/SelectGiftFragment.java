@@ -350,7 +350,7 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                 mSelectGiftListAdapter.notifyDataSetChanged();
 
 
-            } else {
+            } else if (1 == pageIndex) {
                 mSelectGiftListAdapter.setLoadOver(false);
                 binding.selectGiftXrv.setVisibility(View.GONE);
                 binding.selectGiftContentRcy.setVisibility(View.GONE);
@@ -360,6 +360,11 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                 });
 
 
+            } else {
+                // An empty later page is past the last one: the loaded list stays and load-more ends.
+                isIsLastPage = true;
+                mSelectGiftListAdapter.setLoadOver(true);
+                binding.selectGiftXrv.setPullLoadEnable(false);
             }
         }
     }

@@ -928,7 +928,12 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
             });
             return;
         }
-        // Every resume that passes both checks rebuilds the tip pages and starts a new run.
+        // Every resume that passes both checks stops a run still going, then rebuilds the tip
+        // pages and starts a new run.
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
         initView();
 
     }

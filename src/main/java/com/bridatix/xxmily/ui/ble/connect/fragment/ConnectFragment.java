@@ -268,8 +268,8 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
                 View inflate = LayoutInflater.from(_mActivity).inflate(R.layout.layout_item_banner_ad, null);
                 //轮播图
                 ImageView bannerImgIV = inflate.findViewById(R.id.bannerImgIV);
-                bannerSoundImg = inflate.findViewById(R.id.bannerSoundImg);
-                bannerVideo = inflate.findViewById(R.id.bannerVideo);
+                ImageView soundImg = inflate.findViewById(R.id.bannerSoundImg);
+                VideoView video = inflate.findViewById(R.id.bannerVideo);
                 ImageView playImg = inflate.findViewById(R.id.playImg);
                 int n = i % images.size();
                 //i % images.size()得到的值就是当前下标的轮询
@@ -277,7 +277,10 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bannerImgIV.getLayoutParams();
                 layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
                 bannerImgIV.setLayoutParams(layoutParams);
-                if (milyVideo != null && !TextUtils.isEmpty(milyVideo.getVideoUrl()) && n == 0) {
+                if (milyVideo != null && !TextUtils.isEmpty(milyVideo.getVideoUrl()) && milyVideo.getDelStatus() == 0 && n == 0) {
+                    // Only the video page's views go into the fields that play, pause and the sound toggle use.
+                    bannerSoundImg = soundImg;
+                    bannerVideo = video;
                     ImageLoader.loadImageSize(_mActivity, apply.getPrefix() + images.get(0), bannerImgIV, CommonUtils.getPhoneW(_mActivity), CommonUtils.getPhoneW(_mActivity));
                     bannerVideo.setVisibility(View.VISIBLE);
                     MediaController mediaController = new MediaController(_mActivity);
@@ -308,8 +311,8 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
                     });
                 } else {
                     ImageLoader.loadImageSize(_mActivity, apply.getPrefix() + images.get(n), bannerImgIV, CommonUtils.getPhoneW(_mActivity), CommonUtils.getPhoneW(_mActivity));
-                    bannerVideo.setVisibility(View.GONE);
-                    bannerSoundImg.setVisibility(View.GONE);
+                    video.setVisibility(View.GONE);
+                    soundImg.setVisibility(View.GONE);
                 }
                 viewGroup.addView(inflate);
                 return inflate;
@@ -400,7 +403,9 @@ public class ConnectFragment extends BaseToolBarFragment<DeviceBindPresenter> im
                 if (binding.bannerImgVp.getChildCount() > 0) {
                     //获取集合长度
                     int n = mBannerSubscriptViews.length;
-                    bannerSoundImg.setVisibility(View.GONE);
+                    if (bannerSoundImg != null) {
+                        bannerSoundImg.setVisibility(View.GONE);
+                    }
                     //获取图片的下标值
                     int now = binding.bannerImgVp.getCurrentItem() % n;
                     LogUtils.d("i:" + i);
