@@ -374,9 +374,7 @@ public class PhotoListFragment extends BaseFragment<PhotoInfoListPresenter> impl
                 binding.photolistXr.setPullLoadEnable(false);
                 binding.tvFooter.setVisibility(View.VISIBLE);
             } else {
-                if (userImgListBeans.isHasNextPage()) {
-                    pageIndex++;
-                }
+                pageIndex++;
             }
 
             photoListAdapter.notifyDataSetChanged();
