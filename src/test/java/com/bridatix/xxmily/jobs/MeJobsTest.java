@@ -786,7 +786,7 @@ public class MeJobsTest {
         until(() -> rows.getAdapter().getItemCount() == 20);
         Device.drag(rows, 0, -5000); // to the end, which loads the next page
         until(() -> rows.getAdapter().getItemCount() == 25);
-        Device.drag(rows, 0, 5000);
+        rows.scrollToPosition(0); // a drag this long would go on into a pull-down of its own, and the next one would refresh twice
         until(() -> !rows.canScrollVertically(-1)); // back at the top, where a pull-down refreshes
         Device.drag(top().findViewById(R.id.community_xrv), 0, 400);
         until(() -> rows.getAdapter().getItemCount() == 20);

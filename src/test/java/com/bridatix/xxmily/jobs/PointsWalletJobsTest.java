@@ -439,7 +439,7 @@ public class PointsWalletJobsTest extends ShopJobsBase {
         until(() -> rows.getAdapter().getItemCount() == 10);
         Device.drag(rows, 0, -5000); // to the end, which loads the next page
         until(() -> rows.getAdapter().getItemCount() == 13);
-        Device.drag(rows, 0, 5000);
+        rows.scrollToPosition(0); // a drag this long would go on into a pull-down of its own, and the next one would refresh twice
         until(() -> !rows.canScrollVertically(-1)); // back at the top, where a pull-down refreshes
         Device.drag((View) rows.getParent(), 0, 400); // the details page's own refresh view (the coupon page has one of the same id)
         until(() -> rows.getAdapter().getItemCount() == 10);
