@@ -134,6 +134,17 @@ public class ImJobsTest {
         inited.set(V2TIMManager.getInstance(), false);
     }
 
+    /** The backend again: the seed data as the edit leaves it (as a person edits the data file). */
+    void serve(java.util.function.Consumer<JSONObject> edit) throws IOException {
+        backend.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
+        edit.accept(data);
+        Path file = Files.createTempFile("data", ".json");
+        Files.write(file, data.toJSONString().getBytes("UTF-8"));
+        backend = Backend.start(0, file);
+        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+    }
+
     @After
     public void tearDown() {
         for (ActivityController<?> c : built) {
@@ -551,14 +562,10 @@ public class ImJobsTest {
             applies.add(JSON.parseObject("{\"id\": " + (10 + i) + ", \"communityName\": \"米俪宝妈社群\", \"userNickName\": \"申请人" + i
                     + "\", \"applyMsg\": \"想加入\", \"applyStatus\": 0}"));
         }
-        backend.stop();
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
-        data.getJSONObject("routes").put("GET /userCommunity/queryApplyMemberInfo", JSON.parseObject("{\"op\": \"by\", \"by\": \"pageIndex\", \"rows\": {\"1\": {\"list\": "
-                + JSON.toJSONString(applies.subList(0, 10)) + ", \"hasNextPage\": true}, \"*\": {\"list\": " + JSON.toJSONString(applies.subList(10, 12)) + "}}}"));
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toJSONString().getBytes("UTF-8"));
-        backend = Backend.start(0, file);
-        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        serve(data -> {
+            data.getJSONObject("routes").put("GET /userCommunity/queryApplyMemberInfo", JSON.parseObject("{\"op\": \"by\", \"by\": \"pageIndex\", \"rows\": {\"1\": {\"list\": "
+                    + JSON.toJSONString(applies.subList(0, 10)) + ", \"hasNextPage\": true}, \"*\": {\"list\": " + JSON.toJSONString(applies.subList(10, 12)) + "}}}"));
+        });
         MsgChannelActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), 2);
         View root = startedActivity(MsgChannelActivity.class).getWindow().getDecorView();
         waitFor(() -> shows(root, "社群申请通知"));
@@ -681,14 +688,10 @@ public class ImJobsTest {
     /** The home page of a community whose answer holds no member list shows the community. */
     @Test
     public void communityWithoutAMemberListOpensItsHomePage() throws IOException {
-        backend.stop();
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
-        data.getJSONObject("routes").put("GET /userCommunity/queryCommunityInfo", JSON.parseObject("{\"groupId\": \"c-shenzhen\", "
-                + "\"name\": \"深圳宝妈社群\", \"introduction\": \"深圳的宝妈一起交流育儿经验\", \"status\": 1, \"userMemberStatus\": 0}"));
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toJSONString().getBytes("UTF-8"));
-        backend = Backend.start(0, file);
-        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        serve(data -> {
+            data.getJSONObject("routes").put("GET /userCommunity/queryCommunityInfo", JSON.parseObject("{\"groupId\": \"c-shenzhen\", "
+                    + "\"name\": \"深圳宝妈社群\", \"introduction\": \"深圳的宝妈一起交流育儿经验\", \"status\": 1, \"userMemberStatus\": 0}"));
+        });
         com.bridatix.xxmily.entity.im.CommunityInfo shenzhen = new com.bridatix.xxmily.entity.im.CommunityInfo();
         shenzhen.setGroupId("c-shenzhen");
         IMCommunityIntroduceActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(), "test", shenzhen, "");
@@ -856,17 +859,13 @@ public class ImJobsTest {
      *  (which the IM server lets only the owner do), and the IM group and the backend let her go. */
     @Test
     public void communityAdminQuitsTheCommunity() throws IOException {
-        backend.stop();
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
-        JSONObject mine = data.getJSONObject("state").getJSONArray("groupChats").getJSONObject(1);
-        mine.put("userId", 2);
-        mine.put("userRule", "Admin");
-        mine.getJSONArray("members").getJSONObject(0).put("rule", "Admin");
-        mine.getJSONArray("members").getJSONObject(1).put("rule", "Owner");
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toJSONString().getBytes("UTF-8"));
-        backend = Backend.start(0, file);
-        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        serve(data -> {
+            JSONObject mine = data.getJSONObject("state").getJSONArray("groupChats").getJSONObject(1);
+            mine.put("userId", 2);
+            mine.put("userRule", "Admin");
+            mine.getJSONArray("members").getJSONObject(0).put("rule", "Admin");
+            mine.getJSONArray("members").getJSONObject(1).put("rule", "Owner");
+        });
         ImServer.get().reset(); // as setUp; the group is user 2's, with me in it
         ImServer.get().createGroup("2", "c-mine", "Community", "米俪宝妈社群", Collections.singletonList("1"));
         imLogin();
@@ -901,14 +900,10 @@ public class ImJobsTest {
      *  other one an admin. */
     @Test
     public void ownerPicksTheCommunityAdmins() throws IOException {
-        backend.stop();
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")), "UTF-8"));
-        data.getJSONObject("state").getJSONArray("groupChats").getJSONObject(1).getJSONArray("members").fluentAdd(
-                JSON.parseObject("{\"id\": 13, \"userId\": 3, \"nickName\": \"米俪奶奶\", \"rule\": \"Member\"}"));
-        Path file = Files.createTempFile("data", ".json");
-        Files.write(file, data.toJSONString().getBytes("UTF-8"));
-        backend = Backend.start(0, file);
-        ApiEnums.API_SERVER.setApi(backend.baseUrl());
+        serve(data -> {
+            data.getJSONObject("state").getJSONArray("groupChats").getJSONObject(1).getJSONArray("members").fluentAdd(
+                    JSON.parseObject("{\"id\": 13, \"userId\": 3, \"nickName\": \"米俪奶奶\", \"rule\": \"Member\"}"));
+        });
         ImServer.get().reset(); // as setUp: groupChat makes the group
         CreateGroupChatActivity chat = groupChat("c-mine", "Community", "米俪宝妈社群");
         tap(find(chat.getWindow().getDecorView(), ChatView.class).getTitleBar().getRightGroup());
