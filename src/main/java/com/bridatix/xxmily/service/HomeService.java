@@ -1489,7 +1489,7 @@ public class HomeService extends Service {
         // queryTempRecordSuc.
         if (!TextUtils.isEmpty(json) && !TextUtils.isEmpty(url)) {
             if (url.contains("/mily/device/queryMilyDeviceUseRecord")) {
-                queryTempRecordSuc(JSON.parseArray(json, MilyDeviceUseRecord.class));
+                queryTempRecordSuc(JSON.parseArray(JSON.parseObject(json).getString("data"), MilyDeviceUseRecord.class));
             }
         }
     }

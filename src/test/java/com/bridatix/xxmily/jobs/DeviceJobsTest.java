@@ -184,6 +184,11 @@ public class DeviceJobsTest {
         ReflectionHelpers.callStaticMethod(MilyDevice.class, "disconnect");
         ((List<?>) ReflectionHelpers.getStaticField(BleService.class, "callBacks")).clear();
         ReflectionHelpers.setField(BleManager.getInstance(), "state", BleScanState.STATE_IDLE); // a scan left running ends with the app
+        // the monitoring service's save and upload workers are statics too: a task left sleeping there would hold up the next test's
+        for (String worker : new String[]{"executorService", "uploadTempExecutorService"}) {
+            java.util.concurrent.ExecutorService left = ReflectionHelpers.getStaticField(HomeService.class, worker);
+            if (left != null) left.shutdownNow(); // the service makes a new one
+        }
         SPStaticUtils.clear(); // kept across tests by the utility's static instance (the unit, the user)
         System.clearProperty(MilyDevice.TEMPERATURE);
         System.clearProperty(CaptureActivity.QR_TEXT_PROPERTY);
@@ -689,8 +694,10 @@ public class DeviceJobsTest {
     }
 
     @Test
-    public void scanningADeviceQrShowsTheDeviceAndOpensItsGuidedConnection() throws Exception {
+    public void scanningADeviceQrShowsTheDeviceAndItsGuidedConnectionReachesTheMeasuringScreen() throws Exception {
         System.setProperty(CaptureActivity.QR_TEXT_PROPERTY, "XXMILY-2506001-XXMILYA5-250601-00001-" + MilyDevice.mac());
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE); // the path wants the volume up
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         SupportActivity home = (SupportActivity) open(new Intent(app, HomeActivity.class));
         waitUntil("the home tabs", () -> home.findViewById(R.id.rb_find) != null);
@@ -708,6 +715,9 @@ public class DeviceJobsTest {
         });
         tap(home.findViewById(R.id.connectThisDeviceTv));
         waitUntil("the guided connection", () -> phone.top() instanceof ConnectActivity && ((SupportActivity) phone.top()).getTopFragment() instanceof BleConnectPathFragment);
+        // the path connects to the scanned mac itself, with no scan of its own
+        waitUntil("the measuring screen", 40, () -> ((SupportActivity) phone.top()).getTopFragment() instanceof TemperatureMeasureFragment);
+        assertEquals(MilyDevice.mac(), MyApplication.curbleLoca);
     }
 
     @Test

@@ -430,6 +430,31 @@ public class HealthJobsTest {
                 && "41.0".equals(r.getJSONObject("params").getString("height"))));
     }
 
+    /** After a full record, a head circumference recorded alone (the menu's head page, then save) stores no height
+     *  or weight: neither a made-up one nor the last record's. */
+    @Test
+    public void headAloneRecordsNoHeightOrWeight() {
+        View curve = follow("HEALTH_GROWTH_CURVE", null);
+        Fragment growth = (Fragment) home.getTopFragment();
+        tap(curve.findViewById(R.id.rb_heigth)); // a full record first, as the rulers show them
+        MeJobsTest.idle();
+        for (Class<?> ruler : new Class<?>[] {GrowthInputHeightFragment.class, GrowthInputWeightFragment.class, GrowthInputHeadCircumFragment.class}) {
+            Fragment page = growth.getChildFragmentManager().getFragments().stream().filter(ruler::isInstance).findFirst().get();
+            tap(page.getView().findViewById(R.id.tvSave));
+        }
+        MeJobsTest.until(() -> curve.findViewById(R.id.height_tv) != null
+                && "40.0".contentEquals(((TextView) curve.findViewById(R.id.height_tv)).getText()));
+        tap(curve.findViewById(R.id.rb_head_circum));
+        MeJobsTest.idle();
+        Fragment head = growth.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof GrowthInputHeadCircumFragment).findFirst().get();
+        tap(head.getView().findViewById(R.id.tvSave));
+        MeJobsTest.until(() -> backend.requests().stream().filter(r -> r.getString("path").equals("/user/saveGrowthRecord")).count() == 2);
+        JSONObject saved = backend.requests().stream().filter(r -> r.getString("path").equals("/user/saveGrowthRecord"))
+                .reduce((x, y) -> y).get().getJSONObject("params");
+        assertEquals("", saved.getString("height"));
+        assertEquals("", saved.getString("weight"));
+    }
+
     /** The assessment centre of a baby under two shows its age band; starting the assessment opens its H5 test for that band and baby. */
     @Test
     public void assessmentStartsForTheBabysAge() {

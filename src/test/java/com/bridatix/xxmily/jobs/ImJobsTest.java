@@ -1007,6 +1007,27 @@ public class ImJobsTest {
         waitFor(() -> shows(home.findViewById(R.id.conversate_rv), "宝妈读书会"));
     }
 
+    /** The avatar upload of a new community fails: next, with a name typed, stays on the name page and asks for
+     *  the avatar (the community would be made without its face). */
+    @Test
+    public void aNewCommunityWaitsForItsAvatarUpload() throws IOException {
+        serve(data -> data.getJSONObject("routes").put("POST /avatarUpload", JSON.parseObject("{\"op\": \"fail\", \"message\": \"上传失败\"}")));
+        shadowOf(MyApplication.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        InputCommGroupNameActivity.instance(Robolectric.buildActivity(Activity.class).setup().get(),
+                InputCommGroupNameActivity.class.getName(), new com.bridatix.xxmily.entity.im.CreateCommunityReuestBody());
+        Activity name = startedActivity(InputCommGroupNameActivity.class);
+        tap(page(name).findViewById(R.id.frameLayout_camera));
+        tap(dialog(CameraDialog.class).findViewById(R.id.photo_album_tv));
+        pickPhoto(name);
+        waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        type(page(name).findViewById(R.id.commEdit), "宝妈读书会");
+        tap(page(name).findViewById(R.id.select_commuinte_btn_next));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(page(name).findViewById(R.id.commEdit));
+        assertEquals("请设置群头像", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The view of the screen's page on top. */
     private static View page(Activity screen) {
         return ((Fragment) ((SupportActivity) screen).getTopFragment()).getView();

@@ -678,6 +678,18 @@ public class MeJobsTest {
                 .findFirst().get().getJSONObject("params").getString("collectId"));
     }
 
+    /** A favourite shared to Weibo carries its picture at the address the list shows it from. */
+    @Test
+    public void favouriteSharesItsPicture() {
+        main.start(MeCollectFragmentNew.instance());
+        RecyclerView rows = top().findViewById(R.id.connect_rv);
+        until(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share_img_iv));
+        tapRow(inDialog(R.id.share_list_rv), 3); // 微博, after copy link, WeChat and Moments
+        List<Platform.ShareParams> shared = Platform.sharedParams();
+        assertEquals(SPStaticUtils.getString("IMAGES_PREFIX") + "video-cover.png", shared.get(shared.size() - 1).toMap().get("imageUrl"));
+    }
+
     /** A support question shows its answer, and "helpful" is sent once. */
     @Test
     public void supportAnswerIsRatedHelpful() {
@@ -726,6 +738,18 @@ public class MeJobsTest {
         until(() -> home.getTopFragment() instanceof com.bridatix.xxmily.ui.info.MyCommunityFragment && last("/userCommunity/myCommunityList") != null);
         assertEquals("2", backend.requests().stream().filter(r -> "/userCommunity/myCommunityList".equals(r.getString("path")))
                 .findFirst().get().getJSONObject("params").getString("userId"));
+    }
+
+    /** Another user's page without an avatar shows her name, and a tap on her avatar opens no editor of my profile. */
+    @Test
+    public void anotherUsersPageWithoutAnAvatar() throws Exception {
+        serve("GET /mily/user/queryUserHomeVo", "{\"userId\": 2, \"user\": {\"id\": 2, \"nickName\": \"小雨妈妈\"}, "
+                + "\"userPhotos\": [], \"communityVos\": [], \"activityOrderUserVos\": []}");
+        main.start(MyInfoHomeNewFragment.newInstance(2));
+        until(() -> home.getTopFragment() instanceof MyInfoHomeNewFragment && "小雨妈妈".contentEquals(
+                ((TextView) ((Fragment) home.getTopFragment()).getView().findViewById(R.id.myinfo_nickName)).getText()));
+        tap(top().findViewById(R.id.myInfoHeadIcon));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     /** My activities list my sign-ups; one opens its page. */

@@ -152,6 +152,21 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(301.0, api("GET", "/user/getUserInfo", null).getJSONObject("data").getDoubleValue("balance"), 0.001);
     }
 
+    /** A checkout with coupons but none chosen yet: tapping the coupon row opens the picker, and the coupon picked is used. */
+    @Test
+    public void checkoutCouponPickedWhenNoneIsChosen() throws Exception {
+        JSONObject vo = api("POST", "/mily/order/orderCloseAccountList", "{\"type\":1,\"skuId\":101,\"num\":1}").getJSONObject("data");
+        vo.put("coupons", api("GET", "/coupon/list", null).getJSONObject("data").getJSONArray("coupons")); // the user's 满100减20
+        serve(routes -> routes.put("POST /mily/order/orderCloseAccountList", vo));
+        Activity a = host(com.bridatix.xxmily.ui.shop.CloseAnAccountFragment.instance(1, 1, 101, null, null));
+        until(() -> shows(v(a, R.id.tv_coupon_name), "不使用优惠券"));
+        tap(v(a, R.id.coupon_rl));
+        View picker = next(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择可用优惠卷") ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null);
+        tap(next(() -> find(picker, "立即使用"))); // the coupon's row
+        until(() -> shows(v(a, R.id.tv_coupon_name), "满100减20"));
+    }
+
     /** The pay-over page's "guess you like" list is emptied when a first page brings no products. */
     @Test
     public void guessListEmptiedByAnEmptyFirstPage() throws Exception {
@@ -475,6 +490,49 @@ public class ShopJobsTest extends ShopJobsBase {
         }
         assertTrue(find(popup, "耳温枪") != null);
         assertTrue(find(popup, "退热贴") == null);
+    }
+
+    /** A subcategory picked under one category, then another category looked at and the popup closed: reopened, the
+     *  popup marks none of that category's subcategories as picked. */
+    @Test
+    public void giftCategoryPopupMarksNoStaleSubcategory() throws Exception {
+        serve(routes -> routes.put("GET /grant/queryProductType", com.alibaba.fastjson.JSON.parse("[{\"id\": 1, \"name\": \"体温计\", \"childTypes\": [{\"id\": 11, \"name\": \"耳温枪\"}, {\"id\": 12, \"name\": \"额温枪\"}]},"
+                + " {\"id\": 2, \"name\": \"体温贴\", \"childTypes\": [{\"id\": 21, \"name\": \"退热贴\"}, {\"id\": 22, \"name\": \"降温贴\"}]}]")));
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
+        View popup = next(() -> {
+            if (shadowOf(app).getLatestPopupWindow() == null) {
+                tap(v(a, R.id.spinnerAllCategorize));
+            }
+            return shadowOf(app).getLatestPopupWindow();
+        }).getContentView();
+        tapItem(byId(popup, R.id.filterContentView), "体温计");
+        idle();
+        tapItem(byId(popup, R.id.filterContentView), "额温枪"); // the second subcategory: the popup closes
+        until(() -> "12".equals(last("/grant/grantProductList").getString("typeId")));
+        tap(v(a, R.id.spinnerAllCategorize));
+        View again = shadowOf(app).getLatestPopupWindow().getContentView();
+        tapItem(byId(again, R.id.filterContentView), "体温贴");
+        idle();
+        again.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // the phone's back closes it
+        again.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        tap(v(a, R.id.spinnerAllCategorize));
+        View third = shadowOf(app).getLatestPopupWindow().getContentView();
+        idle();
+        assertFalse(((android.widget.Checkable) find(third, "降温贴")).isChecked());
+    }
+
+    /** A price range typed as a lone decimal point is refused with the app's message, and the price popup stays open. */
+    @Test
+    public void giftPriceRangeRefusesALoneDecimalPoint() throws Exception {
+        Activity a = host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
+        until(() -> called("GET /grant/grantProductList"));
+        tap(v(a, R.id.spinnerPriceRange));
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        type(byId(popup, R.id.et_min_price), ".");
+        type(byId(popup, R.id.et_max_price), "100");
+        tap(byId(popup, R.id.menu_sure_tv));
+        assertEquals("请输入正确的价格", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
     }
 
     /** A gift catalogue whose full first page was its last keeps its gifts when the next page comes back empty. */

@@ -194,7 +194,7 @@ public class MyCommunityFragment extends BaseFragment<MyCommunityPresenter> impl
                 listBeanList.clear();
             }
             listBeanList.addAll(communityListBean.getList());
-            // An empty first page leaves the adapter and the paging state unchanged.
+            // An empty first page leaves the paging state unchanged, and the list it emptied shows empty.
             if (listBeanList != null && listBeanList.size() > 0) {
                 mAdapter.getFirstGroup().setLists(listBeanList);
                 // A short page, or one without hasNextPage, is the last.
@@ -204,9 +204,9 @@ public class MyCommunityFragment extends BaseFragment<MyCommunityPresenter> impl
                 } else {
                     pageIndex++;
                 }
-                //刷新数据：
-                mAdapter.notifyDataSetChanged();
             }
+            //刷新数据：
+            mAdapter.notifyDataSetChanged();
 
         }
 

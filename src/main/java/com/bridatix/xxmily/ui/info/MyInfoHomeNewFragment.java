@@ -514,7 +514,10 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 				}
 				break;
 			case R.id.myInfoHeadIcon:
-				startActivityForResult(new Intent(_mActivity, MeInfoEditActivity.class), REQUEST_HEAD_ICON);
+				// Only one's own avatar opens the info editor, as the edit button does.
+				if (userId <= 0 || UserUtils.isSelfUser(userId)) {
+					startActivityForResult(new Intent(_mActivity, MeInfoEditActivity.class), REQUEST_HEAD_ICON);
+				}
 				break;
 			case R.id.tv_edit:
 				if (userId > 0) {
@@ -920,7 +923,7 @@ public class MyInfoHomeNewFragment extends BaseFragment<MyInfoHomePresenter> imp
 				userBean = userHomeVo.getUser();
 				if(userBean!=null) {
 					// A relative icon path is made absolute by writing it back into userBean.
-					if (!userBean.getIconUrl().startsWith("http") && !userBean.getIconUrl().startsWith("https")) {
+					if (!TextUtils.isEmpty(userBean.getIconUrl()) && !userBean.getIconUrl().startsWith("http") && !userBean.getIconUrl().startsWith("https")) {
 						userBean.setIconUrl(prefix + userBean.getIconUrl());
 					}else{
 						userBean.setIconUrl(userBean.getIconUrl());

@@ -474,7 +474,7 @@ public class MeCollectFragmentNew extends BaseToolBarFragment<MeCollectPresenter
         RecyclerView connectRv;
         View view;
         TextView noMore;
-        String prefix;
+        String prefix = SPStaticUtils.getString("IMAGES_PREFIX");
         XRefreshView connectXrv;
         private final View zhanWeiLl;
 

@@ -23,6 +23,7 @@ import com.bridatix.xxmily.databinding.ItemRefundCauseBinding;
 import com.bridatix.xxmily.dialog.BottomCloseDialog;
 import com.bridatix.xxmily.dialog.RefundTrackingDialog;
 import com.bridatix.xxmily.entity.ImgItem;
+import com.bridatix.xxmily.entity.UploadResult;
 import com.bridatix.xxmily.entity.order.RefundDetailVo;
 import com.bridatix.xxmily.entity.order.ShopOrderRefundForm;
 import com.bridatix.xxmily.entity.shop.ShopOrdersProductVo;
@@ -349,6 +350,15 @@ public class InitiateRefundFragment extends BaseToolBarFragment<InitiateRefundPr
                     .imageEngine(new GlideEngine())//设置图片加载引擎
                     .forResult(1004);
         }
+    }
+
+    /**
+     * Each successful upload adds its relative path to imgs, and the grid is rebuilt to show it.
+     */
+    @Override
+    public void upLoadImgSuc(UploadResult uploadResult, int type) {
+        imgs.add(uploadResult.getRelativeUrl());
+        displayImgs();
     }
 
     private void delItem(ImgItem item) {

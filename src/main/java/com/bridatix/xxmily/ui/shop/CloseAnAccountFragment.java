@@ -629,11 +629,11 @@ public void setCouponView(CardVo cardVo) {
         binding.couponRl.setVisibility(View.GONE);
         } else {
         binding.couponRl.setVisibility(View.VISIBLE);
+        binding.couponRl.setOnClickListener(v -> showChooseCouponDialog(v));
         if (cardVo != null) {
         binding.couponRl.setVisibility(View.VISIBLE);
         binding.tvCouponName.setText(cardVo.getCouponName());
         binding.tvCouponPrice.setText("-" + "¥" + cardVo.getMinusValue());
-        binding.couponRl.setOnClickListener(v -> showChooseCouponDialog(v));
         temp.setCouponDeduction(new BigDecimal(cardVo.getMinusValue().intValue()));
         } else {
         // 不使用优惠券

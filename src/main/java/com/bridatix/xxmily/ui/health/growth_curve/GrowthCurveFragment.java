@@ -195,11 +195,10 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
                 // dataResultStr is in "yyyy-MM-dd HH:mm:ss" form. It holds the current time unless
                 // a date was picked, and it is reset after each successful save.
                 saveBabyGrowthRecord.setTime(dataResultStr);
-                // If the height or weight page was never filled in, these fixed strings are sent
-                // in place of an empty value. Head circumference is always sent as the value
-                // passed in.
-                saveBabyGrowthRecord.setHeight(heightValueStr.isEmpty() ? "40.0" : heightValueStr);
-                saveBabyGrowthRecord.setWeight(weightValueStr.isEmpty() ? "30.0" : weightValueStr);
+                // If the height or weight page was never filled in, that value is sent empty.
+                // Head circumference is always sent as the value passed in.
+                saveBabyGrowthRecord.setHeight(heightValueStr);
+                saveBabyGrowthRecord.setWeight(weightValueStr);
                 saveBabyGrowthRecord.setHeadEnclose(value);
                 mPresenter.saveGrowRecord(saveBabyGrowthRecord);
             }
@@ -746,9 +745,11 @@ public class GrowthCurveFragment extends BaseToolBarFragment<GrowthCurvePresente
         binding.llRcvParent.setVisibility(View.VISIBLE);
         binding.notDataView.setVisibility(View.GONE);
         saveBabyGrowthRecord = null;
+        heightValueStr = "";
+        weightValueStr = "";
         initMenu();
-        // The date display and dataResultStr go back to the current time, so the next record does
-        // not reuse the date picked last time.
+        // The entered values above and the date below are reset, so the next record does not
+        // reuse the height, weight or date of the last one.
         String dateString = DateUtils.getData2String("yyyy年MM月dd日", new Date());
         if (!TextUtils.isEmpty(dateString)) {
             binding.tvDate.setText(dateString);

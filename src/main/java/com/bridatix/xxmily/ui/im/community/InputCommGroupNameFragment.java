@@ -206,8 +206,8 @@ public class InputCommGroupNameFragment extends BaseToolBarFragment<GroupNameAva
             case R.id.select_commuinte_btn_next:
                 String commName = binding.commEdit.getText().toString().trim();
                 // The avatar is checked before the name, so with both missing the avatar prompt is
-                // the one shown.
-                if (!hasSetHead){
+                // the one shown. A picked avatar counts only once its upload has set the face URL.
+                if (!hasSetHead || TextUtils.isEmpty(createCommunityReuestBody.getFaceUrl())){
                     showToast("请设置群头像");
                     return;
                 }

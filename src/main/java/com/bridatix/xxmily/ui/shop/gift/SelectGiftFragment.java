@@ -738,11 +738,19 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
         } else if (TextUtils.isEmpty(maxPrice)) {
             showToast("请输入最高价");
         } else {
+            // Text Double.parseDouble cannot read, such as a lone ".", is refused before either
+            // bound changes.
+            try {
+                Double.parseDouble(minPrice);
+                Double.parseDouble(maxPrice);
+            } catch (NumberFormatException e) {
+                showToast("请输入正确的价格");
+                return;
+            }
             if (!TextUtils.isEmpty(minPrice)) {
                 // Text that EmojiUtils2.checkDecimals accepts is rounded to the nearest integer.
                 // Otherwise the minimum is floored and the maximum ceiled. For example, a max of
-                // "19.2" becomes 20. Text Double.parseDouble cannot read throws
-                // NumberFormatException.
+                // "19.2" becomes 20.
                 if (EmojiUtils2.checkDecimals(minPrice)) {
                     startMoney = (int) (Math.round(Double.parseDouble(minPrice)));
                 } else {
@@ -864,6 +872,8 @@ public class SelectGiftFragment extends BaseToolBarFragment<SelectGiftPresenter>
                             filterContentView.getLeftListView().setSelection(position);
 
                             leftSelect = position;
+                            // The right list now holds this entry's children, with none chosen.
+                            rightSelect = -1;
 
                             if (grantProductTypeBeanList.get(position).getChildTypes() != null) {
                                 rightAdapter.setList(grantProductTypeBeanList.get(position).getChildTypes());

@@ -342,8 +342,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
     private boolean scanBleOrConnectBle() {
         final BleManager manager = BleManager.getInstance();
         if (manager.isBlueEnable()) {
-            // For type 10 the scan is skipped and the devices already in the map are handed over
-            // directly.
+            // For type 10 the scan is skipped: the activity connects to the mac it was opened with.
             if (type == 10) {
                 LogUtils.dTag(BleConnectPathFragment.class.getName(), "start connect()");
                 connect();
@@ -528,7 +527,7 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    if (devices.size() > 0) {
+                    if (type == 10 || devices.size() > 0) {
                         e.onNext(new PathStepHolder[]{bleVh, proVh});
                         // Waits 9 s after a device is seen so the scan can finish, connect() can
                         // post the scan result and the BLE service can start, before the service
@@ -650,8 +649,8 @@ public class BleConnectPathFragment extends BaseToolBarFragment<AvatarUploadPres
         bean.type = type;
         bean.devices = devices;
         // If nothing has been collected, nothing is posted, and the step check later fails on the
-        // empty map.
-        if (bean.devices.size() > 0) {
+        // empty map. Type 10 has no scan and is always posted.
+        if (type == 10 || bean.devices.size() > 0) {
             EventBus.getDefault().post(bean);
         }
     }
