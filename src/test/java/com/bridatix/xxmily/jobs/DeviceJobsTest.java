@@ -184,7 +184,9 @@ public class DeviceJobsTest {
         ReflectionHelpers.callStaticMethod(MilyDevice.class, "disconnect");
         ((List<?>) ReflectionHelpers.getStaticField(BleService.class, "callBacks")).clear();
         ReflectionHelpers.setField(BleManager.getInstance(), "state", BleScanState.STATE_IDLE); // a scan left running ends with the app
-        // the monitoring service's save and upload workers are statics too: a task left sleeping there would hold up the next test's
+        // a monitoring service kept while the thermometer is on stays registered with the static broadcast manager, and its save
+        // and upload workers are statics: the next test starts with a new manager and no task of theirs (one sleeps 30 s)
+        ReflectionHelpers.setStaticField(androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance", null);
         for (String worker : new String[]{"executorService", "uploadTempExecutorService"}) {
             java.util.concurrent.ExecutorService left = ReflectionHelpers.getStaticField(HomeService.class, worker);
             if (left != null) left.shutdownNow(); // the service makes a new one
