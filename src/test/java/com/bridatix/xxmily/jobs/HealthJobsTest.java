@@ -411,7 +411,8 @@ public class HealthJobsTest {
     }
 
     /** On the growth curve, a measure opens the height, weight and head rulers; a finger drags the height ruler 1 cm
-     *  on; saving the last one records the growth on the server. */
+     *  on; saving the last one records the growth on the server. A head circumference saved alone afterwards sends
+     *  the height and weight empty. */
     @Test
     public void growthIsRecorded() {
         View curve = follow("HEALTH_GROWTH_CURVE", null);
@@ -428,24 +429,8 @@ public class HealthJobsTest {
                 && "41.0".contentEquals(((TextView) curve.findViewById(R.id.height_tv)).getText())); // the list shows the new record
         assertTrue(backend.requests().stream().anyMatch(r -> r.getString("path").equals("/user/saveGrowthRecord")
                 && "41.0".equals(r.getJSONObject("params").getString("height"))));
-    }
-
-    /** After a full record, a head circumference recorded alone (the menu's head page, then save) stores no height
-     *  or weight: neither a made-up one nor the last record's. */
-    @Test
-    public void headAloneRecordsNoHeightOrWeight() {
-        View curve = follow("HEALTH_GROWTH_CURVE", null);
-        Fragment growth = (Fragment) home.getTopFragment();
-        tap(curve.findViewById(R.id.rb_heigth)); // a full record first, as the rulers show them
-        MeJobsTest.idle();
-        for (Class<?> ruler : new Class<?>[] {GrowthInputHeightFragment.class, GrowthInputWeightFragment.class, GrowthInputHeadCircumFragment.class}) {
-            Fragment page = growth.getChildFragmentManager().getFragments().stream().filter(ruler::isInstance).findFirst().get();
-            tap(page.getView().findViewById(R.id.tvSave));
-        }
-        MeJobsTest.until(() -> curve.findViewById(R.id.height_tv) != null
-                && "40.0".contentEquals(((TextView) curve.findViewById(R.id.height_tv)).getText()));
-        tap(curve.findViewById(R.id.rb_head_circum));
-        MeJobsTest.idle();
+        tap(curve.findViewById(R.id.rb_head_circum)); // then a head circumference alone stores no height or weight,
+        MeJobsTest.idle(); // neither a made-up one nor the last record's
         Fragment head = growth.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof GrowthInputHeadCircumFragment).findFirst().get();
         tap(head.getView().findViewById(R.id.tvSave));
         MeJobsTest.until(() -> backend.requests().stream().filter(r -> r.getString("path").equals("/user/saveGrowthRecord")).count() == 2);

@@ -475,15 +475,7 @@ public class ShopJobsTest extends ShopJobsBase {
      *  often the user goes back and forth. */
     @Test
     public void giftCategoryShowsOnlyItsOwnSubcategories() throws Exception {
-        serve(routes -> routes.put("GET /grant/queryProductType", com.alibaba.fastjson.JSON.parse("[{\"id\": 1, \"name\": \"体温计\", \"childTypes\": [{\"id\": 11, \"name\": \"耳温枪\"}]},"
-                + " {\"id\": 2, \"name\": \"体温贴\", \"childTypes\": [{\"id\": 21, \"name\": \"退热贴\"}]}]")));
-        Activity a = host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
-        View popup = next(() -> { // the categories' answer may come after the list's: until then a tap only logs
-            if (shadowOf(app).getLatestPopupWindow() == null) {
-                tap(v(a, R.id.spinnerAllCategorize));
-            }
-            return shadowOf(app).getLatestPopupWindow();
-        }).getContentView();
+        View popup = categoryPopup(giftCatalogueWithCategories());
         for (String category : new String[]{"体温计", "体温贴", "体温计"}) {
             tapItem(byId(popup, R.id.filterContentView), category);
             idle();
@@ -496,15 +488,8 @@ public class ShopJobsTest extends ShopJobsBase {
      *  popup marks none of that category's subcategories as picked. */
     @Test
     public void giftCategoryPopupMarksNoStaleSubcategory() throws Exception {
-        serve(routes -> routes.put("GET /grant/queryProductType", com.alibaba.fastjson.JSON.parse("[{\"id\": 1, \"name\": \"体温计\", \"childTypes\": [{\"id\": 11, \"name\": \"耳温枪\"}, {\"id\": 12, \"name\": \"额温枪\"}]},"
-                + " {\"id\": 2, \"name\": \"体温贴\", \"childTypes\": [{\"id\": 21, \"name\": \"退热贴\"}, {\"id\": 22, \"name\": \"降温贴\"}]}]")));
-        Activity a = host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
-        View popup = next(() -> {
-            if (shadowOf(app).getLatestPopupWindow() == null) {
-                tap(v(a, R.id.spinnerAllCategorize));
-            }
-            return shadowOf(app).getLatestPopupWindow();
-        }).getContentView();
+        Activity a = giftCatalogueWithCategories();
+        View popup = categoryPopup(a);
         tapItem(byId(popup, R.id.filterContentView), "体温计");
         idle();
         tapItem(byId(popup, R.id.filterContentView), "额温枪"); // the second subcategory: the popup closes
@@ -519,6 +504,23 @@ public class ShopJobsTest extends ShopJobsBase {
         View third = shadowOf(app).getLatestPopupWindow().getContentView();
         idle();
         assertFalse(((android.widget.Checkable) find(third, "降温贴")).isChecked());
+    }
+
+    /** The gift catalogue, with two categories of two subcategories each. */
+    private Activity giftCatalogueWithCategories() throws Exception {
+        serve(routes -> routes.put("GET /grant/queryProductType", com.alibaba.fastjson.JSON.parse("[{\"id\": 1, \"name\": \"体温计\", \"childTypes\": [{\"id\": 11, \"name\": \"耳温枪\"}, {\"id\": 12, \"name\": \"额温枪\"}]},"
+                + " {\"id\": 2, \"name\": \"体温贴\", \"childTypes\": [{\"id\": 21, \"name\": \"退热贴\"}, {\"id\": 22, \"name\": \"降温贴\"}]}]")));
+        return host(com.bridatix.xxmily.ui.shop.gift.SelectGiftFragment.newInstance());
+    }
+
+    /** The catalogue's category popup, opened once the categories' answer has come: until then a tap only logs. */
+    private View categoryPopup(Activity a) throws Exception {
+        return next(() -> {
+            if (shadowOf(app).getLatestPopupWindow() == null) {
+                tap(v(a, R.id.spinnerAllCategorize));
+            }
+            return shadowOf(app).getLatestPopupWindow();
+        }).getContentView();
     }
 
     /** A price range typed as a lone decimal point is refused with the app's message, and the price popup stays open. */
